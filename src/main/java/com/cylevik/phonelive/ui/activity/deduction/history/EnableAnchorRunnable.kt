@@ -1,0 +1,12 @@
+package com.cylevik.phonelive.ui.activity.deduction.history
+
+import android.view.ViewGroup
+
+/**
+ * Turns the anchor's clicks back on after a delay.
+ */
+class EnableAnchorRunnable(private val anchor: ViewGroup) : Runnable {
+    override fun run() {
+        anchor.isEnabled = true
+    }
+}

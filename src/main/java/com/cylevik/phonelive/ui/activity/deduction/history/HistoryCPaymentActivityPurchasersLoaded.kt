@@ -1,0 +1,18 @@
+package com.cylevik.phonelive.ui.activity.deduction.history
+
+import com.cylevik.phonelive.bean.PurchasingUser
+
+class HistoryCPaymentActivityPurchasersLoaded(
+    private val activity: HistoryCPaymentActivity
+) : ((MutableList<PurchasingUser>) -> Unit){
+    /**
+     * Adds the newAllItemBean entry ahead of the loaded users, then selects index 0 as the current
+     * purchaser.
+     */
+    override fun invoke(it: MutableList<PurchasingUser>) {
+        activity.purchasingUserData.add(PurchasingUser.newAllItemBean())
+        activity.purchasingUserData.addAll(it)
+        activity.purchaserUser = activity.purchasingUserData[0]
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder
+
+import com.dranerio.common.utils.ZKToastUtils
+import com.dranerio.core.http.httpbase.exception.AppException
+
+private object ShowErrorToast : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
+        // Only the exception's message is shown, as a short toast.
+        ZKToastUtils.showShort(error.errorMsg)
+    }
+}

@@ -1,0 +1,15 @@
+package com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder
+
+/**
+ * @ClassName SupplementaryGoodsDataLayoutOne
+ */
+class SupplementaryGoodsDataLayoutOne(
+    private val layout: Int
+) : (Any,Int) -> Int{
+    /**
+     * Every item and position maps to the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

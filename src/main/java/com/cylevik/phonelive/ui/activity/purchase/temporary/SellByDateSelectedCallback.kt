@@ -1,0 +1,13 @@
+package com.cylevik.phonelive.ui.activity.purchase.temporary
+
+import android.widget.TextView
+import com.cylevik.phonelive.R
+
+private class SellByDateSelectedCallback(
+    private val activity: InputActivity
+) : (it: String) -> Unit {
+    override fun invoke(it: String) {
+        // The picked string is shown as given; nothing is parsed or checked.
+        activity.findViewById<TextView>(R.id.tvSellByDate).text = it
+    }
+}

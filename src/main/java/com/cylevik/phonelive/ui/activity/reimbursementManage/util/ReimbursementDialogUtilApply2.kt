@@ -1,0 +1,15 @@
+package com.cylevik.phonelive.ui.activity.reimbursementManage.util
+
+import android.view.ViewGroup
+
+internal class ReimbursementDialogUtilApply2(
+    private val keyboardNumDeal: ReimbursementDialogUtilApplyKeyboardNumDeal1
+) : (ViewGroup?) -> Unit {
+    /**
+     * Dismisses the number keyboard dialog when one exists. The passed view is ignored.
+     */
+    override fun invoke(v: ViewGroup?) {
+        keyboardNumDeal.getDialogKeyboard()?.dismiss()
+    }
+
+}

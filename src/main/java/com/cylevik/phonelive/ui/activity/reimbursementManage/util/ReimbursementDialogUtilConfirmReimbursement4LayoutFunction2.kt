@@ -1,0 +1,13 @@
+package com.cylevik.phonelive.ui.activity.reimbursementManage.util
+
+class ReimbursementDialogUtilConfirmReimbursement4LayoutFunction2(
+    private val layout: Int
+) : (Any, Int) -> Int {
+    /**
+     * Ignores both arguments, so every item uses the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.cylevik.phonelive.ui.activity.reimbursementManage.util
+
+import android.view.ViewGroup
+
+class ReimbursementDialogUtilConfirmReimbursement4Runnable(
+    private val anchor: ViewGroup
+) : Runnable {
+    /**
+     * Re-enables the anchor so it accepts clicks again once this runs.
+     */
+    override fun run() {
+        anchor.isEnabled = true
+    }
+
+}

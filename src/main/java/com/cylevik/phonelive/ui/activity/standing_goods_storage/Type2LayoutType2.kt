@@ -1,0 +1,10 @@
+package com.cylevik.phonelive.ui.activity.standing_goods_storage
+
+/**
+ * Returns the same layout for every item, whatever the model or position.
+ */
+class Type2LayoutType2(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, pos: Int): Int {
+        return layout
+    }
+}

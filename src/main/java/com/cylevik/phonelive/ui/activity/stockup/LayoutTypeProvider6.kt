@@ -1,0 +1,11 @@
+package com.cylevik.phonelive.ui.activity.stockup
+
+class LayoutTypeProvider6(private val layout: Int) : (Any, Int) -> Int {
+
+    /**
+     * Item and position are ignored; always returns the given layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

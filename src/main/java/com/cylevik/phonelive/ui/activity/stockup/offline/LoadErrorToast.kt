@@ -1,0 +1,15 @@
+package com.cylevik.phonelive.ui.activity.stockup.offline
+
+import com.dranerio.common.utils.ZKToastUtils
+import com.dranerio.core.http.httpbase.exception.AppException
+import kotlin.jvm.functions.Function1
+
+/** Load error handler */
+internal object LoadErrorToast : Function1<AppException, Unit> {
+    /**
+     * Only shows the exception's errorMsg; no state is changed.
+     */
+    override fun invoke(it: AppException) {
+        ZKToastUtils.showShort(it.errorMsg)
+    }
+}

@@ -1,0 +1,15 @@
+package com.cylevik.phonelive.ui.activity.stockup.offline
+
+import com.dranerio.common.ext.HttpResultCallBack
+import kotlin.jvm.functions.Function1
+
+/** Online result handler */
+internal object OnlineResultCallback : Function1<HttpResultCallBack<Any>, Unit> {
+    /**
+     * Both handlers are singletons, so every callback shares the same instances.
+     */
+    override fun invoke(callBack: HttpResultCallBack<Any>) {
+        callBack.onSuccess(OnlineSuccessToast)
+        callBack.onFailed(OnlineErrorToast)
+    }
+}

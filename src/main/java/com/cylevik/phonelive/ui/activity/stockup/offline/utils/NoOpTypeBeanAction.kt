@@ -1,0 +1,10 @@
+package com.cylevik.phonelive.ui.activity.stockup.offline.utils
+
+import com.dranerio.common.widget.ZKMultiTextView
+
+typealias NoOpTypeBeanAction = (ZKMultiTextView.TypeBean) -> Unit
+
+/**
+ * Takes ZKMultiTextView.TypeBean, not bean.TypeBean, and ignores it.
+ */
+val NoOpTypeBeanAction: NoOpTypeBeanAction = {}

@@ -1,0 +1,13 @@
+package com.cylevik.phonelive.ui.activity.stockup.offline.utils
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A callback that takes no arguments and only reopens the dialog.
+ */
+private class ShowDialogOnlineAction(private val dialog: CreateOrJoinGroupDialog) :
+    Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        dialog.showDialog()
+    }
+}

@@ -1,0 +1,13 @@
+package com.cylevik.phonelive.ui.activity.stockup.orderPurchase
+
+import android.widget.TextView
+
+/**
+ * No-op TextView callback; invoking it leaves the view unchanged.
+ */
+internal object KeyboardNumViewLambda1 : (TextView) -> Unit {
+
+    override fun invoke(it: TextView) {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.cylevik.phonelive.utils
+
+internal object ShowDateNoOp3 : Function0<Unit> {
+    /**
+     * Shared empty callback. It holds no state, so one instance serves every caller.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.cylevik.phonelive.viewmodel
+
+import com.cylevik.phonelive.ui.activity.api.RateApi
+import com.dranerio.common.http.ZKHttpApi
+import com.dranerio.core.http.BaseResponse
+import java.util.HashMap
+
+/**
+ * Calls RateApi.sorting with the map exactly as the caller built it.
+ */
+private suspend fun sortGoods(hashMap: HashMap<String, Any>): BaseResponse<Boolean> {
+    return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).sorting(hashMap)
+}

@@ -1,0 +1,12 @@
+package com.cylevik.phonelive.viewmodel
+
+import com.cylevik.phonelive.bean.SummaryModel
+import com.cylevik.phonelive.ui.activity.api.RateApi
+import com.dranerio.common.http.ZKHttpApi
+import com.dranerio.core.http.BaseResponse
+
+/**
+ * Suspending call that must run in a coroutine; callers check the response.
+ */
+suspend fun fetchSummary(): BaseResponse<SummaryModel> =
+    ZKHttpApi.INSTANCE.getApi(RateApi::class.java).getSummary()
