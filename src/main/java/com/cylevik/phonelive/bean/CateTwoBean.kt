@@ -23,7 +23,7 @@ data class CateTwoBean(
             var total: Int = goodsList?.size ?: 0
             var num: Int = 0
             goodsList?.forEach {
-                if (!it.isNoHasPurchaseData) {
+                if (!it.isNoHasPurchaseData()) {
                     num++
                 }
             }

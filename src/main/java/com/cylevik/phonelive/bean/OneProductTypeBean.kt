@@ -29,7 +29,7 @@ data class OneProductTypeBean(
         // count.
         parcel.writeInt(twoProductList.size)
         for (bean in twoProductList) {
-            bean.writeToParcel(parcel, flags)
+            parcel.writeParcelable(bean, flags)
         }
         val isChoose = this.isChoose
         if (isChoose == null) {
@@ -53,7 +53,7 @@ data class OneProductTypeBean(
             for (i in 0 until size) {
                 // This depends on TwoProductTypeBean reading exactly what its writeToParcel wrote.
                 // Otherwise every later field shifts.
-                twoProductList.add(TwoProductTypeBean.CREATOR.createFromParcel(parcel))
+                twoProductList.add(parcel.readParcelable<TwoProductTypeBean>(TwoProductTypeBean::class.java.classLoader)!!)
             }
             val isChoose = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             return OneProductTypeBean(

@@ -46,7 +46,7 @@ data class ProductForTodayItemBean(
             val list = arrayListOf<PurchaseProductItem>()
             val size = parcel.readInt()
             for (i in 0 until size) {
-                list.add(PurchaseProductItem.CREATOR.createFromParcel(parcel))
+                list.add(parcel.readParcelable<PurchaseProductItem>(PurchaseProductItem::class.java.classLoader)!!)
             }
             list
         } else {
@@ -80,9 +80,9 @@ data class ProductForTodayItemBean(
             parcel.writeInt(1)  /////1 means not null
             parcel.writeInt(it.size)
             for (item in it) {
-                // Items are read back through PurchaseProductItem.CREATOR, so that class must read
-                // in the same order it writes here.
-                item.writeToParcel(parcel, flags)
+                // Items are written with their class name and read back through readParcelable, so
+                // PurchaseProductItem reads in the same order it writes.
+                parcel.writeParcelable(item, flags)
             }
         } ?: parcel.writeInt(0) ////0 means null
         

@@ -13,30 +13,30 @@ data class ProductFullTypeModel(
      * type2, type3, matching writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else PickerItemOutput.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PickerItemOutput.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PickerItemOutput.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readParcelable<PickerItemOutput>(PickerItemOutput::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable<PickerItemOutput>(PickerItemOutput::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readParcelable<PickerItemOutput>(PickerItemOutput::class.java.classLoader),
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         type1?.let {
             parcel.writeInt(1) /* 1 represents non-null  */
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         } ?: run {
             parcel.writeInt(0) /*  0 represents null  */
         }
 
         type2?.let {
             parcel.writeInt(1) /* 1 represents non-null */
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         } ?: run {
             parcel.writeInt(0) /*  0 represents null  */
         }
 
         type3?.let {
             parcel.writeInt(1) /* 1 represents non-null */
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         } ?: run {
             parcel.writeInt(0) /*  0 represents null  */
         }

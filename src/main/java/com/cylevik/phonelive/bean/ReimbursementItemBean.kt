@@ -244,7 +244,7 @@ data class ReimbursementItemBean(
                 source.createStringArrayList(),
                 (if (source.readInt() == 0) null else ArrayList<ReimbursementPurchaseDataBean>().apply {
                     repeat(source.readInt()) {
-                        add(ReimbursementPurchaseDataBean.CREATOR.createFromParcel(source))
+                        add(source.readParcelable<ReimbursementPurchaseDataBean>(ReimbursementPurchaseDataBean::class.java.classLoader)!!)
                     }
                 }),
                 (if (source.readInt() == 0) null else ArrayList<ReimbursementCheckUserBean>().apply {
@@ -409,7 +409,7 @@ data class ReimbursementItemBean(
             writeInt(1)
             writeInt(purchasingSums!!.size)
             purchasingSums!!.forEach {
-                it.writeToParcel(dest, flags)
+                writeParcelable(it, flags)
             }
         }
         if (checkUsers == null) {

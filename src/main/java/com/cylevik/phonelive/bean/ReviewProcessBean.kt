@@ -29,7 +29,7 @@ data class ReviewProcessBean(
                                          name : String, reviewProcessType: ReviewProcessType,
                                          listUser : MutableList<ReviewProcessUserBean>?) {
         if (listUser != null) {
-            listData.add(ReviewProcessItemBean(name = name, type =  reviewProcessType.type, data = filterList(listUser)))
+            listData.add(ReviewProcessItemBean(name = name, type =  reviewProcessType.type, list = filterList(listUser)))
         }
     }
 

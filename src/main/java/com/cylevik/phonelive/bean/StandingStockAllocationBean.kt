@@ -218,7 +218,7 @@ data class StandingStockAllocationBean(
         // Each unreviewed item is returned as a map holding its recordId under the key "id".
         productList.forEach { categoryBean ->
             categoryBean.productList.forEach {
-                if (it.isApproving) {
+                if (it.isApproving()) {
                     list.add(hashMapOf("id" to it.recordId))
                 }
             }

@@ -157,8 +157,8 @@ data class StandingStockGoodsPurchaseTaskCheckBean(
             // Items without a manufactureDate are left out of every group.
             if (product.manufactureDate != null) {
                 // The selection key is productId#manufactureDate. A key missing from the map sets
-                // select to null.
-                product.select = hashMapStatus[product.productId + "#" + product.manufactureDate]
+                // isSelect to null.
+                product.isSelect = hashMapStatus[product.productId + "#" + product.manufactureDate]
                 if (!map.containsKey(product.manufactureDate)) {
                     map[product.manufactureDate!!] =
                         WareHousingBean(manufactureDate = product.manufactureDate, amount = 0, totalMoney = "0")

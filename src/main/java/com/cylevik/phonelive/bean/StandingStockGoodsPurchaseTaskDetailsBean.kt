@@ -85,11 +85,11 @@ data class StandingStockGoodsPurchaseTaskDetailsBean(
             goodsPriceUnit = goodsPriceUnit,
             pic = pic,
             costPrice = costPrice,
-            storeNum = bookingNum,
+            bookingNum = bookingNum,
             brand = brand,
             specifications = specifications,
             warehouseId = warehouseId,
-            purchasePrice = quantity.toString(),
+            purchaseNum = quantity.toString(),
         )
     }
 

@@ -181,7 +181,7 @@ data class StandingStockPurchaseBean(
                 qualityReportLocal = mutableListOf()
                 repeat(qualityReportLocalSize) {
                     // Expects every element to have been written non-null.
-                    qualityReportLocal.add(parcel.readParcelable(StandingStockPurchaseBean::class.java.classLoader)!!)
+                    qualityReportLocal!!.add(parcel.readParcelable(StandingStockPurchaseBean::class.java.classLoader)!!)
                 }
             }
             val qualityReport = parcel.createStringArrayList()

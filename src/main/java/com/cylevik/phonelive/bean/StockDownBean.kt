@@ -110,7 +110,7 @@ data class StockDownBean(
                         suppliers.add(it.id)
                         // Each call resets the selection of the kept groups; skipped duplicates
                         // keep theirs.
-                        it.check = false
+                        it.isCheck = false
                         list.add(it)
                     }
                 }
@@ -120,7 +120,7 @@ data class StockDownBean(
                 sharedSupplierGroupOutputs.forEach {
                     if (!suppliers.contains(it.id)) {
                         suppliers.add(it.id)
-                        it.check = false
+                        it.isCheck = false
                         list.add(it)
                     }
                 }
@@ -169,7 +169,7 @@ data class StockDownBean(
                 this.forEach {
                     if (!suppliers.contains(it.id)) {
                         suppliers.add(it.id)
-                        it.check = false
+                        it.isCheck = false
                         list.add(it)
                     }
                 }

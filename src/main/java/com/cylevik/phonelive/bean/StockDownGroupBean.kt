@@ -49,7 +49,7 @@ open class StockDownGroupBean(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.createStringArrayList()!!,
                     MutableList(parcel.readInt()) {
-                        PurchasingUser.CREATOR.createFromParcel(parcel)
+                        parcel.readParcelable<PurchasingUser>(PurchasingUser::class.java.classLoader)!!
                     },
                     parcel.readInt() != 0,
                     parcel.readString(),

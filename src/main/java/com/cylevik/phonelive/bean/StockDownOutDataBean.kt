@@ -26,15 +26,15 @@ data class StockDownOutDataBean(
             val bean = StockDownGroupBean()
             bean.id = "-2"
             bean.name = this.outStockStatusName
-            bean.productTypes = this.productTypes
-            bean.outStock = this.outStockStatusId
+            bean.productTypes = this.productTypes.toMutableList()
+            bean.isOutStock = this.outStockStatusId
             listData.add(bean)
         }else{
             for (item in supplierAndPurchasers!!){
                 // Every group gets id "-2" and the current status id, whichever branch builds it.
                 item.id = "-2"
-                item.outStock = this.outStockStatusId
-                item.shared = true
+                item.isOutStock = this.outStockStatusId
+                item.isShared = true
                 // A supplier id of "0" counts as no supplier, and the name then comes from the
                 // first purchasing officer.
                 if(!item.offlineSupplierId.isNullOrEmpty() && item.offlineSupplierId != "0"){
@@ -54,17 +54,17 @@ data class StockDownOutDataBean(
      */
     fun toCateTwoBean(userBean: UserInfoBean): CateTwoBean{
         val bean = CateTwoBean()
-        bean.id = outStockStatusId.toString()
+        bean.Id = outStockStatusId.toString()
         bean.cateName = outStockStatusName
         if(changeRecords.isNotEmpty()){
             for(i in changeRecords.size-1 downTo 0){
                 val item = changeRecords[i]
                 // The break on the first pass means only the last purchasing entry of each record
-                // sets existZj.
+                // sets isExistZj.
                 for (ii in item.purchasings.size-1 downTo 0){
                     val goods = item.purchasings[ii] as GoodsOrDerItemBean
                     if(ii == item.purchasings.size-1){
-                        item.existZj = goods.createdUserId == userBean.id
+                        item.isExistZj = goods.createdUserId == userBean.id
                         break
                     }
                 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class StockDownProductTypesBean(
         var productTypeId: String,
         var productTypeName: String,
-        var subItems: List<StockDownProductTypesBean>,
+        var subItems: MutableList<StockDownProductTypesBean>,
         var changeRecords: List<StockDownGoodsBean>,
         /** 是否选中了 */
         var isCheck: Boolean = false

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class StockDownSupplierGroupsBean(
-    var notSharedSupplierGroupOutputs: List<StockDownGroupBean>,
-    var sharedSupplierGroupOutputs: List<StockDownGroupBean>,
+    var notSharedSupplierGroupOutputs: MutableList<StockDownGroupBean>,
+    var sharedSupplierGroupOutputs: MutableList<StockDownGroupBean>,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -44,8 +44,8 @@ data class StockDownSupplierGroupsBean(
                 sharedSupplierGroupOutputs.add(parcel.readParcelable(StockDownSupplierGroupsBean::class.java.classLoader))
             }
             return StockDownSupplierGroupsBean(
-                notSharedSupplierGroupOutputs as List<StockDownGroupBean>,
-                sharedSupplierGroupOutputs as List<StockDownGroupBean>
+                notSharedSupplierGroupOutputs as MutableList<StockDownGroupBean>,
+                sharedSupplierGroupOutputs as MutableList<StockDownGroupBean>
             )
         }
 

@@ -6,5 +6,5 @@ package com.cylevik.phonelive.bean
 data class SupplierOrderDataBean(
     val totalPayAmount: Double = 0.0,
     val totalRealAmount: Double = 0.0,
-    val pagedList: PageRowsDataBean<SupplierOrderDataItemBean>,
+    val pagedList: PageDataRowsBean<SupplierOrderDataItemBean>,
 )

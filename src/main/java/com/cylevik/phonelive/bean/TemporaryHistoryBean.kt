@@ -158,25 +158,25 @@ data class TemporaryHistoryBean(
             // The raw manufactureDate is copied, not the "无" display text.
             lastDate = this@TemporaryHistoryBean.manufactureDate
             termOfValidity = this@TemporaryHistoryBean.termOfValidity
-            qualityReport = this@TemporaryHistoryBean.qualityReport
+            qualityReport = this@TemporaryHistoryBean.qualityReport?.toMutableList()
             warehouseId = this@TemporaryHistoryBean.warehouseId
             warehouseName = this@TemporaryHistoryBean.warehouseName
         }
     }
 
     /**
-     * productId!! throws when productId is null. costPrice gets the raw price, not the "0"
+     * productId!! throws when productId is null. purchasePrice gets the raw price, not the "0"
      * fallback that toGoodsBean uses.
      */
     fun toStandingStockPurchaseBean(): StandingStockPurchaseBean {
         return StandingStockPurchaseBean(
             productId = this.productId!!,
-            num = this.quantity,
-            costPrice = price,
-            remark = remarks,
-            lastDate = manufactureDate,
+            purchaseNum = this.quantity,
+            purchasePrice = price,
+            remarks = remarks,
+            manufactureDate = manufactureDate,
             termOfValidity = termOfValidity,
-            warehouseId = warehouseId,
+            warehouseID = warehouseId,
             warehouseName = warehouseName,
             isProcurement = isProcurement,
         )

@@ -23,7 +23,7 @@ data class UserBean (
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserBean?> = Creator()
+        val CREATOR: Parcelable.Creator<UserBean> = Creator()
     }
 
     override fun describeContents(): Int = 0

@@ -33,7 +33,7 @@ data class UserInfoBean(
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserInfoBean?> = Creator()
+        val CREATOR: Parcelable.Creator<UserInfoBean> = Creator()
     }
 
     /**

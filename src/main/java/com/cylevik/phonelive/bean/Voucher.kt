@@ -28,7 +28,7 @@ data class Voucher (
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Voucher?> = Creator()
+        val CREATOR: Parcelable.Creator<Voucher> = Creator()
     }
 
     override fun describeContents(): Int = 0

@@ -271,7 +271,7 @@ data class WareHousingItemBean(
         goodsBean.remark = remarks
         goodsBean.lastDate = manufactureDate
         goodsBean.termOfValidity = termOfValidity
-        goodsBean.qualityReport = qualityReport
+        goodsBean.qualityReport = qualityReport?.toMutableList()
         goodsBean.goodsSupplierId = goodsSupplierId
         goodsBean.goodsSupplierName = goodsSupplierName
         goodsBean.warehouseId = warehouseId
@@ -284,12 +284,12 @@ data class WareHousingItemBean(
         return StandingStockPurchaseBean(
             productId = productId!!,
             purchaseNum = purchaseNum,
-            price = price,
+            purchasePrice = price,
             remarks = remarks,
             manufactureDate = manufactureDate,
             termOfValidity = termOfValidity,
             qualityReport = qualityReport,
-            warehouseId = warehouseId,
+            warehouseID = warehouseId,
             warehouseName = warehouseName,
             goodsSupplierId = goodsSupplierId,
             goodsSupplierName = goodsSupplierName,

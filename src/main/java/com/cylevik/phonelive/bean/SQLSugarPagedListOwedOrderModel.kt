@@ -1,0 +1,11 @@
+package com.cylevik.phonelive.bean
+
+data class SQLSugarPagedListOwedOrderModel(
+    val hasNextPages: Boolean? = null,
+    val hasPrevPages: Boolean? = null,
+    val items: List<OwedOrderModel>? = null,
+    val pageIndex: Long? = null,
+    val pageSize: Long? = null,
+    val totalCount: Long? = null,
+    val totalPages: Long? = null,
+)
