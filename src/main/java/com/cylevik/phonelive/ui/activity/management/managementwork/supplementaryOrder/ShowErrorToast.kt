@@ -8,6 +8,7 @@ import com.dranerio.core.http.httpbase.exception.AppException
  */
 object ShowErrorToast : (AppException) -> Unit {
     override fun invoke(error: AppException) {
+        // Only the exception's message is shown, as a short toast.
         ZKToastUtils.showShort(error.errorMsg)
     }
 }

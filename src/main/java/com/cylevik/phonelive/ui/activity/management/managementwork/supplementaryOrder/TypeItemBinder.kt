@@ -30,8 +30,8 @@ class TypeItemBinder(
         // Binding a model that is not a TypeBean throws ClassCastException.
         model as TypeBean
         holder.findView<TextView>(R.id.tvName).text = model.typeName
-        // Text and container share isCheck_2, so both show selected together.
-        holder.findView<View>(R.id.tvName).isSelected = model.isCheck_2
-        holder.findView<View>(R.id.viewItem).isSelected = model.isCheck_2
+        // Text and container share isChecked, so both show selected together.
+        holder.findView<View>(R.id.tvName).isSelected = model.isChecked
+        holder.findView<View>(R.id.viewItem).isSelected = model.isChecked
     }
 }

@@ -2,41 +2,29 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import android.widget.TextView
-import androidx.core.view.get
+
 import androidx.recyclerview.widget.RecyclerView
+
 import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.TypeBean
-import com.dranerio.common.widget.brv.ZKBrv
 
-// 订单状态弹窗列表：选中后更新筛选状态并刷新列表
-internal class TypeListSetup(
-    private val spanCount: Int,
-    private val anchor: ViewGroup,
-    private val popWindow: PopupWindow,
-    private val activity: MySupplierOrderListActivity
-) : (BindingAdapter, RecyclerView) -> Unit {
-
-    override fun invoke(it: BindingAdapter, p2: RecyclerView) {
-        it.addType<TypeBean>(R.layout.type_item)
-        it.onBind(TypeOnBind(it, spanCount))
-        it.onFastClick(R.id.viewItem) {
-            val bean = getModel<TypeBean>()
-            (anchor[0] as? TextView?)?.let { v ->
-                if(bean.typeId!=activity.orderStatus.typeId) {
-                    // The previous bean is unchecked before it is replaced; after the assignment
-                    // below it can no longer be reached from the activity.
-                    bean.check = true
-                    activity.orderStatus.check = false
-                    activity.orderStatus = (bean)
-                    activity.findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
-                }
-                // The label is set even when the same type is picked again.
-                v.text = bean.typeName
-            }
-            // The popup is dismissed even when the anchor's first child is not a TextView.
-            popWindow.dismiss()
+class TypeListSetup constructor(private val spanCount: Int, private val anchor: ViewGroup, private val popWindow: PopupWindow, private val activity: SupplementaryGoodsCartActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        val typeItemLayout = R.layout.type_item
+        // Interfaces go through addInterfaceType, concrete classes into typePool; both map
+        // TypeBean to type_item.
+        if (TypeBean::class.java.isInterface) {
+            adapter.addInterfaceType(TypeBean::class.java, TypeInterfaceLayout(typeItemLayout))
         }
+        else {
+            adapter.typePool.put(TypeBean::class.java, TypePoolLayout(typeItemLayout))
+        }
+        // spanCount must match the grid's span so the rounded corners fall on the right rows.
+        adapter.onBind(TypeItemBinder(adapter, spanCount))
+
+        // Taps on viewItem go to TypeItemClickHandler, which updates the order type and closes the
+        // popup.
+        adapter.onFastClick(R.id.viewItem, TypeItemClickHandler(anchor, popWindow, activity))
     }
 }
