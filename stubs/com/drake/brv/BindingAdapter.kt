@@ -347,19 +347,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModel(): M = _model as M
 
         @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = _model as? M
-
-        @Suppress("UNCHECKED_CAST")
         fun <B : ViewDataBinding> getBinding(): B =
             viewDataBinding as? B ?: throw IllegalStateException("The item layout has no data binding")
 
         fun <V : View> findView(id: Int): V = itemView.findViewById(id)
 
         fun expandOrCollapse(): Int = this@BindingAdapter.expandOrCollapse(modelPosition)
-
-        fun expand(): Int = this@BindingAdapter.expand(modelPosition)
-
-        fun collapse(): Int = this@BindingAdapter.collapse(modelPosition)
 
         /** Position of the expanded [ItemExpand] whose sublist holds this row's model, or -1. */
         fun findParentPosition(): Int {

@@ -30,10 +30,6 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         } else width
     }
 
-    fun setColor(color: Int) {
-        paint.color = color
-    }
-
     fun setColorRes(color: Int) {
         paint.color = ContextCompat.getColor(context, color)
     }

@@ -33,9 +33,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The page to load now: startIndex on refresh, one more on each load more. */
     var index = startIndex
 
-    /** Wraps the content in a StateLayout (loading/empty/error); set before the layout is inflated. */
-    var stateEnabled = true
-
     var stateLayout: StateLayout? = null
         private set
 
@@ -43,7 +40,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var rv: RecyclerView? = null
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
-    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
     private var onLoading: (View.(tag: Any?) -> Unit)? = null
     private var wrapped = false
 
@@ -103,7 +99,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         content ?: return
         wrapped = true
         if (rv == null) rv = findRecyclerView(content)
-        if (!stateEnabled) return
         if (content is StateLayout) {
             stateLayout = content
         } else {
@@ -142,17 +137,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         index += 1
-        (onLoadMore ?: onRefresh)?.invoke(this)
+        onRefresh?.invoke(this)
     }
 
-    /** Block run to load page [index] on a refresh (and on load more when onLoadMore is not set). */
+    /** Block run to load page [index], on a refresh and on each load more. */
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         onRefresh = block
-        return this
-    }
-
-    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        onLoadMore = block
         return this
     }
 

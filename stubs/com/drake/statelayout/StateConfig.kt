@@ -12,9 +12,6 @@ object StateConfig {
     internal var loadingLayout = View.NO_ID
     internal var retryIds: IntArray? = null
     internal var onLoading: (View.(tag: Any?) -> Unit)? = null
-    internal var onEmpty: (View.(tag: Any?) -> Unit)? = null
-    internal var onError: (View.(tag: Any?) -> Unit)? = null
-    internal var onContent: (View.(tag: Any?) -> Unit)? = null
 
     fun getEmptyLayout(): Int = emptyLayout
 
@@ -41,17 +38,5 @@ object StateConfig {
 
     fun onLoading(block: View.(tag: Any?) -> Unit) {
         onLoading = block
-    }
-
-    fun onEmpty(block: View.(tag: Any?) -> Unit) {
-        onEmpty = block
-    }
-
-    fun onError(block: View.(tag: Any?) -> Unit) {
-        onError = block
-    }
-
-    fun onContent(block: View.(tag: Any?) -> Unit) {
-        onContent = block
     }
 }

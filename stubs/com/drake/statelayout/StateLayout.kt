@@ -19,10 +19,6 @@ open class StateLayout @JvmOverloads constructor(
     private var contentView: View? = null
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
     private var onLoading: (View.(tag: Any?) -> Unit)? = null
-    private var onEmpty: (View.(tag: Any?) -> Unit)? = null
-    private var onError: (View.(tag: Any?) -> Unit)? = null
-    private var onContent: (View.(tag: Any?) -> Unit)? = null
-    private var retryIds: IntArray? = null
 
     /** The state shown now. */
     var status: Status = Status.CONTENT
@@ -74,26 +70,6 @@ open class StateLayout @JvmOverloads constructor(
         return this
     }
 
-    fun onEmpty(block: View.(tag: Any?) -> Unit): StateLayout {
-        onEmpty = block
-        return this
-    }
-
-    fun onError(block: View.(tag: Any?) -> Unit): StateLayout {
-        onError = block
-        return this
-    }
-
-    fun onContent(block: View.(tag: Any?) -> Unit): StateLayout {
-        onContent = block
-        return this
-    }
-
-    fun setRetryIds(vararg ids: Int): StateLayout {
-        retryIds = ids
-        return this
-    }
-
     /** Shows the loading layout; unless [silent], then runs the refresh block (when [refresh]). */
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
@@ -129,13 +105,7 @@ open class StateLayout @JvmOverloads constructor(
             val child = getChildAt(i)
             child.visibility = if (child === view) View.VISIBLE else View.GONE
         }
-        val callback = when (state) {
-            Status.LOADING -> onLoading ?: StateConfig.onLoading
-            Status.EMPTY -> onEmpty ?: StateConfig.onEmpty
-            Status.ERROR -> onError ?: StateConfig.onError
-            Status.CONTENT -> onContent ?: StateConfig.onContent
-        }
-        callback?.invoke(view, tag)
+        if (state == Status.LOADING) (onLoading ?: StateConfig.onLoading)?.invoke(view, tag)
     }
 
     private fun viewOf(state: Status): View? {
@@ -149,7 +119,7 @@ open class StateLayout @JvmOverloads constructor(
         if (layout == View.NO_ID) return null
         val view = LayoutInflater.from(context).inflate(layout, this, false)
         if (state != Status.LOADING) {
-            for (id in retryIds ?: StateConfig.retryIds ?: IntArray(0)) {
+            for (id in StateConfig.retryIds ?: IntArray(0)) {
                 view.findViewById<View>(id)?.setOnClickListener { showLoading() }
             }
         }

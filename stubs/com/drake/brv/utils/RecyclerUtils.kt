@@ -6,7 +6,6 @@ package com.drake.brv.utils
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
@@ -31,10 +30,6 @@ fun RecyclerView.setModels(models: List<Any?>?) {
 
 val RecyclerView.mutable: ArrayList<Any?>
     get() = bindingAdapter.mutable
-
-fun RecyclerView.addModels(models: List<Any?>?, animation: Boolean = true) {
-    bindingAdapter.addModels(models, animation)
-}
 
 /** Creates a BindingAdapter, lets [block] set it up and puts it on this RecyclerView. */
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
@@ -71,14 +66,6 @@ fun RecyclerView.grid(
         override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
         override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
     }
-    return this
-}
-
-fun RecyclerView.staggered(
-    spanCount: Int,
-    orientation: Int = RecyclerView.VERTICAL
-): RecyclerView {
-    layoutManager = StaggeredGridLayoutManager(spanCount, orientation)
     return this
 }
 
