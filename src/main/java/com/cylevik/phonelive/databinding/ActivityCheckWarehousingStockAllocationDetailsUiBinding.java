@@ -1,0 +1,123 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.ZKFakeBoldTextView;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of activity_check_warehousing_stock_allocation_details_ui: the ids its screens look up.
+ */
+public abstract class ActivityCheckWarehousingStockAllocationDetailsUiBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnApproved;
+
+  @NonNull
+  public final ZKFakeBoldTextView btnCancel;
+
+  @NonNull
+  public final TextView btnReject;
+
+  @NonNull
+  public final ZKFakeBoldTextView btnSubmit;
+
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  @NonNull
+  public final TextView textApplyUserUser;
+
+  @NonNull
+  public final TextView textCount;
+
+  @NonNull
+  public final TextView textFromWarehouseName;
+
+  @NonNull
+  public final ZKFakeBoldTextView textGoodsCount;
+
+  @NonNull
+  public final TextView textOrderId;
+
+  @NonNull
+  public final TextView textResult;
+
+  @NonNull
+  public final TextView textTime;
+
+  @NonNull
+  public final TextView textToWarehouseName;
+
+  protected ActivityCheckWarehousingStockAllocationDetailsUiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnApproved,
+      ZKFakeBoldTextView btnCancel,
+      TextView btnReject,
+      ZKFakeBoldTextView btnSubmit,
+      ZKBrv recyclerView,
+      TextView textApplyUserUser,
+      TextView textCount,
+      TextView textFromWarehouseName,
+      ZKFakeBoldTextView textGoodsCount,
+      TextView textOrderId,
+      TextView textResult,
+      TextView textTime,
+      TextView textToWarehouseName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnApproved = btnApproved;
+    this.btnCancel = btnCancel;
+    this.btnReject = btnReject;
+    this.btnSubmit = btnSubmit;
+    this.recyclerView = recyclerView;
+    this.textApplyUserUser = textApplyUserUser;
+    this.textCount = textCount;
+    this.textFromWarehouseName = textFromWarehouseName;
+    this.textGoodsCount = textGoodsCount;
+    this.textOrderId = textOrderId;
+    this.textResult = textResult;
+    this.textTime = textTime;
+    this.textToWarehouseName = textToWarehouseName;
+  }
+
+  @NonNull
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCheckWarehousingStockAllocationDetailsUiBinding>inflateInternal(inflater, R.layout.activity_check_warehousing_stock_allocation_details_ui, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCheckWarehousingStockAllocationDetailsUiBinding>inflateInternal(inflater, R.layout.activity_check_warehousing_stock_allocation_details_ui, null, false, component);
+  }
+
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCheckWarehousingStockAllocationDetailsUiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCheckWarehousingStockAllocationDetailsUiBinding)bind(component, view, R.layout.activity_check_warehousing_stock_allocation_details_ui);
+  }
+}

@@ -1,0 +1,94 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of activity_emergency: the ids its screens look up.
+ */
+public abstract class ActivityEmergencyBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final LinearLayout layoutEndDate;
+
+  @NonNull
+  public final LinearLayout layoutStartDate;
+
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvStDate;
+
+  protected ActivityEmergencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etName,
+      LinearLayout layoutEndDate,
+      LinearLayout layoutStartDate,
+      ZKBrv recyclerView,
+      TextView tvEndDate,
+      TextView tvSearch,
+      TextView tvStDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.layoutEndDate = layoutEndDate;
+    this.layoutStartDate = layoutStartDate;
+    this.recyclerView = recyclerView;
+    this.tvEndDate = tvEndDate;
+    this.tvSearch = tvSearch;
+    this.tvStDate = tvStDate;
+  }
+
+  @NonNull
+  public static ActivityEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEmergencyBinding>inflateInternal(inflater, R.layout.activity_emergency, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEmergencyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityEmergencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEmergencyBinding>inflateInternal(inflater, R.layout.activity_emergency, null, false, component);
+  }
+
+  public static ActivityEmergencyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEmergencyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEmergencyBinding)bind(component, view, R.layout.activity_emergency);
+  }
+}

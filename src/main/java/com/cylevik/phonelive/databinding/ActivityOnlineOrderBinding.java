@@ -1,0 +1,67 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cylevik.phonelive.R;
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * Views of activity_online_order: the ids its screens look up.
+ */
+public abstract class ActivityOnlineOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingTabLayout slideLayout;
+
+  @NonNull
+  public final ViewPager vp;
+
+  protected ActivityOnlineOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingTabLayout slideLayout,
+      ViewPager vp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.slideLayout = slideLayout;
+    this.vp = vp;
+  }
+
+  @NonNull
+  public static ActivityOnlineOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOnlineOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOnlineOrderBinding>inflateInternal(inflater, R.layout.activity_online_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOnlineOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOnlineOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityOnlineOrderBinding>inflateInternal(inflater, R.layout.activity_online_order, null, false, component);
+  }
+
+  public static ActivityOnlineOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOnlineOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOnlineOrderBinding)bind(component, view, R.layout.activity_online_order);
+  }
+}

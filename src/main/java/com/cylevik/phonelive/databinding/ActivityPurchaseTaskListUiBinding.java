@@ -1,0 +1,61 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of activity_purchase_task_list_ui: the ids its screens look up.
+ */
+public abstract class ActivityPurchaseTaskListUiBinding extends ViewDataBinding {
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  protected ActivityPurchaseTaskListUiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ZKBrv recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityPurchaseTaskListUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaseTaskListUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaseTaskListUiBinding>inflateInternal(inflater, R.layout.activity_purchase_task_list_ui, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPurchaseTaskListUiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaseTaskListUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaseTaskListUiBinding>inflateInternal(inflater, R.layout.activity_purchase_task_list_ui, null, false, component);
+  }
+
+  public static ActivityPurchaseTaskListUiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPurchaseTaskListUiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPurchaseTaskListUiBinding)bind(component, view, R.layout.activity_purchase_task_list_ui);
+  }
+}

@@ -1,0 +1,67 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of activity_purchaser_modify: the ids its screens look up.
+ */
+public abstract class ActivityPurchaserModifyBinding extends ViewDataBinding {
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  @NonNull
+  public final TextView tvModify;
+
+  protected ActivityPurchaserModifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ZKBrv recyclerView,
+      TextView tvModify) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvModify = tvModify;
+  }
+
+  @NonNull
+  public static ActivityPurchaserModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaserModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaserModifyBinding>inflateInternal(inflater, R.layout.activity_purchaser_modify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPurchaserModifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaserModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaserModifyBinding>inflateInternal(inflater, R.layout.activity_purchaser_modify, null, false, component);
+  }
+
+  public static ActivityPurchaserModifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPurchaserModifyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPurchaserModifyBinding)bind(component, view, R.layout.activity_purchaser_modify);
+  }
+}

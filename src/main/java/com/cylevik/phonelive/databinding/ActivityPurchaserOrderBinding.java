@@ -1,0 +1,103 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of activity_purchaser_order: the ids its screens look up.
+ */
+public abstract class ActivityPurchaserOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout layoutEndDate;
+
+  @NonNull
+  public final LinearLayout layoutS;
+
+  @NonNull
+  public final LinearLayout layoutStartDate;
+
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceSg;
+
+  @NonNull
+  public final TextView tvStDate;
+
+  @NonNull
+  public final TextView tvState;
+
+  protected ActivityPurchaserOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutEndDate,
+      LinearLayout layoutS,
+      LinearLayout layoutStartDate,
+      ZKBrv recyclerView,
+      TextView tvEndDate,
+      TextView tvPrice,
+      TextView tvPriceSg,
+      TextView tvStDate,
+      TextView tvState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutEndDate = layoutEndDate;
+    this.layoutS = layoutS;
+    this.layoutStartDate = layoutStartDate;
+    this.recyclerView = recyclerView;
+    this.tvEndDate = tvEndDate;
+    this.tvPrice = tvPrice;
+    this.tvPriceSg = tvPriceSg;
+    this.tvStDate = tvStDate;
+    this.tvState = tvState;
+  }
+
+  @NonNull
+  public static ActivityPurchaserOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaserOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaserOrderBinding>inflateInternal(inflater, R.layout.activity_purchaser_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPurchaserOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPurchaserOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPurchaserOrderBinding>inflateInternal(inflater, R.layout.activity_purchaser_order, null, false, component);
+  }
+
+  public static ActivityPurchaserOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPurchaserOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPurchaserOrderBinding)bind(component, view, R.layout.activity_purchaser_order);
+  }
+}
