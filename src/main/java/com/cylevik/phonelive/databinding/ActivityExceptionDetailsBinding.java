@@ -3,6 +3,7 @@ package com.cylevik.phonelive.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,9 @@ import com.cylevik.phonelive.R;
  * Views of activity_exception_details: the ids its screens look up.
  */
 public abstract class ActivityExceptionDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragmentLayout;
+
   @NonNull
   public final TextView tvAddress;
 
@@ -38,6 +42,7 @@ public abstract class ActivityExceptionDetailsBinding extends ViewDataBinding {
   public final TextView tvSubmitterType;
 
   protected ActivityExceptionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentLayout,
       TextView tvAddress,
       TextView tvCallSubmitter,
       TextView tvDate,
@@ -46,6 +51,7 @@ public abstract class ActivityExceptionDetailsBinding extends ViewDataBinding {
       TextView tvSubmitter,
       TextView tvSubmitterType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentLayout = fragmentLayout;
     this.tvAddress = tvAddress;
     this.tvCallSubmitter = tvCallSubmitter;
     this.tvDate = tvDate;

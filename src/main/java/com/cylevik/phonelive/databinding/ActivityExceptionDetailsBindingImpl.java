@@ -25,16 +25,18 @@ public class ActivityExceptionDetailsBindingImpl extends ActivityExceptionDetail
         sViewsWithIds.put(R.id.tv_submitter_type, 5);
         sViewsWithIds.put(R.id.tvOrderCode, 6);
         sViewsWithIds.put(R.id.tv_date, 7);
+        sViewsWithIds.put(R.id.fragmentLayout, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityExceptionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityExceptionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
