@@ -1,42 +1,47 @@
 package com.cylevik.phonelive.utils
 
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
-import com.cylevik.phonelive.bean.OfflineBean
-import com.dranerio.common.widget.brv.ZKBrv
+import android.util.Log
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.cylevik.phonelive.bean.SupplierItemBean
 
-internal class SupplierSearchWatcher(
-    val listData: List<OfflineBean>,
-    val recyclerView: ZKBrv
+class SupplierSearchWatcher(
+    private val listDataCopy: MutableList<SupplierItemBean>,
+    private val recyclerView: RecyclerView
 ) : TextWatcher {
-    override fun beforeTextChanged(
-        s: CharSequence?,
-        start: Int,
-        count: Int,
-        after: Int
-    ) {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+
     }
 
-    override fun onTextChanged(
-        s: CharSequence?,
-        start: Int,
-        before: Int,
-        count: Int
-    ) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+
     }
 
     /**
-     * Rebuilds the list on every edit. Entries with a null or empty id always stay, and the rest
-     * stay only if the name contains the typed text. s must not be null.
+     * Filtering always starts from listDataCopy, so deleting characters brings back earlier
+     * matches; an empty query shows everything.
      */
     override fun afterTextChanged(s: Editable?) {
-        var newData= mutableListOf<OfflineBean>()
-        listData.forEach {
-            if (it.id.isNullOrEmpty() || it.name.contains(s!!.toString())
-            ) {
-                newData.add(it)
+        Log.i("http", s.toString())
+        val search = s.toString()
+        val searchList: ArrayList<SupplierItemBean> = ArrayList()
+        if (!TextUtils.isEmpty(search)) {
+            for (item in listDataCopy) {
+                // Case-sensitive substring on buyerSupplierName only; a null buyer name never
+                // matches, even when a seller name is shown.
+                if (item.buyerSupplierName?.contains(search) == true){
+                    searchList.add(item)
+                }
             }
+        } else {
+            searchList.addAll(listDataCopy)
         }
-        recyclerView.setNewModels(newData)
+        // A new list is assigned each time, so the filter leaves listDataCopy unchanged.
+        recyclerView.bindingAdapter.models = searchList
+        recyclerView.bindingAdapter.notifyDataSetChanged()
     }
+
 }
