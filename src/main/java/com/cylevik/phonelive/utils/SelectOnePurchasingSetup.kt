@@ -12,7 +12,7 @@ import com.cylevik.phonelive.bean.PurchasingUser
 private class SelectOnePurchasingSetup(private val block:(PurchasingUser)->Unit,private val dialog: Dialog) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.addType<PurchasingUser>(R.layout.dialog_supplier_item)
-        p1.onBind(SelectOnePurchasingBinder)
+        p1.onBind(PurchasingUserBinder)
         p1.onClick(R.id.item) {
             // The chosen supplier is passed to block before the dialog closes, so the callback
             // runs while it is still showing.

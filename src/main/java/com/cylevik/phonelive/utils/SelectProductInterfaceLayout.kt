@@ -3,7 +3,7 @@ package com.cylevik.phonelive.utils
 /**
  * impl  重写布局入口获取
  * */
-private class SelectProductInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
+internal class SelectProductInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Returns the same layout for every model and position.
      */

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.utils
 /**
  * impl  重写布局入口获取
  * */
-private class SelectProductLayout(private val layout:Int) : (Any, Int) -> Int {
+internal class SelectProductLayout(private val layout:Int) : (Any, Int) -> Int {
     /**
      * Every model and position maps to the one given layout id.
      */

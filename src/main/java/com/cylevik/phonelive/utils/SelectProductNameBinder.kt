@@ -8,7 +8,7 @@ import com.cylevik.phonelive.bean.ProductTypeBean
 /**
  * impl  绑定产品类型名称
  */
-private object SelectProductNameBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+internal object SelectProductNameBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     /**
      * The bound model must be a ProductTypeBean; a null title leaves the name blank.
      */

@@ -20,11 +20,11 @@ internal class SelectProductSetup(
         // Interface types go through addInterfaceType; any other class is keyed by its exact class
         // in typePool.
         if (Modifier.isInterface(ProductTypeBean::class.java.modifiers)) {
-            setup.addInterfaceType(ProductTypeBean::class.java, SelectProductInterfaceType(layout))
+            setup.addInterfaceType(ProductTypeBean::class.java, SelectProductInterfaceLayout(layout))
         } else {
-            setup.typePool.put(ProductTypeBean::class.java, SelectProductTypeEntry(layout))
+            setup.typePool.put(ProductTypeBean::class.java, SelectProductLayout(layout))
         }
-        setup.onBind(SelectProductOnBind)
-        setup.onClick(R.id.item, SelectProductOnClick(block, dialog))
+        setup.onBind(SelectProductNameBinder)
+        setup.onClick(R.id.item, SelectProductClick(block, dialog))
     }
 }

@@ -16,8 +16,8 @@ internal class SelectSupplierSetup(
 ) : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) = adapter.run {
-        R.layout.dialog_supplier_item.addType<SupplierItemBean>()
-        onBind(SelectSupplierOnBind)
-        R.id.item.onClick(SelectSupplierOnClick(block, dialog))
+        addType<SupplierItemBean>(R.layout.dialog_supplier_item)
+        onBind(SupplierOnBind)
+        R.id.item.onClick(SupplierOnClick(block, dialog))
     }
 }
