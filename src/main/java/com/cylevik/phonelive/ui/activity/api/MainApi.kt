@@ -3,6 +3,7 @@ package com.cylevik.phonelive.ui.activity.api
 import com.cylevik.phonelive.bean.AddressBean
 import com.cylevik.phonelive.bean.MenuBean
 import com.cylevik.phonelive.bean.UserInfoBean
+import com.cylevik.phonelive.model.VersionInfoBean
 import com.cylevik.phonelive.model.MainSupplierBean
 import com.dranerio.common.http.ZKResponse
 
@@ -60,4 +61,10 @@ interface MainApi {
      */
     @POST("/app/busiPlatform/addDistributionDelegation")
     suspend fun addDistributionDelegation(@Body params: HashMap<String, Any>): ZKResponse<Any>
+
+    /**
+     * 最新版本信息
+     */
+    @GET("/app/version/getLastVersionInfo")
+    suspend fun getLastVersionInfo(): ZKResponse<VersionInfoBean>
 }
