@@ -77,7 +77,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         // Runs with the progress dialog flag on; the result is delivered through addCustomer.
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).addCooperCode() },
-            addCustomer, isPDialog = true
+            addCustomer, isShowDialog = true
         )
     }
 
@@ -124,7 +124,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingInstPageList(corpId) },
             customerInfo,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -139,7 +139,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingTermination(params) },
             terminate,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -153,7 +153,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingDelete(params) },
             delete,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -164,7 +164,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).deliveryTimePointEnumList() },
             time,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -175,7 +175,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingInstInfo(instid) },
             customer2Info,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -194,7 +194,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).deliveryTimePointEdit(params) },
             submitTime,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -205,7 +205,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerOrderItemList(orderCode) },
             disOrderDetails,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 
@@ -216,7 +216,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).supplementStatusBuyerOrderItemList(orderCode) },
             unOrderDetailsList,
-            isPDialog = true
+            isShowDialog = true
         )
     }
 

@@ -62,7 +62,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          *
          */
         @POST("/app/reserveFunds/cancelApply")
-        suspend fun cancelApply(@Query("id") id: String): ZKResponse<Any>
+        suspend fun cancelApply(@Query("id") id: String?): ZKResponse<Any>
 
         /**
          * 我的备用金金额
@@ -158,7 +158,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).myTotalMoney() },
             resultState = myTotalMoney,
-            shouldShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -220,7 +220,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).apply(hashMap) },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -263,7 +263,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).cancelApply(id) },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -284,7 +284,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
                 ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).dealApply(map)
             },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 

@@ -131,7 +131,7 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
          */
         @GET("/app/purchase/getConfirmShareOrder")
         suspend fun getPaidList(
-            @Query("searchValue") searchValue: String,
+            @Query("searchValue") searchValue: String?,
             @Query("orderType") orderType: Int,
             @Query("orderStatus") orderStatus: Int,
             @Query("pageNo")pageNo: Int,
@@ -147,7 +147,7 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
          */
         @GET("/app/purchase/getNoConfirmShareOrder")
         suspend fun getNoPayList(
-            @Query("searchValue") searchValue: String,
+            @Query("searchValue") searchValue: String?,
             @Query("orderType") orderType: Int,
             @Query("pageNo")pageNo: Int,
              @Query("pageSize")pageSize: Int = ZKConstant.Global.PAGE_SIZE

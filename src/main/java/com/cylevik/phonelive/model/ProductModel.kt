@@ -52,7 +52,7 @@ class ProductModel : ZKBaseViewModel<ZKBaseModel>() {
     interface Product {
         //根据商品ID获取商品信息
         @GET("/product/getWithGroup")
-        suspend fun getWithGroup(@Query("productId") productId: String): ZKResponse<GoodsDetailsSpecBean>
+        suspend fun getWithGroup(@Query("productId") productId: String?): ZKResponse<GoodsDetailsSpecBean>
 
         //获取规格单位
         @GET("/product/getUnits")
@@ -68,6 +68,6 @@ class ProductModel : ZKBaseViewModel<ZKBaseModel>() {
 
         //获取替代商品
         @GET("/product/getAltProducts")
-        suspend fun getAltProducts(@Query("productId") productId: String): ZKResponse<List<GoodsSameBean>>
+        suspend fun getAltProducts(@Query("productId") productId: String?): ZKResponse<List<GoodsSameBean>>
     }
 }

@@ -405,7 +405,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
          */
         @POST("/app/reimbursement/cancelApply")
         suspend fun cancelApply(
-            @Query("id") id:String
+            @Query("id") id:String?
         ): ZKResponse<Any>
 
         @POST("/app/reimbursement/auditing")
@@ -429,8 +429,8 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
         @Streaming
         @GET("/app/reimbursement/exportProductForDate")
         suspend fun exportProductForDate(
-            @Query("id") id: String,
-            @Query("receiptDate") receiptDate: String
+            @Query("id") id: String?,
+            @Query("receiptDate") receiptDate: String?
         ): Response<ResponseBody>
 
         /**

@@ -13,7 +13,6 @@ import com.cylevik.phonelive.bean.PurchasingUser
 import com.dranerio.common.http.ZKResponse
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -29,10 +28,10 @@ interface AgentApi {
      */
     @GET("/app/consignment/consignmentCustomQuotationPageList")
     suspend fun consignmentCustomQuotationPageList(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,//县
-        @Query("delegSupplierName") delegSupplierName: String,//客户名称
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,//县
+        @Query("delegSupplierName") delegSupplierName: String?,//客户名称
         @Query("pageNo") pageNo: Int
     ): ZKResponse<ConfiguredBean>
 
@@ -49,7 +48,7 @@ interface AgentApi {
      */
     @GET("/app/consignment/alreadyQuotationForBuyerList")
     suspend fun alreadyQuotationForBuyerList(
-        @Query("delegSupplierId") delegSupplierId: String,   //采购商id
+        @Query("delegSupplierId") delegSupplierId: String?,   //采购商id
         @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String,  //采购点id
     ): ZKResponse<List<ConfiguredGoodBean>>
 
@@ -58,7 +57,7 @@ interface AgentApi {
      */
     @GET("/app/consignment/notQuotationForBuyerList")
     suspend fun notQuotationForBuyerList(
-        @Query("delegSupplierId") delegSupplierId: String,   //采购商id
+        @Query("delegSupplierId") delegSupplierId: String?,   //采购商id
         @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String,  //采购点id
     ): ZKResponse<List<ConfiguredGoodBean>>
 
@@ -75,7 +74,7 @@ interface AgentApi {
      */
     @GET("/app/consignment/notConfigurationSupplierProductPageList")
     suspend fun notConfigurationSupplierProductPageList(
-        @Query("goodsName") goodsName: String,
+        @Query("goodsName") goodsName: String?,
         @Query("pageNo") pageNo: Int
     ): ZKResponse<ConfiguredGoodListBean>
 
@@ -92,10 +91,10 @@ interface AgentApi {
      */
     @GET("/app/consignment/notconsignmentCustomQuotationPageList")
     suspend fun notconsignmentCustomQuotationPageList(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,//县
-        @Query("delegSupplierName") delegSupplierName: String,//客户名称
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,//县
+        @Query("delegSupplierName") delegSupplierName: String?,//客户名称
         @Query("pageNo") pageNo: Int
     ): ZKResponse<ConfiguredBean>
 
@@ -104,11 +103,11 @@ interface AgentApi {
      */
     @GET("/app/consignment/myConsignmentCustomerPageList")
     suspend fun myConsignmentCustomerPageList(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,//县
-        @Query("delegSupplierName") delegSupplierName: String,  //客户名称
-        @Query("customerStatus") customerStatus: String,  //   是否有效
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,//县
+        @Query("delegSupplierName") delegSupplierName: String?,  //客户名称
+        @Query("customerStatus") customerStatus: String?,  //   是否有效
         @Query("pageNo") pageNo: Int
     ): ZKResponse<MyAgentCustomerBean>
 
@@ -117,9 +116,9 @@ interface AgentApi {
      */
     @GET("/app/client/clientBuyerOrderPageList")
     suspend fun clientBuyerOrderPageList(
-        @Query("sellerSupplierId") sellerSupplierId: String, //采购单位
-        @Query("startReceiptDate") startReceiptDate:String,//开始时间
-        @Query("endReceiptDate") endReceiptDate: String,//结束时间
+        @Query("sellerSupplierId") sellerSupplierId: String?, //采购单位
+        @Query("startReceiptDate") startReceiptDate:String?,//开始时间
+        @Query("endReceiptDate") endReceiptDate: String?,//结束时间
         @Query("pageNo") pageNo: Int,
     ): ZKResponse<AgentOrderBean>
     /**
@@ -127,7 +126,7 @@ interface AgentApi {
      */
     @GET("/app/client/buyerOrderItemList")
     suspend fun buyerOrderItemList(
-        @Query("orderCode") orderCode: String,
+        @Query("orderCode") orderCode: String?,
     ): ZKResponse<BuyerOrderBean>
 
 
@@ -136,7 +135,7 @@ interface AgentApi {
      */
     @GET("/app/Consignment/consignmentbuyerOrderItemList")
     suspend fun consignmentbuyerOrderItemList(
-        @Query("orderCode") orderCode: String,
+        @Query("orderCode") orderCode: String?,
     ): ZKResponse<BuyerOrderBean>
 
     /**
@@ -186,7 +185,7 @@ interface AgentApi {
      */
     @GET("/app/changeSigning/transferOrderItemList")
     suspend fun transferOrderItemList(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ):ZKResponse<BuyerOrderBean>
 
     /**
@@ -196,7 +195,7 @@ interface AgentApi {
      */
     @GET("/app/changeSigning/transferOrderItemList")
     suspend fun transferChangeClientOrderItemList(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ):ZKResponse<BuyerOrderBean>
 
     /**
@@ -215,9 +214,9 @@ interface AgentApi {
      */
     @GET("/app/consignment/consignmentBuyerOrderPageList")
     suspend fun consignmentBuyerOrderPageList(
-        @Query("delegSupplierId") delegSupplierId: String,   //采购商id
-        @Query("startReceiptDate") startReceiptDate: String,//开始时间
-        @Query("endReceiptDate") endReceiptDate: String,//结束时间
+        @Query("delegSupplierId") delegSupplierId: String?,   //采购商id
+        @Query("startReceiptDate") startReceiptDate: String?,//开始时间
+        @Query("endReceiptDate") endReceiptDate: String?,//结束时间
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<AgentOrderBean>
 

@@ -9,7 +9,6 @@ import com.cylevik.phonelive.bean.TransferInfoBean
 import com.dranerio.common.http.ZKResponse
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,12 +24,12 @@ interface DistributionApi {
      */
     @GET("/app/delivery/buyerOrderPageList")
     suspend fun buyerOrderPageList(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,  //县
-        @Query("buyerOrderName") searchBeginTime: String,//订单名称
-        @Query("searchBeginTime") searchEndTime: String,//开始时间
-        @Query("searchEndTime") endTime: String,//结束时间
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,  //县
+        @Query("buyerOrderName") searchBeginTime: String?,//订单名称
+        @Query("searchBeginTime") searchEndTime: String?,//开始时间
+        @Query("searchEndTime") endTime: String?,//结束时间
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<DisDeliveryOrderBean>
 
@@ -40,12 +39,12 @@ interface DistributionApi {
      */
     @GET("/app/delivery/supplementStatusBuyerOrderPageList")
     suspend fun supplementStatusBuyerOrderPageList(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,  //县
-        @Query("buyerOrderName") buyerOrderName: String,//订单名称
-        @Query("searchBeginTime") searchBeginTime: String,//开始时间
-        @Query("searchEndTime") searchEndTime: String, //结束时间
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,  //县
+        @Query("buyerOrderName") buyerOrderName: String?,//订单名称
+        @Query("searchBeginTime") searchBeginTime: String?,//开始时间
+        @Query("searchEndTime") searchEndTime: String?, //结束时间
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<DisDeliveryOrderBean>
 
@@ -54,12 +53,12 @@ interface DistributionApi {
      */
     @GET("/busiDispathing/buyerOrderPage")
     suspend fun unConfirmedBuyerOrderPage(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,  //县
-        @Query("searchBeginTime") searchBeginTime: String,//开始时间
-        @Query("searchEndTime") searchEndTime: String, //结束时间
-        @Query("searchValue") searchValue: String, //   客户名称
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,  //县
+        @Query("searchBeginTime") searchBeginTime: String?,//开始时间
+        @Query("searchEndTime") searchEndTime: String?, //结束时间
+        @Query("searchValue") searchValue: String?, //   客户名称
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<Any>
 
@@ -68,7 +67,7 @@ interface DistributionApi {
      */
     @GET("/app/delivery/buyerPurchasingInstPageList")
     suspend fun buyerPurchasingInstPageList(
-        @Query("corpId") corpId: String
+        @Query("corpId") corpId: String?
     ): ZKResponse<List<CustomerInfoItemBean>>
     /**
      *配送时间点——添加配送时间点
@@ -107,7 +106,7 @@ interface DistributionApi {
      */
     @GET("/app/delivery/buyerOrderItemList")
     suspend fun buyerOrderItemList(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ): ZKResponse<DisOrderDetailsBean>
 
     /**
@@ -115,7 +114,7 @@ interface DistributionApi {
      */
     @GET("/app/delivery/supplementStatusBuyerOrderItemList")
     suspend fun supplementStatusBuyerOrderItemList(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ): ZKResponse<DisOrderDetailsBean>
 
     /**
@@ -123,11 +122,11 @@ interface DistributionApi {
      */
     @GET("app/delivery/supCorpPage")
     suspend fun supCorpPage(
-        @Query("provinceId") provinceId: String,//省
-        @Query("cityId") cityId: String,//市
-        @Query("regionId") regionId: String,  //县
-        @Query("corpName") searchBeginTime: String,//客户名称
-        @Query("status") searchEndTime: String,//状态
+        @Query("provinceId") provinceId: String?,//省
+        @Query("cityId") cityId: String?,//市
+        @Query("regionId") regionId: String?,  //县
+        @Query("corpName") searchBeginTime: String?,//客户名称
+        @Query("status") searchEndTime: String?,//状态
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<DistributionCustomerBean>
 
@@ -136,7 +135,7 @@ interface DistributionApi {
      */
     @GET("/app/delivery/BuyerPurchasingInstInfo")
     suspend fun buyerPurchasingInstInfo(
-        @Query("instid") instid: String
+        @Query("instid") instid: String?
     ): ZKResponse<TransferInfoBean>
 
     /**

@@ -9,7 +9,6 @@ import com.dranerio.common.http.ZKResponse
 
 import java.time.LocalDate
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -38,8 +37,8 @@ interface ExceptionApi {
     @GET("/app/delivery/getexceptionOrderItemsForAdmin")
     suspend fun getexceptionOrderItemsForAdmin(
         @Query("exceptionStatus") exceptionStatus: Int?,
-        @Query("customerName") customerName: String,
-        @Query("receiptDate") receiptDate: LocalDate,
+        @Query("customerName") customerName: String?,
+        @Query("receiptDate") receiptDate: LocalDate?,
         @Query("receiptDate2") receiptDate2: LocalDate
     ): ZKResponse<List<ExceptionBean>>
 
@@ -59,7 +58,7 @@ interface ExceptionApi {
      * 根据订单号获取该订单的所有异常
      */
     @GET("/app/delivery/getexceptionOrderItemsForOrderCode")
-    suspend fun getexceptionOrderItemsForOrderCode(@Query("orderCode") orderCode: String): ZKResponse<List<ExceptionBean>>
+    suspend fun getexceptionOrderItemsForOrderCode(@Query("orderCode") orderCode: String?): ZKResponse<List<ExceptionBean>>
 
     /**
      * 根据订单id查询详情
@@ -83,5 +82,5 @@ interface ExceptionApi {
      * 根据订单号获取配送员信息
      */
     @GET("/app/delivery/getPhoneByOrderCode")
-    suspend fun getPhoneByOrderCode(@Query("orderCode") orderCode: String): ZKResponse<DeliveryPhoneBean>
+    suspend fun getPhoneByOrderCode(@Query("orderCode") orderCode: String?): ZKResponse<DeliveryPhoneBean>
 }

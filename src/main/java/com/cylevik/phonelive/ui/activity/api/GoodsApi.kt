@@ -14,6 +14,6 @@ interface GoodsApi {
      * 查询商品详细信息
      */
     @GET("/app/product/getProduct")
-    suspend fun getProductDetails(@Query("product") product: String): ZKResponse<GoodsBean>
+    suspend fun getProductDetails(@Query("product") product: String?): ZKResponse<GoodsBean>
 
 }

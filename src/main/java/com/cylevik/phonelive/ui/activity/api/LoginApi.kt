@@ -46,5 +46,5 @@ interface LoginApi {
      * 根据用户账号获取手机验证码
      */
     @POST("/getVercodeByAccount")
-    suspend fun getCodeByAccount(@Query("account") account: String): ZKResponse<Any>
+    suspend fun getCodeByAccount(@Query("account") account: String?): ZKResponse<Any>
 }

@@ -8,7 +8,6 @@ import com.cylevik.phonelive.model.MainSupplierBean
 import com.dranerio.common.http.ZKResponse
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET

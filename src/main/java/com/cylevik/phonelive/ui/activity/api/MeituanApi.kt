@@ -8,7 +8,6 @@ import com.dranerio.common.constant.ZKConstant
 import com.dranerio.common.http.ZKResponse
 
 import java.util.HashMap
-import java.util.List
 
 import okhttp3.MultipartBody
 
@@ -48,16 +47,16 @@ interface MeituanApi {
      */
     @POST("/delivery_api/api/app/orderPriceApply/list")
     suspend fun priceApplyList(
-        @Query("startTime")startTime:String,
-        @Query("endTime")endTime:String,
+        @Query("startTime")startTime:String?,
+        @Query("endTime")endTime:String?,
         @Query("handleStatus")handleStatus:Int,
         @Query("handleDealStatus")handleDealStatus:Int?=null,
-        @Query("orderCreatorId")orderCreatorId:String,
+        @Query("orderCreatorId")orderCreatorId:String?,
         @Query("pageNum")pageNum:Int,@Query("pageSize")pageSize:Int=ZKConstant.Global.PAGE_SIZE):ZKResponse<PageMeiTuanRowsDataBean<OrderPriceApplyData>>
 
     /**
      * 审批处理
      */
     @POST("/delivery_api/api/app/orderPriceApply/check")
-    suspend fun priceApplyCheck(@Query("applyId") applyId: String,@Query("handleStatus") handleStatus: Int): ZKResponse<Any>
+    suspend fun priceApplyCheck(@Query("applyId") applyId: String?,@Query("handleStatus") handleStatus: Int): ZKResponse<Any>
 }

@@ -125,7 +125,7 @@ interface PurchaseApi {
      * 删除特定选项
      */
     @POST("/app/purchase/removeProductInOrder")
-    suspend fun removeProductInOrder(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeProductInOrder(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 修改功能  根据不同的字段传值进行修改
@@ -175,7 +175,7 @@ interface PurchaseApi {
      */
     @GET("/busiVendor/mySellerSupplierPage")
     suspend fun getOnlineSupplierList(
-        @Query("searchValue") searchValue: String,
+        @Query("searchValue") searchValue: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE,
     ): ZKResponse<PageDataRowsBean<OnlineSupplierBean>>
@@ -184,7 +184,7 @@ interface PurchaseApi {
      * 删除商品供应商  removeOfflineSupplier
      */
     @POST("/app/purchase/removeOfflineSupplier")
-    suspend fun removeOfflineSupplier(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeOfflineSupplier(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 更新商品供应商  updateOfflineSupplier
@@ -205,8 +205,8 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPrePurchaseProductForToday")
     suspend fun getPrePurchaseProductForToday(
-        @Query("goodsName") goodsName: String,
-        @Query("supplierType") supplierType: String,
+        @Query("goodsName") goodsName: String?,
+        @Query("supplierType") supplierType: String?,
         @Query("pageNo") pageNo: Int,
     ): ZKResponse<ProductForTodayBean>
 
@@ -221,8 +221,8 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPurchaseOrderListForToDay")
     suspend fun getPurchaseOrderListForToDay(
-        @Query("goodsName") goodsName: String,
-        @Query("purchaseType") purchaseType: String,
+        @Query("goodsName") goodsName: String?,
+        @Query("purchaseType") purchaseType: String?,
         @Query("offlineSupplierId") offlineSupplierId: String?,
         @Query("onlineSupplierId") onlineSupplierId: String?,
         @Query("pageNo") pageNo: Int?,
@@ -233,7 +233,7 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPurchaseOrderListForToDay")
     suspend fun getChaseOrderListForToDay(
-        @Query("purchaseType") purchaseType: String,
+        @Query("purchaseType") purchaseType: String?,
         @Query("pageNo") pageNo: Int,
     ): ZKResponse<ProductForTodayBean>
 
@@ -259,15 +259,15 @@ interface PurchaseApi {
      * 确认收货  /app/purchase/updateConfirmStatus
      */
     @GET("/app/purchase/updateConfirmStatus")
-    suspend fun updateConfirmStatus(@Query("id") id: String): ZKResponse<Any>
+    suspend fun updateConfirmStatus(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 历史采购 /app/purchase/getProductOrderStatistics
      */
     @GET("/app/purchase/getProductOrderStatistics")
     suspend fun getProductOrderStatistics(
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<List<HistoryQueryBean>>
 
@@ -276,10 +276,10 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPurchaseOrderProductForToday")
     suspend fun getPurchaseOrderProductForToday(
-        @Query("supplierType") supplierType: String,
+        @Query("supplierType") supplierType: String?,
         @Query("GroupClassId") groupClassId: Int,
         @Query("isNew") isNew: Boolean?,
-        @Query("receiptDate") receiptDate: String,
+        @Query("receiptDate") receiptDate: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE,
     ): ZKResponse<List<TodayReceiptBean>>
@@ -291,9 +291,9 @@ interface PurchaseApi {
     @Deprecated("常备临时商品采购查询 ----")
     @GET("/app/purchase/getTempProductList")
     suspend fun getTempProductList(
-        @Query("sellerSupplierId") sellerSupplierId: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("sellerSupplierId") sellerSupplierId: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<PageDataBean<GoodsBean>>
 
@@ -303,13 +303,13 @@ interface PurchaseApi {
      */
     @Deprecated("删除商品 ----")
     @POST("/app/purchase/removeTempProduct")
-    suspend fun removeTempProduct(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeTempProduct(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 冒险采购  order, 确认订单， 订单自动取消 、角标 ‘已取消 codeMsg’
      */
     @GET("/app/purchase/delete")
-    suspend fun deletePurchaseProduct(@Query("id") id: String): ZKResponse<Any>
+    suspend fun deletePurchaseProduct(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 添加进货
@@ -338,7 +338,7 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getListOutStockProductSummaryByPurchaser")
     suspend fun getListOutStockProductSummaryByPurchaser(
-        @Query("receiptDate") receiptDate: String, //送货日期
+        @Query("receiptDate") receiptDate: String?, //送货日期
     ): ZKResponse<List<StockDownOutDataBean>>
 
 
@@ -358,7 +358,7 @@ interface PurchaseApi {
     @POST("/app/todayConsole/exportByGroup")
     @Streaming
     suspend fun download(
-        @Query("receiptDate") receiptDate: String,
+        @Query("receiptDate") receiptDate: String?,
         @Query("groupId") groupId: String?,
         @Query("supplierId") supplierId: String?,
         @Query("isShared") isShared: Boolean?,
@@ -370,7 +370,7 @@ interface PurchaseApi {
      */
     @GET("/app/todayConsole/getOrderProductListByGroup")
     suspend fun getOrderProductListByGroup(
-        @Query("groupId") groupId: String,
+        @Query("groupId") groupId: String?,
         @Query("receiptDate") receiptDate: String?,
         @Query("supplierId") supplierId: String?,
         @Query("exportWay") exportWay: String?,

@@ -80,14 +80,14 @@ interface RateApi {
     //通过商品名称获取商品编码
     @GET("/api/app/invoice/wpznbm")
     suspend fun wpznbm(
-        @Query("seller_EnterpriseID") id: String,
-        @Query("spmc") spmc: String
+        @Query("seller_EnterpriseID") id: String?,
+        @Query("spmc") spmc: String?
     ): ZKResponse<List<RateCodeBean>>
 
     //通过多个商品名称获取商品编码
     @GET("/api/app/invoice/wpznbmlist")
     suspend fun wpznbmlist(
-        @Query("seller_EnterpriseID") id: String,
+        @Query("seller_EnterpriseID") id: String?,
         @Query("spmc") spmc: List<String>
     ): ZKResponse<List<RateCodeOneBean>>
 
@@ -105,7 +105,7 @@ interface RateApi {
 
     // 获取发票抬头
     @GET("/api/app/invoicetitle/sellergetbyid")
-    suspend fun getRateHead(@Query("id") id: String): ZKResponse<InvoiceOutItemBean>
+    suspend fun getRateHead(@Query("id") id: String?): ZKResponse<InvoiceOutItemBean>
 
     // 删除企业
     @HTTP(hasBody = true, method = "DELETE", path = "/api/app/sellerenterprise/delete")
@@ -114,7 +114,7 @@ interface RateApi {
 
     // 获取企业详情
     @GET("/api/app/sellerenterprise/getbyid")
-    suspend fun getById(@Query("id") id: String): ZKResponse<SellerInfoBean>
+    suspend fun getById(@Query("id") id: String?): ZKResponse<SellerInfoBean>
 
     // 新增企业
     @POST("/api/app/sellerenterprise/create")
@@ -134,17 +134,17 @@ interface RateApi {
 
     // 获取常用项
     @GET("/api/app/taxitem/getcommonsusebyentid")
-    suspend fun getCommonUseById(@Query("entid") entid: String): ZKResponse<List<AddRateBean>>
+    suspend fun getCommonUseById(@Query("entid") entid: String?): ZKResponse<List<AddRateBean>>
 
 
     // 分页获取销方发票
     @GET("/api/app/invoice/getsellerinvoices")
     suspend fun getSellerInvoices(
-        @Query("EntId") EntId: String,
-        @Query("Keyword") Keyword: String,
-        @Query("StartTime") StartTime: String,
-        @Query("EndTime") EndTime: String,
-        @Query("Status") Status: String,
+        @Query("EntId") EntId: String?,
+        @Query("Keyword") Keyword: String?,
+        @Query("StartTime") StartTime: String?,
+        @Query("EndTime") EndTime: String?,
+        @Query("Status") Status: String?,
         // Statuses 以 List<String> 传递，生成多个同名参数
         @Query("Statuses") Statuses: List<String>,
         @Query("PageIndex") PageIndex: Int,
@@ -162,15 +162,15 @@ interface RateApi {
     // 获取小程序二维码
     @GET("/api/common/wxfunction/getmpappqrcodebyentid")
     suspend fun getMpappQrcodebyentid(
-        @Query("entid") entid: String,
+        @Query("entid") entid: String?,
         @Query("refresh") refresh: Boolean
     ): ZKResponse<String>
 
     // 获取发票下载地址
     @GET("/api/app/invoice/hqfpxzdz")
     suspend fun getPDF(
-        @Query("invoiceid") invoiceid: String,
-        @Query("seller_enterpriseid") seller_enterpriseid: String
+        @Query("invoiceid") invoiceid: String?,
+        @Query("seller_enterpriseid") seller_enterpriseid: String?
     ): ZKResponse<String>
 
     // 删除发票
@@ -209,7 +209,7 @@ interface RateApi {
     //获取商品管理的类型树
     @GET("/product/getTypeTree")
     suspend fun getTypeTree(
-        @Query("sellerId") sellerId: String
+        @Query("sellerId") sellerId: String?
     ): ZKResponse<List<MyGoodsTreeTypeBean>>
 
     // 获取全部商品类型
@@ -256,7 +256,7 @@ interface RateApi {
 
     // 根据商品名称获取建议类型
     @GET("/product/getSuggestTypes")
-    suspend fun getSuggestTypes(@Query("productName") productName: String): ZKResponse<List<SuggestionTypeModel>>
+    suspend fun getSuggestTypes(@Query("productName") productName: String?): ZKResponse<List<SuggestionTypeModel>>
 
     // 批量上架
     @POST("/product/online")
@@ -321,11 +321,11 @@ interface RateApi {
 
     // 通过销售单号来获取销售详情
     @GET("/forBuyer/getOrderDetailA")
-    suspend fun getOrderDetailA(@Query("orderCode") orderCode: String): ZKResponse<SortOrderDetailModel>
+    suspend fun getOrderDetailA(@Query("orderCode") orderCode: String?): ZKResponse<SortOrderDetailModel>
 
     // 查找可以修改的单的详情
     @GET("/onlineOrder/getEditableOrderDetail")
-    suspend fun getEditableOrderDetail(@Query("orderCode") orderCode: String): ZKResponse<EditableOrderDetailModel>
+    suspend fun getEditableOrderDetail(@Query("orderCode") orderCode: String?): ZKResponse<EditableOrderDetailModel>
 
     // 分页获取全部客户
     @GET("/buyer/all")
@@ -351,7 +351,7 @@ interface RateApi {
 
     // 获取订单详情
     @GET("/onlineOrder/getOrderDetail")
-    suspend fun getOrderDetail(@Query("orderCode") orderCode: String): ZKResponse<SortOrderDetailModel>
+    suspend fun getOrderDetail(@Query("orderCode") orderCode: String?): ZKResponse<SortOrderDetailModel>
 
     // 分页获取订单
     @GET("/onlineOrder/getPage")
@@ -514,9 +514,9 @@ interface RateApi {
     // 获取待确认订单
     @GET("/forBuyer/getWaitConfirmOrders")
     suspend fun getWaitConfirmOrders(
-        @Query("keyword") keyword: String,
-        @Query("StartDate") startDate: String,
-        @Query("EndDate") EndDate: String,
+        @Query("keyword") keyword: String?,
+        @Query("StartDate") startDate: String?,
+        @Query("EndDate") EndDate: String?,
         @Query("confirmBy") confirmBy: Long?
     ): ZKResponse<List<WaitConfirmOrderModel>>
 

@@ -29,7 +29,7 @@ interface SupplierApi {
 
     @GET("/APPbusiVendor/getSupplierOrderItemsByOrderId")
     suspend fun getSupplierOrder(
-        @Query("orderCode") orderId: String,
+        @Query("orderCode") orderId: String?,
     ): ZKResponse<DeliveryOrderBean>
 
     @POST("/APPbusiVendor/editclosingtime")
@@ -91,7 +91,7 @@ interface SupplierApi {
 
     @GET("/APPbusiVendor/getBusisupplierProductList")
     suspend fun getProductList(
-        @Query("sellerSupplierId") sellerSupplierId: String
+        @Query("sellerSupplierId") sellerSupplierId: String?
     ): ZKResponse<List<GoodsBean>>
 
     @GET("/APPbusiVendor/GetBuyerSupplierPageList")
@@ -113,9 +113,9 @@ interface SupplierApi {
     @GET("/APPbusiVendor/QuerySupplierOrderPageList")
     suspend fun querySupplierOrder(
         @Query("sellerSupplierId") sellerSupplierId: String? = null,
-        @Query("sellerSupplierName") sellerSupplierName: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("sellerSupplierName") sellerSupplierName: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("status") status: Int? = null,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE
@@ -149,13 +149,13 @@ interface SupplierApi {
      */
     @GET("/busiDispathing/getBuyerOrderInfoById")
     suspend fun getBuyerOrderInfoById(
-        @Query("orderCode") orderCode: String,
+        @Query("orderCode") orderCode: String?,
         @Query("orderCustomType") orderCustomType: Int
     ): ZKResponse<SupplierOrderDataItemBean>
 
     @GET("/busiVendor/getBuyerUsualWeightUnit")
     suspend fun getBuyerUsualWeightUnit(
-        @Query("buyerId") buyerId: String
+        @Query("buyerId") buyerId: String?
     ): ZKResponse<String>
 
     /**
@@ -163,22 +163,22 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/getSupplierBuyerOrderItemsByOrderId")
     suspend fun getSupplierBuyerOrderItemsByOrderId(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ): ZKResponse<PurchaserOrderDetailsBean>
 
 
     //供应商搜索采购商
     @GET("/APPbusiVendor/supOrderPage")
     suspend fun getSupOrderPage(
-        @Query("buyerSupplierId") buyerSupplierId: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("buyerSupplierId") buyerSupplierId: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?
     ): ZKResponse<SupplierOrderBean>
 
     @GET("/APPbusiVendor/getAddress")
     suspend fun getAddress(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): ZKResponse<CustomerAddressBean>
 
     /**
@@ -187,10 +187,10 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/mySellerSupplierPage")
     suspend fun mySellerSupplierPage(
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("sellerSupplierId") sellerSupplierId: String,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("sellerSupplierId") sellerSupplierId: String?,
         @Query("pageNo") pageNo: Int
     ): ZKResponse<PageDataBean<SellerSupplierItemBean>>
 
@@ -200,10 +200,10 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/myPurchaserPage")
     suspend fun getMyPurchaserPage(
-        @Query("corpName") corpName: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
+        @Query("corpName") corpName: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
         @Query("pageNo") pageNo: Int?
     ): ZKResponse<List<MyPurchaserBean>>
 }

@@ -23,8 +23,8 @@ interface ToDayApi {
      */
     @GET("/busiVendor/customerDataPageBySupId")
     suspend fun customerDataPageBySupPageList(
-        @Query("provinceId") provinceId: String, @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String, @Query("searchValue") searchValue: String,
+        @Query("provinceId") provinceId: String?, @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?, @Query("searchValue") searchValue: String?,
         @Query("pageNo") pageNo: Int?,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE
     ): ZKResponse<PageDataRowsBean<SupplementItemBean>>
@@ -35,7 +35,7 @@ interface ToDayApi {
      */
     @GET("/busiVendor/quotationDetailOfBuyerPage")
     suspend fun customerDataPageByPurchasingPageList(
-        @Query("buyerPurchasingInstId") buyerPurchasingInstId: String,
+        @Query("buyerPurchasingInstId") buyerPurchasingInstId: String?,
     ): ZKResponse<List<SupplementaryAddBean>>
 
     /**
@@ -43,7 +43,7 @@ interface ToDayApi {
      */
     @GET("/supplierProduct/PageWithType1s")
     suspend fun customerOutDataPageByPurchasingPageList(
-        @Query("searchValue") searchValue: String, @Query("pageNo") pageNo: Int?,
+        @Query("searchValue") searchValue: String?, @Query("pageNo") pageNo: Int?,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE
     ): ZKResponse<OutProductBean>
 
@@ -53,8 +53,8 @@ interface ToDayApi {
     @POST("/app/todayConsole/getListNegotiatePrice")
     suspend fun getListNegotiatePrice(
         @Query("isHandled") isHandled: Boolean?,
-        @Query("startTime") startTime: String = "",
-        @Query("endTime") endTime: String = "",
+        @Query("startTime") startTime: String? = "",
+        @Query("endTime") endTime: String? = "",
     ): ZKResponse<List<ProcessedBean>>
 
     /**
@@ -111,8 +111,8 @@ interface ToDayApi {
      */
     @GET("/app/todayConsole/SupplierSameTypeGoodsEdit")
     suspend fun supplierSameTypeGoodsEdit(
-        @Query("productId") productId: String,
-        @Query("goodsProviderId") goodsProviderId: String
+        @Query("productId") productId: String?,
+        @Query("goodsProviderId") goodsProviderId: String?
     ): ZKResponse<List<ConfiguredGoodBean>>
 
     /**
@@ -133,7 +133,7 @@ interface ToDayApi {
     //....需求单的功能分界线
 
     @GET("/app/todayConsole/summaryList")
-    suspend fun summaryList(@Query("receiptDate") receiptDate: String): ZKResponse<TodayStockBean>
+    suspend fun summaryList(@Query("receiptDate") receiptDate: String?): ZKResponse<TodayStockBean>
 
     //已处理
     @GET("/app/todayConsole/handleNegotiatePriceList")
@@ -142,25 +142,25 @@ interface ToDayApi {
 
     //待补货
     @GET("/app/todayConsole/stockUpTasksList")
-    suspend fun getStockUpTasksList(@Query("receiptDate") receiptDate: String): ZKResponse<TodayStockBean>
+    suspend fun getStockUpTasksList(@Query("receiptDate") receiptDate: String?): ZKResponse<TodayStockBean>
 
     //待补货
     @GET("/app/todayConsole/stockUpTasksSuppliedList")
-    suspend fun stockUpTasksSuppliedList(@Query("receiptDate") receiptDate: String): ZKResponse<TodayStockBean>
+    suspend fun stockUpTasksSuppliedList(@Query("receiptDate") receiptDate: String?): ZKResponse<TodayStockBean>
 
     //产品看板
     @GET("/app/todayConsole/emergencyStatusBuyerOrderPageList")
     suspend fun emergencyStatusBuyerOrderPageList(
-        @Query("buyerOrderName") buyerOrderName: String,
-        @Query("searchBeginTime") searchBeginTime: String,
-        @Query("searchEndTime") searchEndTime: String,
+        @Query("buyerOrderName") buyerOrderName: String?,
+        @Query("searchBeginTime") searchBeginTime: String?,
+        @Query("searchEndTime") searchEndTime: String?,
         @Query("pageNo") pageNo: Int?
     ): ZKResponse<EmergencyBean>
 
     //产品看板 订单列表
     @GET("/app/todayConsole/emergencyStatusBuyerOrderItemList")
     suspend fun emergencyStatusBuyerOrderItemList(
-        @Query("orderCode") orderCode: String,
+        @Query("orderCode") orderCode: String?,
     ): ZKResponse<BuyerOrderBean>
 
 }

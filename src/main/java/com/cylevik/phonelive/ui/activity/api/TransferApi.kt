@@ -41,7 +41,7 @@ interface TransferApi {
     //选择供应商-选择客户
     @GET("/app/changeSigning/buyerPurchasingInstList")
     suspend fun buyerPurchasingInstList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<TransferCustomerBean>>
 
     //选择转单的客户
@@ -65,25 +65,25 @@ interface TransferApi {
     //查看-转单关系
     @GET("/app/changeSigning/myTransferRelationshipList")
     suspend fun myTransferRelationshipList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<MyTransferCustomerBean>>
 
     //查看转单订单-里面列表1
     @GET("/app/changeSigning/transferDistributionList")
     suspend fun transferDistributionList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<TransferSchemeBean>>
 
     //查看转单订单-里面列表2
     @GET("/app/changeSigning/transferBuyerOrderPageList")
     suspend fun transferBuyerOrderPageList(
-        @Query("delegSupplierId") delegSupplierId: String,
-        @Query("startReceiptDate") startReceiptDate: String,
-        @Query("endReceiptDate") endReceiptDate: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("purchasingInstName") purchasingInstName: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
+        @Query("startReceiptDate") startReceiptDate: String?,
+        @Query("endReceiptDate") endReceiptDate: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("purchasingInstName") purchasingInstName: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<AgentOrderBean>
 
@@ -106,8 +106,8 @@ interface TransferApi {
     //选择商品-查询1
     @GET("/app/changeClient/transferQuotationForBuyerList")
     suspend fun transferQuotationForBuyerList(
-        @Query("beDelegSupplierId") beDelegSupplierId: String,
-        @Query("purchasingInstId") purchasingInstId: String,
+        @Query("beDelegSupplierId") beDelegSupplierId: String?,
+        @Query("purchasingInstId") purchasingInstId: String?,
     ): ZKResponse<List<GoodsChooseBean>>
 
 
@@ -118,13 +118,13 @@ interface TransferApi {
     //转客户-查询2
     @GET("/app/changeClient/transferChangeClientBuyerOrderPageList")
     suspend fun transferChangeClientBuyerOrderPageList(
-        @Query("TransferType") transferType: String,
-        @Query("startReceiptDate") startReceiptDate: String,
-        @Query("endReceiptDate") endReceiptDate: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("purchasingInstName") purchasingInstName: String,
+        @Query("TransferType") transferType: String?,
+        @Query("startReceiptDate") startReceiptDate: String?,
+        @Query("endReceiptDate") endReceiptDate: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("purchasingInstName") purchasingInstName: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<AgentOrderBean>
 

@@ -40,14 +40,14 @@ interface WalletApi {
 //   服务费详情
     @GET("/app/wallet/getSupplierWalletItemOfOrder")
     suspend fun getSupplierWalletItemOfOrder(
-        @Query("recordId") recordId: String
+        @Query("recordId") recordId: String?
     ): ZKResponse<WalletDetailsBean>
 
 
 //    已出账/待入账/已入账 详情
     @GET("/app/wallet/getOrderDetailByReceivableItem")
     suspend fun getOrderDetailByReceivableItem(
-        @Query("recordId") recordId: String,
+        @Query("recordId") recordId: String?,
     ): ZKResponse<FinanceDetailsBean>
 
 
