@@ -50,13 +50,13 @@ abstract class BaseStockDownModel : ZKBaseViewModel<ZKBaseModel>() {
     abstract fun addTempPurchaseOrder(hashMap: HashMap<String, Any>)
 
     //删除组别
-    abstract fun deleteSupplierProductTypeGroup(groupId: String)
+    abstract fun deleteSupplierProductTypeGroup(groupId: String?)
 
     //编辑组别
     abstract fun editSupplierProductTypeGroup(hashMap: HashMap<String, Any>, success: (r: Any) -> Unit, error: (e: AppException) -> Unit)
 
     //获取树形商品分类列表
-    abstract fun getTreeProductTypeGroupList(receiptDate: String, orderType: Int)
+    abstract fun getTreeProductTypeGroupList(receiptDate: String?, orderType: Int)
 
     //加入供应商或自有组别
     abstract fun joinSupplierOrSelfGroup(hashMap: HashMap<String, Any>)
@@ -75,7 +75,7 @@ abstract class BaseStockDownModel : ZKBaseViewModel<ZKBaseModel>() {
 
         //转线上
         @POST("/app/todayConsole/transferToOnlineSupplier")
-        suspend fun postToOnlineSupplier(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun postToOnlineSupplier(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     }
 }

@@ -86,7 +86,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     suspend fun supCorpPage(
         request: DistributionCustomerVo?, pageNo: Int
-    ): ZKResponse<DistributionCustomerBean?> {
+    ): ZKResponse<DistributionCustomerBean> {
         // A null request sends every filter as null, so only pageNo narrows the query.
         return ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).supCorpPage(
             request?.provinceId,
@@ -103,7 +103,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     suspend fun buyerOrderPageList(
         request: BuyerOrderVo, pageNo: Int
-    ): ZKResponse<DisDeliveryOrderBean?> {
+    ): ZKResponse<DisDeliveryOrderBean> {
         // The filters are passed in the order the api method declares them; swapping the two time
         // bounds would still compile, since both are read from the same BuyerOrderVo.
         return ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerOrderPageList(
@@ -225,7 +225,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     suspend fun supplementStatusBuyerOrderPageList(
         request: BuyerOrderVo, pageNo: Int
-    ): ZKResponse<DisDeliveryOrderBean?> {
+    ): ZKResponse<DisDeliveryOrderBean> {
         // Takes the same BuyerOrderVo filters and pageNo as buyerOrderPageList, but targets the
         // supplement-status endpoint.
         return ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).supplementStatusBuyerOrderPageList(

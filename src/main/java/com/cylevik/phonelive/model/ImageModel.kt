@@ -25,7 +25,7 @@ import java.util.HashMap
  * Helpers that upload picked media and turn the returned URLs into request parameters keyed by
  * file path.
  */
-class ImageModel : ZKBaseViewModel<ZKBaseModel?>() {
+class ImageModel : ZKBaseViewModel<ZKBaseModel>() {
 
     var imageUrlBean: ResultStateWrapper<ImageUrlBean> = ResultStateWrapper()
 

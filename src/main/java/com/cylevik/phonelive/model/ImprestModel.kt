@@ -37,7 +37,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveApply")
-        suspend fun apply(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun apply(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 去转账/支付
@@ -46,7 +46,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveTransferFunds")
-        suspend fun toTransfer(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun toTransfer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 去归还
@@ -55,7 +55,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveReturned")
-        suspend fun toReturn(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun toReturn(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 撤销申请
@@ -130,7 +130,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/auditing")
-        suspend fun dealApply(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun dealApply(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 查询任意一个用户的备用金申请列表

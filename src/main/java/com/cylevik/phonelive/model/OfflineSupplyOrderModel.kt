@@ -108,18 +108,18 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
          * 暂存输送接口
          */
         @POST("/app/purchase/addTempPurchaseOrderConfire")
-        suspend fun addTempPurchaseOrderConfirm(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun addTempPurchaseOrderConfirm(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
 
         @POST("/app/purchase/updateTempPurchaseOrderConfire")
-        suspend fun updateTempPurchaseOrderConfirm(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun updateTempPurchaseOrderConfirm(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * Shared by reimbursementApply and transferSubmit; the body decides which status is
          * written.
          */
         @POST("/app/purchase/updateStatusTempPurchaseOrderConfire")
-        suspend fun updateStatus(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun updateStatus(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 获取输送订单列表

@@ -13,7 +13,7 @@ import com.dranerio.core.http.httpbase.ResultStateWrapper
  * Each request writes its outcome into its own wrapper, so watching one result is not disturbed by
  * another call.
  */
-class PrintReportModel : ZKBaseViewModel<ZKBaseModel?>() {
+class PrintReportModel : ZKBaseViewModel<ZKBaseModel>() {
     //出票配置清单
     var printConfigBeanListStr =
         ResultStateWrapper<List<PrintConfigBean>>()
@@ -55,8 +55,8 @@ class PrintReportModel : ZKBaseViewModel<ZKBaseModel?>() {
         request({
             // The value type is nullable so a null remarks goes in as is; picPath carries imgUrls
             // unchanged.
-            val map: MutableMap<String?, String?> =
-                HashMap<String?, String?>()
+            val map: MutableMap<String, String?> =
+                HashMap<String, String?>()
             map["configId"] = configId
             map["receiptDate"] = receiptDate
             map["picPath"] = imgUrls
@@ -78,8 +78,8 @@ class PrintReportModel : ZKBaseViewModel<ZKBaseModel?>() {
     ) {
         request({
             // The delete request carries the same four fields as the upload request.
-            val map: MutableMap<String?, String?> =
-                HashMap<String?, String?>()
+            val map: MutableMap<String, String?> =
+                HashMap<String, String?>()
             map["configId"] = configId
             map["receiptDate"] = receiptDate
             map["picPath"] = picPath

@@ -32,7 +32,7 @@ class StockDownModel : BaseStockDownModel() {
                 // @Query values.
                 getApi(StockDownApi::class.java)
                     .getTreeProductTypeGroupList(receiptDate, groupClassId)
-            }, getStockDownData(), false
+            }, stockDownData, false
         )
     }
 
@@ -43,7 +43,7 @@ class StockDownModel : BaseStockDownModel() {
             {
                 getApi(StockDownApi::class.java)
                     .getTreeListOutStockProductSummary(receiptDate)
-            }, getStockDownOutData(), false
+            }, stockDownOutData, false
         )
     }
 
@@ -56,7 +56,7 @@ class StockDownModel : BaseStockDownModel() {
             {
                 getApi(StockDownApi::class.java)
                     .joinSupplierProductTypeGroup(hashMap)
-            }, getResultAny(), true
+            }, resultAny, true
         )
     }
 
@@ -68,7 +68,7 @@ class StockDownModel : BaseStockDownModel() {
             {
                 getApi(StockDownApi::class.java)
                     .receiveOutStockTask(hashMap)
-            }, getResultAny(), true
+            }, resultAny, true
         )
     }
 
@@ -93,7 +93,7 @@ class StockDownModel : BaseStockDownModel() {
                 // the parameter.
                 ZKHttpApi.INSTANCE.getApi(StockDownApi::class.java)
                     .deleteSupplierProductTypeGroup(groupId)
-            }, getResultAny(), true
+            }, resultAny, true
         )
     }
 
@@ -104,12 +104,12 @@ class StockDownModel : BaseStockDownModel() {
             {
                 ZKHttpApi.INSTANCE.getApi(StockDownApi::class.java)
                     .addTempPurchaseOrder(hashMap)
-            }, getAddTempPurchaseOrder(), true
+            }, addTempPurchaseOrder, true
         )
     }
 
     /**
-     * Both share calls post into getShareGetData(), so its observer receives the response of
+     * Both share calls post into shareGetData, so its observer receives the response of
      * either endpoint, whichever arrives.
      */
     fun shareGetData(groupId: String, receiptDate: String, supplierId: String, exportWay: String, isShared: Boolean) {
@@ -119,7 +119,7 @@ class StockDownModel : BaseStockDownModel() {
                     .getOrderProductListByGroup(
                         groupId, receiptDate, supplierId, exportWay, isShared
                     )
-            }, getShareGetData(), true
+            }, shareGetData, true
         )
     }
 
@@ -134,7 +134,7 @@ class StockDownModel : BaseStockDownModel() {
                 map["productIds"] = listGoodsIds
                 ZKHttpApi.INSTANCE.getApi(StockDownApi::class.java)
                     .getListOutStockProductSummaryByShare(map)
-            }, getShareGetData(), true
+            }, shareGetData, true
         )
     }
 
@@ -148,7 +148,7 @@ class StockDownModel : BaseStockDownModel() {
          * 按产品汇总的出库单分享数据
          */
         @POST("/app/purchase/getListOutStockProductSummaryByShare")
-        suspend fun getListOutStockProductSummaryByShare(@Body hashMap: HashMap<String, Any>): ZKResponse<List<CateTwoBean>>
+        suspend fun getListOutStockProductSummaryByShare(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<List<CateTwoBean>>
 
         /*
         今日-----------------------------------------------------------------------------------
@@ -183,19 +183,19 @@ class StockDownModel : BaseStockDownModel() {
          * 将选择的产品，批量加入自定义的供应商组
          */
         @POST("/app/todayConsole/joinSupplierProductTypeGroup")
-        suspend fun joinSupplierProductTypeGroup(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun joinSupplierProductTypeGroup(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 领取出库任务
          */
         @POST("/app/purchase/assignPurchaserToPurchaseOutStockProduct")
-        suspend fun receiveOutStockTask(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun receiveOutStockTask(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 修改分组
          */
         @POST("/app/todayConsole/editSupplierProductTypeGroup")
-        suspend fun editSupplierProductTypeGroup(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun editSupplierProductTypeGroup(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 删除供应商组
@@ -207,6 +207,6 @@ class StockDownModel : BaseStockDownModel() {
          * 购货 - 添加进货明细
          */
         @POST("/app/purchase/addTempPurchaseOrder")
-        suspend fun addTempPurchaseOrder(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun addTempPurchaseOrder(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
     }
 }

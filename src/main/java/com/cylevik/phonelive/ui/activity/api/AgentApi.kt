@@ -40,7 +40,7 @@ interface AgentApi {
      */
     @POST("/app/consignment/alreadyConfigurationQuotationForBuyerEdit")
     suspend fun alreadyConfigurationQuotationForBuyerEdit(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -66,7 +66,7 @@ interface AgentApi {
      */
     @POST("/app/client/agreeSchemeeEdit")
     suspend fun agreeSchemeeEdit(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -83,7 +83,7 @@ interface AgentApi {
      */
     @POST("/app/consignment/notConfigurationQuotationForBuyerAdd")
     suspend fun notConfigurationQuotationForBuyerAdd(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -170,7 +170,7 @@ interface AgentApi {
      */
     @POST("/busiDistribution/distributionApplicationAdd")
     suspend fun distributionApplicationAdd(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ):ZKResponse<Any>
 
 
@@ -229,7 +229,7 @@ interface AgentApi {
      */
     @POST("/app/consignment/consignmentAgreeSchemeeEdit")
     suspend fun consignmentAgreeSchemeeEdit(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
 

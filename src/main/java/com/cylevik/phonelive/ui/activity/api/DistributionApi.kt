@@ -79,7 +79,7 @@ interface DistributionApi {
      * (Any).
      */
     suspend fun deliveryTimePointEdit(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
 
@@ -143,13 +143,13 @@ interface DistributionApi {
      */
     @POST("/app/delivery/BuyerPurchasingTermination")
     suspend fun buyerPurchasingTermination(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
     /**
      * 删除对应的采购点数据
      */
     @POST("/app/delivery/BuyerPurchasingDelete")
     suspend fun buyerPurchasingDelete(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 }

@@ -29,7 +29,7 @@ interface ExceptionApi {
      * 异常登记并提交（配送、平台）
      */
     @POST("/app/delivery/orderException")
-    suspend fun orderException(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun orderException(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 获取所有的异常订单
@@ -46,13 +46,13 @@ interface ExceptionApi {
      *平台针对单个异常进行定责分配
      */
     @POST("/app/delivery/divideResponsibilitiesForException")
-    suspend fun divideResponsibilitiesForException(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun divideResponsibilitiesForException(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 配送或平台纠单完成数据添加
      */
     @POST("/app/delivery/ProductExceptionForPlatform")
-    suspend fun ProductExceptionForPlatform(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun ProductExceptionForPlatform(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 根据订单号获取该订单的所有异常
@@ -70,7 +70,7 @@ interface ExceptionApi {
      * 更改订单位置
      */
     @POST("/app/delivery/locationChange")
-    suspend fun locationChange(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun locationChange(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 查询订单 配送区域 获取店铺信息

@@ -21,7 +21,7 @@ interface MainApi {
      * 获取手机验证码
      */
     @POST("/phonevercode")
-    suspend fun phonevercode(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun phonevercode(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 获取地址
@@ -54,12 +54,12 @@ interface MainApi {
      * 添加预付款申请
      */
     @POST("/app/busiPlatform/addAdvancePaymentRequest")
-    suspend fun addAdvancePaymentRequest(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addAdvancePaymentRequest(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
     /**
      * 添加配送委托书
      */
     @POST("/app/busiPlatform/addDistributionDelegation")
-    suspend fun addDistributionDelegation(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addDistributionDelegation(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 最新版本信息

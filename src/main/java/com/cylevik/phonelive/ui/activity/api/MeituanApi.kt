@@ -40,7 +40,7 @@ interface MeituanApi {
      * The shop order fields travel as an untyped map body, and the result is typed Any.
      */
     @POST("/delivery_api/api/app/createOrderByShop")
-    suspend fun createOrderByShop(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun createOrderByShop(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 价格审批

@@ -73,13 +73,13 @@ interface PaymentApi {
      * 申请上架
      */
     @POST("/app/paymentReduction/productBrokingForPurchaser")
-    suspend fun productBrokingForPurchaser(@Body body: HashMap<String, Any>): ZKResponse<String>
+    suspend fun productBrokingForPurchaser(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<String>
 
     /**
      * 申请上架  /app/paymentReduction/productBroking
      */
     @POST("/app/paymentReduction/productBroking")
-    suspend fun productBroking(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productBroking(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 扣款详情 /app/paymentReduction/getOrderDetail
@@ -105,7 +105,7 @@ interface PaymentApi {
      * 采购上传凭证
      */
     @POST("/app/purchase/getcredentials")
-    suspend fun getCredentials(@Body body: HashMap<String, Any>): ZKResponse<ImageCredential>
+    suspend fun getCredentials(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<ImageCredential>
 
     /**
      * 供应商的采购异常 列表
@@ -122,5 +122,5 @@ interface PaymentApi {
      * 确认该扣款项
      */
     @POST("/app/purchase/inspectionOfflineSupplierAbnormal")
-    suspend fun purchaseExceptionVerify(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun purchaseExceptionVerify(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 }

@@ -26,7 +26,7 @@ interface PrintReportApi {
      * 删除历史记录
      */
     @POST("/app/qualityInspectionCertificate/deleteInspectionReport")
-    suspend fun deleteInspectionReport(@Body body: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun deleteInspectionReport(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 保存更新质检报告
@@ -50,7 +50,7 @@ interface PrintReportApi {
      *       "printClientProductPrice":"12.00"
      */
     @POST("/app/qualityInspectionCertificate/saveInspectionReport")
-    suspend fun saveInspectionReport(@Body body: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun saveInspectionReport(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 业务员质检报告数据查询

@@ -49,7 +49,7 @@ interface PurchaseApi {
      * 采购单验证
      */
     @POST("/app/purchase/credentials")
-    suspend fun credentials(@Body body: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun credentials(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 功能： 交易方式 /app/purchase/getPayTypeNameClass
@@ -131,7 +131,7 @@ interface PurchaseApi {
      * 修改功能  根据不同的字段传值进行修改
      */
     @POST("/app/purchase/editPurchaseProduct")
-    suspend fun editPurchaseProduct(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun editPurchaseProduct(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 修改数据  采购单反选 /app/purchase/saveIsOutStockOfOrderProduct
@@ -143,14 +143,14 @@ interface PurchaseApi {
      * 修改稳定商品信息
      */
     @POST("app/stock/productPermanentShowDelete")
-    suspend fun productPermanentShowDelete(@Body params: HashMap<String, Any>?): ZKResponse<Any>
+    suspend fun productPermanentShowDelete(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
 
     /**
      * 新增商品供应商  /app/purchase/addOfflineSupplier
      */
     @POST("/app/purchase/addOfflineSupplier")
-    suspend fun addOfflineSupplier(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addOfflineSupplier(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     //库存列表价格
 
@@ -190,13 +190,13 @@ interface PurchaseApi {
      * 更新商品供应商  updateOfflineSupplier
      */
     @POST("/app/purchase/updateOfflineSupplier")
-    suspend fun updateOfflineSupplier(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateOfflineSupplier(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 删除稳定商品
      */
     @POST("/app/stock/productPermanentDelete")
-    suspend fun productPermanentDelete(@Body id: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productPermanentDelete(@Body id: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     //  获取单前正常表采购 的那一行
 
@@ -214,7 +214,7 @@ interface PurchaseApi {
      * 采购单的 添加
      */
     @POST("/app/stock/addProductPermanentBuyTask")
-    suspend fun createPurchaseTask(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun createPurchaseTask(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 采购单的 待采购列表
@@ -241,19 +241,19 @@ interface PurchaseApi {
      * 采购单的 设置已出库
      */
     @POST("/app/purchase/savePurchaseForOutStockProduct")
-    suspend fun savePurchaseForOutStockProduct(@Body map: HashMap<String, Any>): ZKResponse<String>
+    suspend fun savePurchaseForOutStockProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<String>
 
     /**
      * 采购 停止合作 /busiVendor/stopCooperationToSellerSupplier
      */
     @POST("/busiVendor/stopCooperationToSellerSupplier")
-    suspend fun stopCooperationToSellerSupplier(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun stopCooperationToSellerSupplier(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 采购 领取 /app/purchase/claimTasksPurchaseOutStockProduct
      */
     @POST("/app/purchase/claimTasksPurchaseOutStockProduct")
-    suspend fun claimTasksPurchaseOutStockProduct(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun claimTasksPurchaseOutStockProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 确认收货  /app/purchase/updateConfirmStatus
@@ -319,7 +319,7 @@ interface PurchaseApi {
 
     @kotlin.Deprecated("已废弃，用了新接口 {productPermanentBuy}")
     @POST("/app/purchase/addPurchaseTempProduct")
-    suspend fun addPurchaseTempProduct(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addPurchaseTempProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      *价格录入 供应商入买  传参
@@ -383,19 +383,19 @@ interface PurchaseApi {
      * /busiVendor path sits outside /app under the same base URL.
      */
     @POST("/busiVendor/UpdateSupRelationAutoOrder")
-    suspend fun updateSupRelationAutoOrder(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationAutoOrder(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * Data is typed Any, so no field of a returned payload can be read without a cast.
      */
     @POST("/busiVendor/UpdateSupRelationPrintClient")
-    suspend fun updateSupRelationPrintClient(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationPrintClient(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * Uses the same body style as the print-client update. Map keys are sent as given, so a
      * misspelled key reaches the server unchanged instead of failing at compile time.
      */
     @POST("/busiVendor/UpdateSupRelationPrintLabel")
-    suspend fun updateSupRelationPrintLabel(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationPrintLabel(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
 }

@@ -93,7 +93,7 @@ interface RateApi {
 
     // 登录
     @POST("/DNPLogin")
-    suspend fun login(@Body hashMap: HashMap<String, Any?>): ZKResponse<loginModel>
+    suspend fun login(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<loginModel>
 
     // 开具发票
     @POST("/api/app/invoice/open")
@@ -118,15 +118,15 @@ interface RateApi {
 
     // 新增企业
     @POST("/api/app/sellerenterprise/create")
-    suspend fun createCompany(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun createCompany(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 修改企业
     @POST("/api/app/sellerenterprise/edit")
-    suspend fun editCompany(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun editCompany(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 发票登记添加
     @POST("/api/app/invoice/invoiceregistrationadd")
-    suspend fun invoiceRegistrationAdd(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun invoiceRegistrationAdd(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 取消常用项
     @POST("/api/app/taxitem/cancelcommonuse")
@@ -179,19 +179,19 @@ interface RateApi {
 
     // 验证码登录
     @POST("/api/app/invoice/loginsms")
-    suspend fun loginSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<String>
+    suspend fun loginSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<String>
 
     // 提交验证码
     @POST("/api/app/invoice/submitsms")
-    suspend fun submitSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun submitSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 获取验证码
     @POST("/phonevercode")
-    suspend fun getSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun getSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 企业认证
     @POST("/api/common/auth/registerseller")
-    suspend fun registerSeller(@Body hashMap: HashMap<String, Any?>): ZKResponse<loginModel>
+    suspend fun registerSeller(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<loginModel>
 
     // 获取开票二维码
     @GET("/api/app/invoice/busiinvoiceewmobtain/{seller_enterpriseid}")
@@ -222,7 +222,7 @@ interface RateApi {
 
     // 创建商品类型
     @POST("/product/createType")
-    suspend fun createType(@Body hashMap: HashMap<String, Any?>): ZKResponse<ProductFullTypeModel>
+    suspend fun createType(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<ProductFullTypeModel>
 
     // 创建商品
     @POST("/product/create")
@@ -288,7 +288,7 @@ interface RateApi {
 
     // 添加到报价
     @POST("/quotation/addtoQuot")
-    suspend fun addtoQuot(@Body hashMap: HashMap<String, Any?>): ZKResponse<OrderItemDetail>
+    suspend fun addtoQuot(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<OrderItemDetail>
 
     // 删除报价
     @POST("/quotation/delete")
@@ -296,11 +296,11 @@ interface RateApi {
 
     // 修改报价
     @POST("/quotation/edit")
-    suspend fun quotationEdit(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun quotationEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 创建报价
     @POST("/quotation/create")
-    suspend fun quotationCreate(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun quotationCreate(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 搜索报价商品
@@ -337,16 +337,16 @@ interface RateApi {
 
     // 客户修改价格方式
     @POST("/buyer/changePriceMethod")
-    suspend fun changePriceMethod(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun changePriceMethod(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 创建客户
 
     @POST("/buyer/create")
-    suspend fun createBuyer(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun createBuyer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 编辑客户
     @POST("/buyer/edit")
-    suspend fun editBuyer(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editBuyer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取订单详情
@@ -483,11 +483,11 @@ interface RateApi {
 
     // 订单核销已付
     @POST("/finance/orderVerificationPaid")
-    suspend fun orderVerificationPaid(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun orderVerificationPaid(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 核销已付
     @POST("/finance/verificationPaid")
-    suspend fun verificationPaid(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun verificationPaid(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 拒绝修单
@@ -536,7 +536,7 @@ interface RateApi {
 
     // 分拣订单
     @POST("/onlineOrder/sorting")
-    suspend fun sorting(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun sorting(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 删除订单
     @POST("/onlineOrder/deleteOrder")
@@ -544,7 +544,7 @@ interface RateApi {
 
     // 编辑订单
     @POST("/onlineOrder/editOrder")
-    suspend fun editOrder(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editOrder(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取已选商品明细
@@ -565,12 +565,12 @@ interface RateApi {
 
     // 编辑员工账号
     @POST("/salesclerk/edit")
-    suspend fun editSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 创建员工账号
     @POST("/salesclerk/create")
-    suspend fun createSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun createSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取员工信息
@@ -579,7 +579,7 @@ interface RateApi {
 
     // 修改员工状态
     @POST("/salesclerk/changeStatus")
-    suspend fun changeStatusSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun changeStatusSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 获取待分拣订单
     @GET("/onlineOrder/getWaitSortedOrders")
@@ -594,7 +594,7 @@ interface RateApi {
 
     // 创建店铺
     @POST("/shop/create")
-    suspend fun createShop(@Body hashMap: HashMap<String, Any?>): ZKResponse<ShopModel>
+    suspend fun createShop(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<ShopModel>
 
     // 编辑店铺
     @POST("/shop/edit")

@@ -32,7 +32,7 @@ interface SalesApi {
     /** 销售人员获取我的客户列表**/
     @GET("/app/seller/getMyCustomers")
     suspend fun getMyCustomers(
-    ): ZKResponse<List<PurchasingUser>>
+    ): ZKResponse<MutableList<PurchasingUser>>
 
     /** 销售人员获取客户订单状态**/
     @GET("/app/seller/getCustomerOrderStatus")
@@ -94,7 +94,7 @@ interface SalesApi {
     @GET("/app/product/getProductTypesByParent")
     suspend fun getProductTypesByParent(
         @Query("parentId") parentId: String?,
-    ): ZKResponse<List<ProductTypeBean>>
+    ): ZKResponse<MutableList<ProductTypeBean>>
 
     /** 销售员获取支出统计-品类-商品统计**/
     @GET("/app/seller/getCustomerExpenseStatistics1")
@@ -114,9 +114,9 @@ interface SalesApi {
 
     /** 添加销售员工作日志*/
     @POST("/app/worklog/addWorkLog")
-    suspend fun addWorkLog(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addWorkLog(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 修改销售员工作日志*/
     @POST("/app/worklog/updateWorkLog")
-    suspend fun updateWorkLog(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateWorkLog(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 }

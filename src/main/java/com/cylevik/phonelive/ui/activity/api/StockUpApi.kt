@@ -36,11 +36,11 @@ interface StockUpApi {
 
     /** 修改商品自采还是不要自采*/
     @POST("/app/todayConsole/changeSelfSupply")
-    suspend fun changeSelfSupply(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun changeSelfSupply(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 提交申请采购*/
     @POST("/app/todayConsole/applyForPrice")
-    suspend fun applyForPrice(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun applyForPrice(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 本公司下单*/
     @POST("/app/todayConsole/PlaceOrderSupplier")

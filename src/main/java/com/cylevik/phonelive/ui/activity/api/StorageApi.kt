@@ -80,11 +80,11 @@ interface StorageApi {
 
     /** 商品出库*/
     @POST("/app/stock/productOutbound")
-    suspend fun productOutbound(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productOutbound(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 商品批量出库*/
     @POST("/app/stock/productOutboundOfBat")
-    suspend fun productOutboundOfBat(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productOutboundOfBat(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 商品出库-获取当天盘点时间*/
     @GET("/supplier/GetCheckTime")
@@ -118,7 +118,7 @@ interface StorageApi {
 
     /** 设置常备库存商品仓库*/
     @POST("/app/stock/setProductPermanentStockWarehouseID")
-    suspend fun setProductPermanentStockWarehouseID(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun setProductPermanentStockWarehouseID(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 查询当前实时库存详情*/
     @GET("/app/stock/getProductPermanentDetail")
@@ -205,21 +205,21 @@ interface StorageApi {
 
     /** 商品常备采购新增任务配置列表*/
     @POST("/app/stock/addProductPermanentBuyTaskList")
-    suspend fun addProductPermanentBuyTaskList(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addProductPermanentBuyTaskList(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 商品常备采购移动商品调整时间*/
     @POST("/app/stock/productPermanentChange")
-    suspend fun productPermanentChange(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productPermanentChange(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /** 补货订单入库未完成订单统计列表*/
     @POST("/app/stock/getOrderCountByDate")
-    suspend fun getOrderCountByDate(@Body hashMap: HashMap<String, Any>): ZKResponse<PageDataBean<StandingOrderBean>>
+    suspend fun getOrderCountByDate(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<PageDataBean<StandingOrderBean>>
 
     /** 补货订单入库未完成商品统计列表*/
     @POST("/app/stock/getProductCountByDate")
-    suspend fun getProductCountByDate(@Body hashMap: HashMap<String, Any>): ZKResponse<PageDataBean<StandingGoodsBean>>
+    suspend fun getProductCountByDate(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<PageDataBean<StandingGoodsBean>>
 
     /** 补货订单入库未完成订单+商品统计列表*/
     @POST("/app/stock/getOrderAndProductCount")
-    suspend fun getOrderAndProductCount(@Body hashMap: HashMap<String, Any>): ZKResponse<PageDataBean<StandingGoodsOrderBean>>
+    suspend fun getOrderAndProductCount(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<PageDataBean<StandingGoodsOrderBean>>
 }

@@ -34,27 +34,27 @@ interface SupplierApi {
 
     @POST("/APPbusiVendor/editclosingtime")
     suspend fun setOrderTime(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/CommodityBatchEdit")
     suspend fun modifyOrderInfo(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/updateStatus")
     suspend fun updateStatus(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/CancelPurchase")
     suspend fun cancelPurchase(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/buyerCancellationStatus")
     suspend fun cancelSupplier(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -72,7 +72,7 @@ interface SupplierApi {
      */
     @POST("/APPbusiVendor/TakeDelivery")
     suspend fun takeDelivery(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<PurchaserOrderInspectionBean>
 
     /**
@@ -81,12 +81,12 @@ interface SupplierApi {
      */
     @POST("/busiVendor/EditBusiBuyerOrder")
     suspend fun editBusiBuyerOrder(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/ProductOrderItemAdd")
     suspend fun productOrderItemAdd(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @GET("/APPbusiVendor/getBusisupplierProductList")
@@ -102,12 +102,12 @@ interface SupplierApi {
 
     @POST("/APPSupplierMyBuyer/AddSupplierBuyer")
     suspend fun addCooperCodePurchase(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<String>
 
     @POST("/APPbusiDispathing/addCooperCode")
     suspend fun addCooperCode(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<String>
 
     @GET("/APPbusiVendor/QuerySupplierOrderPageList")

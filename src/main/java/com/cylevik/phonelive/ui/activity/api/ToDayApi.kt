@@ -36,7 +36,7 @@ interface ToDayApi {
     @GET("/busiVendor/quotationDetailOfBuyerPage")
     suspend fun customerDataPageByPurchasingPageList(
         @Query("buyerPurchasingInstId") buyerPurchasingInstId: String?,
-    ): ZKResponse<List<SupplementaryAddBean>>
+    ): ZKResponse<MutableList<SupplementaryAddBean>>
 
     /**
      * 添加-补单页面
@@ -62,7 +62,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/negotiatePriceEdit")
     suspend fun negotiatePriceEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -70,7 +70,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/agreeNegotiatePriceEdit")
     suspend fun agreeNegotiatePriceEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -78,7 +78,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/changeDemandPurchaseEdit")
     suspend fun changeDemandPurchaseEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -86,7 +86,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/placeOrderSupplierEdit")
     suspend fun placeOrderSupplierEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -94,7 +94,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/changeProductEdit")
     suspend fun changeProductEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -102,7 +102,7 @@ interface ToDayApi {
      */
     @POST("/app/todayConsole/confirmAllocationEdit")
     suspend fun confirmAllocationEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
     //.... 需求单/报价单 功能分界线
 
@@ -120,7 +120,7 @@ interface ToDayApi {
      */
     @POST("/quot/AddProductToQuot")
     suspend fun addProductToQuot(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<HashMap<String, Any>>
 
     /**
@@ -128,7 +128,7 @@ interface ToDayApi {
      */
     @POST("/busiVendor/AddBusiBuyerOrder")
     suspend fun repairBusiBuyerOrderAdd(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
     //....需求单的功能分界线
 

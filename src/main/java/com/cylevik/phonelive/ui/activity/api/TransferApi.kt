@@ -47,19 +47,19 @@ interface TransferApi {
     //选择转单的客户
     @POST("/app/changeSigning/setBuyerPurchasingInstListEdit")
     suspend fun setBuyerPurchasingInstListEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //终止合作状态
     @POST("/app/changeSigning/cancellationTransferCooperationStatus")
     suspend fun cancellationTransferCooperationStatus(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //删除
     @POST("/app/changeSigning/restoreTransferCooperationStatus")
     suspend fun restoreTransferCooperationStatus(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //查看-转单关系
@@ -90,7 +90,7 @@ interface TransferApi {
     //新转单
     @POST("/app/changeSigning/transferDistributionEdit")
     suspend fun transferDistributionEdit(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //变更客户 新旧参数变动
@@ -100,7 +100,7 @@ interface TransferApi {
     //选择商品-确认0
     @POST("/app/changeClient/transferQuotationForBuyerEdit")
     suspend fun transferQuotationForBuyerEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //选择商品-查询1
@@ -131,7 +131,7 @@ interface TransferApi {
     //创建关系
     @POST("/app/changeClient/transferChangeClientDistributionEdit")
     suspend fun transferChangeClientDistributionEdit(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //客户
@@ -141,6 +141,6 @@ interface TransferApi {
     //确认转单
     @POST("/app/changeSigning/confirmTransferRelationshipAdd")
     suspend fun confirmTransferRelationshipAdd(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 }

@@ -25,7 +25,7 @@ interface WalletApi {
 
 //   入账分类
     @GET("/app/wallet/getInComingCate")
-    suspend fun getInComingCate(): ZKResponse<MutableList<PurchasingUser>>
+    suspend fun getInComingCate(): ZKResponse<List<PurchasingUser>>
 
 //    服务费列表
     @GET("/app/wallet/getReceivableServiceFee")

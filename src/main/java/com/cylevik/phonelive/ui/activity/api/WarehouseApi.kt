@@ -46,7 +46,7 @@ interface WarehouseApi {
     //获取库存调拨/调剂申请列表
     @POST("Inventory/BusiSupplierProductPermanentAuditingList")
     suspend fun getStockAllocationList(
-        @Body body: HashMap<String, Any?>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>?,
     ): ZKResponse<PageDataBean<StandingStockAllocationBean>>
 
     //获取库存调拨/调剂申请订单详情列表/
@@ -58,19 +58,19 @@ interface WarehouseApi {
     //库存调拨/调剂申请-申请
     @POST("Inventory/InventorySave")
     suspend fun inventorySave(
-        @Body body: HashMap<String, Any?>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>?,
     ): ZKResponse<Any>
 
     //库存调拨/调剂申请-审批
     @POST("Inventory/InventoryAuditing")
     suspend fun productPermanentStockAllocationApproval(
-        @Body body: HashMap<String, Any?>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>?,
     ): ZKResponse<Any>
 
     //库存调拨/调剂申请-驳回
     @POST("Inventory/InventoryReject")
     suspend fun productPermanentStockAllocationReject(
-        @Body body: HashMap<String, Any?>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>?,
     ): ZKResponse<Any>
 
 
