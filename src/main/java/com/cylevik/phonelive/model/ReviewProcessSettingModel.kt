@@ -90,11 +90,11 @@ class ReviewProcessSettingModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     interface ReviewProcessImprestSettingApi : ReviewProcessBaseSettingApi {
         @POST("/app/reserveFunds/saveConfigApplicant")
-        suspend fun settingUsers(@Body listMap: List<HashMap<String, Any>>): ZKResponse<Any>
+        suspend fun settingUsers(@Body listMap: @JvmSuppressWildcards List<Map<String, Any?>>): ZKResponse<Any>
     }
 
     interface ReviewProcessReimbursementSettingApi : ReviewProcessBaseSettingApi {
         @POST("/app/reimbursement/saveConfigApplicant")
-        suspend fun settingUsers(@Body listMap: List<HashMap<String, Any>>): ZKResponse<Any>
+        suspend fun settingUsers(@Body listMap: @JvmSuppressWildcards List<Map<String, Any?>>): ZKResponse<Any>
     }
 }

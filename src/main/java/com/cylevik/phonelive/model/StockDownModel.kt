@@ -176,7 +176,7 @@ class StockDownModel : BaseStockDownModel() {
          */
         @GET("/app/purchase/getTreeListOutStockProductSummary")
         suspend fun getTreeListOutStockProductSummary(
-            @Query("receiptDate") receiptDate: String
+            @Query("receiptDate") receiptDate: String?
         ): ZKResponse<List<StockDownOutDataBean>>
 
         /**

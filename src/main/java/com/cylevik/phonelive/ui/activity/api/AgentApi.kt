@@ -49,7 +49,7 @@ interface AgentApi {
     @GET("/app/consignment/alreadyQuotationForBuyerList")
     suspend fun alreadyQuotationForBuyerList(
         @Query("delegSupplierId") delegSupplierId: String?,   //采购商id
-        @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String,  //采购点id
+        @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String?,  //采购点id
     ): ZKResponse<List<ConfiguredGoodBean>>
 
     /**
@@ -58,7 +58,7 @@ interface AgentApi {
     @GET("/app/consignment/notQuotationForBuyerList")
     suspend fun notQuotationForBuyerList(
         @Query("delegSupplierId") delegSupplierId: String?,   //采购商id
-        @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String,  //采购点id
+        @Query ("buyerPurchasingInstId") buyerPurchasingInstId: String?,  //采购点id
     ): ZKResponse<List<ConfiguredGoodBean>>
 
     /**

@@ -39,7 +39,7 @@ interface ExceptionApi {
         @Query("exceptionStatus") exceptionStatus: Int?,
         @Query("customerName") customerName: String?,
         @Query("receiptDate") receiptDate: LocalDate?,
-        @Query("receiptDate2") receiptDate2: LocalDate
+        @Query("receiptDate2") receiptDate2: LocalDate?
     ): ZKResponse<List<ExceptionBean>>
 
     /**

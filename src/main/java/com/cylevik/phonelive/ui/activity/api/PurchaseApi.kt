@@ -159,7 +159,7 @@ interface PurchaseApi {
      */
     @GET("/app/stock/getProductPermanentStockBrand")
     suspend fun getProductPermanentStockBrand(
-        @Query("productId2") productId2: String,
+        @Query("productId2") productId2: String?,
     ): ZKResponse<List<String>>
 
     /**
@@ -315,7 +315,7 @@ interface PurchaseApi {
      * 添加进货
      */
     @POST("/app/purchase/addPurchaseProduct")
-    suspend fun addPurchaseProduct(@Body map: List<HashMap<String, Any>>): ZKResponse<List<String>>
+    suspend fun addPurchaseProduct(@Body map: @JvmSuppressWildcards List<Map<String, Any?>>): ZKResponse<List<String>>
 
     @kotlin.Deprecated("已废弃，用了新接口 {productPermanentBuy}")
     @POST("/app/purchase/addPurchaseTempProduct")

@@ -63,7 +63,7 @@ interface SupplierApi {
      */
     @POST("/APPbusiVendor/BatchTakeDelivery")
     suspend fun batchTakeDelivery(
-        @Body data: List<HashMap<String, Any>>
+        @Body data: @JvmSuppressWildcards List<Map<String, Any?>>
     ): ZKResponse<Any>
 
     /**
