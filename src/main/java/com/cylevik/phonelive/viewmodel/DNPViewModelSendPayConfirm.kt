@@ -7,6 +7,6 @@ import com.dranerio.core.http.BaseResponse
 /**
  * Sends every order code in a single request; an empty array is not checked and is still sent.
  */
-private suspend fun sendPayConfirm(orderCodes: Array<String>): BaseResponse<Boolean> {
+internal suspend fun sendPayConfirm(orderCodes: Array<String>): BaseResponse<Boolean> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).sendPayConfirm(orderCodes)
 }

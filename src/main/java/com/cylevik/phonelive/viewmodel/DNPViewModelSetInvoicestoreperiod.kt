@@ -7,6 +7,6 @@ import com.dranerio.core.http.BaseResponse
 /**
  * The body string is passed to the API unchanged, so callers must format it.
  */
-private suspend fun setInvoicestoreperiod(body: String): BaseResponse<Any> {
+internal suspend fun setInvoicestoreperiod(body: String): BaseResponse<Any> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).setInvoicestoreperiod(body)
 }

@@ -8,6 +8,6 @@ import okhttp3.MultipartBody
 /**
  * Uploads exactly one part per call; the String result comes from multiUpload.
  */
-private suspend fun uploadPurchaseFilePart(part: MultipartBody.Part): BaseResponse<String> {
+internal suspend fun uploadPurchaseFilePart(part: MultipartBody.Part): BaseResponse<String> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).multiUpload(part)
 }
