@@ -482,16 +482,7 @@ object DialogUtils {
 
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
         val editSupplier = mLoginDialog.findViewById<EditText>(R.id.etSupplier)
-        recyclerView.linear().setup {
-            addType<SupplierItemBean>(R.layout.item_supplier)
-            onBind {
-                itemView.setOnClickListener {
-                    // The choice is delivered before the dialog closes.
-                    block.invoke(getModel())
-                    mLoginDialog.dismiss()
-                }
-            }
-        }
+        recyclerView.linear().setup(SelectSupplierSetup(block, mLoginDialog))
         recyclerView.bindingAdapter.models = data
 
         editSupplier.doAfterTextChanged { editable ->
@@ -501,7 +492,7 @@ object DialogUtils {
             } else {
                 // This is a case-sensitive substring match on the name. Entries without a name
                 // never match.
-                listAll.filter { item -> item.supplierName?.contains(key) == true }
+                listAll.filter { item -> item.buyerSupplierName?.contains(key) == true }
             }
         }
         mLoginDialog.show()
@@ -528,26 +519,18 @@ object DialogUtils {
 
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
         val editSupplier = mLoginDialog.findViewById<EditText>(R.id.etSupplier)
-        recyclerView.linear().setup {
-            addType<PurchasingUser>(R.layout.item_supplier)
-            onBind {
-                itemView.setOnClickListener {
-                    block.invoke(getModel())
-                    mLoginDialog.dismiss()
-                }
-            }
-        }
+        recyclerView.linear().setup(SelectOnePurchasingSetup(block, mLoginDialog))
         recyclerView.bindingAdapter.models = data
 
         var listFilter = ArrayList<PurchasingUser>()
         editSupplier.doAfterTextChanged { editable ->
             val key = editable?.toString() ?: ""
             // Each search builds a fresh list from the full copy, using a case-sensitive substring
-            // test on title. An empty key shows every entry again.
+            // test on name. An empty key shows every entry again.
             listFilter = if (key.isEmpty()) {
                 ArrayList(listAll)
             } else {
-                ArrayList(listAll.filter { item -> item.title?.contains(key) == true })
+                ArrayList(listAll.filter { item -> item.name?.contains(key) == true })
             }
             recyclerView.bindingAdapter.models = listFilter
         }
@@ -575,15 +558,7 @@ object DialogUtils {
 
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
         val editSupplier = mLoginDialog.findViewById<EditText>(R.id.etSupplier)
-        recyclerView.linear().setup {
-            addType<ProductTypeBean>(R.layout.item_supplier)
-            onBind {
-                itemView.setOnClickListener {
-                    block.invoke(getModel())
-                    mLoginDialog.dismiss()
-                }
-            }
-        }
+        recyclerView.linear().setup(SelectProductSetup(block, mLoginDialog))
         recyclerView.bindingAdapter.models = data
 
         var listFilter = ArrayList<ProductTypeBean>()
@@ -593,7 +568,7 @@ object DialogUtils {
             listFilter = if (key.isEmpty()) {
                 ArrayList(listAll)
             } else {
-                ArrayList(listAll.filter { item -> item.title?.contains(key) == true })
+                ArrayList(listAll.filter { item -> item.productTypeTitle?.contains(key) == true })
             }
             recyclerView.bindingAdapter.models = listFilter
         }
@@ -1056,7 +1031,7 @@ object DialogUtils {
                 }
                 editTxt.toString().lowercase().let { typeString ->
                     val workUnits = listData.filter { item ->
-                        item.title?.contains(typeString) ?: false
+                        item.name?.contains(typeString) ?: false
                     }
                     val data = mutableListOf<PurchasingUser>().apply {
                         this.addAll(workUnits)
@@ -1337,9 +1312,7 @@ object DialogUtils {
         imDis.singleClick { mLoginDialog.dismiss() }
 
         recyclerView.linear().let { rv ->
-            rv.setup {
-                addType<SupplierOrderItem>(R.layout.item_compare_goods)
-            }
+            rv.setup(CompareGoodsSetup(rv))
         }
         recyclerView.bindingAdapter.models = data
 

@@ -9,7 +9,7 @@ import com.cylevik.phonelive.bean.PurchasingUser
 /**
  * impl  供应商选择弹框的适配
  * */
-private class SelectOnePurchasingSetup(private val block:(PurchasingUser)->Unit,private val dialog: Dialog) : (BindingAdapter, RecyclerView) -> Unit {
+internal class SelectOnePurchasingSetup(private val block:(PurchasingUser)->Unit,private val dialog: Dialog) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.addType<PurchasingUser>(R.layout.dialog_supplier_item)
         p1.onBind(PurchasingUserBinder)
