@@ -12,7 +12,7 @@ import com.dranerio.common.utils.ZKNumberUtils
  * Parcel 里写的是整条 JSON，读写对称。
  */
 data class CPaymentItemBean(
-    var id: String? = null,
+    var id: String = "",
     var receiptDate: String? = null,
     var purchaserName: String? = null,
     var productName: String? = null,

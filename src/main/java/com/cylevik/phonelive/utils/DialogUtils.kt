@@ -34,7 +34,6 @@ import com.luck.picture.ZKPicturePreviewTools
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.activity.AddSupplierActivity
 import com.cylevik.phonelive.bean.CPaymentItemBean
 import com.cylevik.phonelive.bean.GoodsBean
 import com.cylevik.phonelive.bean.InventoryGoodsBean
@@ -67,6 +66,7 @@ import com.dranerio.common.widget.ZKMultiTextView
 import com.dranerio.common.widget.ZKMultiView
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
+import kotlin.jvm.internal.Ref
 
 /**
  * 弹窗工具类
@@ -198,10 +198,10 @@ object DialogUtils {
     fun paymentForGoodsHasBrokeOffset(
         activity: Activity,
         cPaymentItemBean: CPaymentItemBean,
-        block: ((HashMap<String, Any>, MutableList<LocalMedia>, Dialog) -> Unit),
+        block: ((HashMap<String, Any>, List<LocalMedia>, Dialog) -> Unit),
     ): Dialog {
-        // The dialog is returned so the caller can dismiss it once its request finishes. The
-        // confirm button does not close it.
+        // The confirm button checks the count, reason and images, hands them on and closes the
+        // dialog.
         val mLoginDialog = Dialog(activity, R.style.dialog_keyboard)
         mLoginDialog.setContentView(R.layout.dialog_has_broke_offset)
         mLoginDialog.setCancelable(false)
@@ -240,27 +240,10 @@ object DialogUtils {
         val editBrokingNum = mLoginDialog.findViewById<TextView>(R.id.editBrokingNum)
         val editBrokingMoney = mLoginDialog.findViewById<TextView>(R.id.editBrokingMoney)
 
-        val keyboardNumDeal = object : ZKKeyboardNumDeal(activity, false, block = { keyboardIsShow, kNumDeal ->
-            // 数字键盘显示时撑起底部占位视图
-            val bottomView = mLoginDialog.findViewById<View>(R.id.eidt_bottom_view)
-            if (keyboardIsShow) {
-                // When the keypad reports a height of 0, half the screen less the status bar is
-                // reserved instead. A 2400 px screen with an 80 px status bar gives 1120 px.
-                bottomView.minimumHeight = if (kNumDeal.keyboardHeight == 0) {
-                    activity.screenHeight / 2 - activity.statusBarHeight
-                } else {
-                    kNumDeal.keyboardHeight
-                }
-                bottomView.visible()
-            } else {
-                bottomView.gone()
-            }
-        }) {
-            init {
-                // 数字键盘接管输入，原因输入框不保留焦点
-                editReason.clearFocus()
-            }
-        }
+        // 数字键盘弹起时内容上移；“下一步”转到原因输入框
+        val keyboardNumDeal = PaymentBrokeOffsetKeyboardNumDeal(
+            activity, editReason, PaymentBrokeOffsetKeyboardAnimation(mLoginDialog, activity)
+        )
         keyboardNumDeal.addView(editBrokingNum)
         // The listener is added before the initial count is written below, so the amount is
         // already filled in when the dialog opens. Text that does not parse, and a missing price,
@@ -286,41 +269,13 @@ object DialogUtils {
             imageObjs.add(LocalMedia())
         }
         val imageRecyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.imageRecyclerView)
-        imageRecyclerView?.grid(3)?.setup {
-            addType<LocalMedia>(R.layout.item_upload_image)
-            onBind {
-                val model = getModel<LocalMedia>()
-                itemView.setOnClickListener {
-                    // A tap on the add slot, which has no path, does nothing here.
-                    if (!TextUtils.isEmpty(model.path)) {
-                        ZKPicturePreviewTools().addImgUrl(model.path).show(activity)
-                    }
-                }
-            }
-        }
+        imageRecyclerView?.grid(3)?.setup(ImageSetupAction(imageObjs, activity, 3, imageRecyclerView))
         imageRecyclerView.bindingAdapter.models = imageObjs
 
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            val mapTmp = HashMap<String, Any>()
-            val reason = editReason.text.toString().trim()
-            // Only the reason is required. The broken count is passed on as typed, which may be
-            // "0.00".
-            if (reason == "") {
-                ZKToastUtils.showShort("请填写原因")
-                return@singleClick
-            }
-            // 此处不进行实际提交，通过回调传递参数后，进行网络请求，完毕后调用dismiss()这样可以防止重复提交
-            val brokenNum = editBrokingNum.text.toString().trim()
-            mapTmp["brokenNum"] = brokenNum
-            mapTmp["exceptionDescription"] = reason
-            // The list handed over is the same bean list, add slot included. The dialog is passed
-            // along so the callback can dismiss it after the request.
-            block.invoke(mapTmp, imageObjs, mLoginDialog)
-        }
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick {
-                mLoginDialog.dismiss()
-            }
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick(
+            PaymentBrokeOffsetConfirmClick(editBrokingNum, editReason, imageObjs, cPaymentItemBean, block, mLoginDialog)
+        )
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(PaymentBrokeOffsetCancelClick(mLoginDialog))
         mLoginDialog.show()
         return mLoginDialog
     }
@@ -445,16 +400,7 @@ object DialogUtils {
         tvGoodsName.text = curItemBean.goodName
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.linear()
-            .setup {
-                addType<StockUpSupplierItemBean>(R.layout.item_stock_up_supplier)
-                onBind {
-                    itemView.setOnClickListener {
-                        // The dialog stays open. The callback receives it and decides when to
-                        // dismiss it.
-                        block.invoke(mLoginDialog, getModel())
-                    }
-                }
-            }
+            .setup(StockUpSupplierSetup(context, curItemBean, block, mLoginDialog))
         recyclerView.bindingAdapter.models = data
         mLoginDialog.show()
     }
@@ -739,28 +685,10 @@ object DialogUtils {
 
         editUnit.setText(orderBean.centBasketNum)
 
-        val keyboardNumDeal = ZKKeyboardNumDeal(context, false, block = { keyboardIsShow, kNumDeal ->
-            // 数字键盘显示时撑起底部占位视图并显示当前输入
-            val bottomView = mLoginDialog.findViewById<ZKMultiView>(R.id.eidt_bottom_view)
-            if (keyboardIsShow) {
-                bottomView.setMinHeight(
-                    if (kNumDeal.keyboardHeight == 0) {
-                        context.screenHeight / 2 - context.statusBarHeight
-                    } else {
-                        // On a 2400 px screen with a 900 px keypad and an 80 px status bar, the
-                        // view takes 1420 px, the room left above the keypad.
-                        context.screenHeight - kNumDeal.keyboardHeight - context.statusBarHeight
-                    }
-                )
-                bottomView.textTop("实供量")
-                // Mirrors the keypad's current value in the large view while the keypad is open.
-                bottomView.textCenter(kNumDeal.getStrFloat())
-                bottomView.visible()
-            } else {
-                bottomView.gone()
-                bottomView.textTop("")
-            }
-        })
+        // 数字键盘弹起/收起时内容上移/复位
+        val keyboardNumDeal = ZKKeyboardNumDeal(
+            context, false, blockKeyboardStatus = InspectionKeyboardNumDeal(mLoginDialog, context)
+        )
         keyboardNumDeal.addView(editUnit)
 
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).setOnClickListener {
@@ -861,28 +789,7 @@ object DialogUtils {
 
         val imageRecyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.imageRecyclerView)
         imageRecyclerView?.grid(3)
-            ?.setup {
-                addType<LocalMedia>(R.layout.item_upload_image)
-                onBind {
-                    val model = getModel<LocalMedia>()
-                    itemView.setOnClickListener {
-                        if (!TextUtils.isEmpty(model.path)) {
-                            ZKPicturePreviewTools().addImgUrl(model.path).show(activity)
-                        }
-                    }
-                    // Long-pressing a real image removes it from the list and reports its path
-                    // through blockDelete. The add slot has no path, so it cannot be removed.
-                    // Returning true consumes the long press, so no tap follows it.
-                    itemView.setOnLongClickListener {
-                        if (!TextUtils.isEmpty(model.path)) {
-                            imageObjs.remove(model)
-                            imageRecyclerView.bindingAdapter.models = imageObjs
-                            blockDelete.invoke(model.path)
-                        }
-                        true
-                    }
-                }
-            }
+            ?.setup(PrintImageSetup(imageObjs, activity, imageRecyclerView, blockDelete))
         imageRecyclerView.bindingAdapter.models = imageObjs
 
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
@@ -907,13 +814,12 @@ object DialogUtils {
     fun selectPurchaseDialog(
         context: Context,
         isMultiple: Boolean,
-        listSelect: List<PurchasingUser>,
+        listSelect: MutableList<PurchasingUser>,
         listData: MutableList<PurchasingUser>,
-        block: ((PurchasingUser, MutableList<PurchasingUser>) -> Unit)?,
+        block: ((PurchasingUser, List<PurchasingUser>) -> Unit)?,
         blockDismiss: (MutableList<PurchasingUser>) -> Unit = {},
     ): Dialog {
-        // The dialog works on a copy of listSelect, so the caller's list is left untouched.
-        // Choices reach the caller only through block on confirm.
+        // The dialog works on a copy of listSelect; on confirm listSelect is replaced by the choice.
         val mLoginDialog = Dialog(context, R.style.dialog)
         mLoginDialog.setContentView(R.layout.dialog_purchase_modify)
         val window = mLoginDialog.window
@@ -934,132 +840,35 @@ object DialogUtils {
             listSelectTemp.addAll(listSelect)
         }
 
-        val initTextSelect = {
-            if (listSelectTemp.isEmpty()) {
-                textDefault.visible()
-                tvPurchase.gone()
-            } else {
-                tvPurchase.setTexts(listSelectTemp) { view, purchasingUser ->
-                    purchasingUser.title
-                }
-                textDefault.gone()
-                tvPurchase.visible()
-            }
-        }
+        val refreshSelect = RefreshSelectAction(listSelectTemp, textDefault, tvPurchase)
 
         // 详情模式
         if (block == null) {
             mLoginDialog.findViewById<View>(R.id.textTitle).gone()
             editSearch.gone()
             recyclerView.gone()
-            initTextSelect.invoke()
+            refreshSelect.invoke()
         }
         // 列表模式
         else {
-            // Holds the row last picked in single mode, so that only it and the newly picked row
-            // are redrawn.
-            var checkedPosition = -1
-            recyclerView.linear(
-                initialize = { rv: RecyclerView ->
-                    if (isMultiple) {
-                        // Multi-select toggles membership, found with indexOf, so it relies on
-                        // PurchasingUser equality. The second lambda reports a row as checked by
-                        // the same test.
-                        rv.bindSingleSelectClick(
-                            { model, index ->
-                                val position = listSelectTemp.indexOf(model)
-                                // 多选：已选择，移除选择
-                                if (position >= 0) {
-                                    listSelectTemp.removeAt(position)
-                                }
-                                // 多选：未选择，添加选择
-                                else {
-                                    listSelectTemp.add(model as PurchasingUser)
-                                }
-                                rv.bindingAdapter.notifyItemChanged(index)
-                                initTextSelect.invoke()
-                            },
-                            { model, index ->
-                                listSelectTemp.indexOf(model) >= 0
-                            }
-                        )
-                    } else {
-                        rv.bindSingleSelectClick(
-                            { model, index ->
-                                listSelectTemp.clear()
-                                listSelectTemp.add(model as PurchasingUser)
-                                // 单选：刷新上次选中项与当前项
-                                if (checkedPosition >= 0) {
-                                    rv.bindingAdapter.notifyItemChanged(checkedPosition)
-                                }
-                                checkedPosition = index
-                                rv.bindingAdapter.notifyItemChanged(index)
-                                initTextSelect.invoke()
-                            },
-                            { model, index ->
-                                listSelectTemp.indexOf(model) >= 0
-                            }
-                        )
-                    }
-                }
-            ).doOnRefresh(
-                {
-                },
-                {
-                    recyclerView.setNewModels(listData)
-                    initTextSelect.invoke()
-                }
-            )
+            val selIndex = Ref.IntRef().apply { element = -1 }
+            recyclerView.linear(PurchaseRecyclerSetup(isMultiple, selIndex, listSelectTemp, refreshSelect))
+                .doOnRefresh({ requestPurchasingUsers() }, PurchaseRefreshSetup(listData, recyclerView, refreshSelect))
             // An empty list shows the loading state. The refresh reloads listData, which is the
             // caller's own list and is handed back through blockDismiss when the dialog closes.
             if (listData.isEmpty()) {
                 recyclerView.showLoading()
             } else {
                 recyclerView.setNewModels(listData)
-                initTextSelect.invoke()
+                refreshSelect.invoke()
             }
-            // Each search builds a new list, so listData itself is never altered. An empty box
-            // shows every entry again.
-            editSearch.doAfterTextChanged { editTxt ->
-                if (editTxt.isNullOrEmpty()) {
-                    val data = mutableListOf<PurchasingUser>().apply {
-                        addAll(listData)
-                    }
-                    recyclerView.bindingAdapter.models = data
-                    recyclerView.bindingAdapter.notifyDataSetChanged()
-                    return@doAfterTextChanged
-                }
-                editTxt.toString().lowercase().let { typeString ->
-                    val workUnits = listData.filter { item ->
-                        item.name?.contains(typeString) ?: false
-                    }
-                    val data = mutableListOf<PurchasingUser>().apply {
-                        this.addAll(workUnits)
-                    }
-                    recyclerView.bindingAdapter.models = data
-                    recyclerView.bindingAdapter.notifyDataSetChanged()
-                }
-
-            }
+            editSearch.addTextChangedListener(PurchaseTextWatcher(listData, recyclerView))
         }
 
-        // Confirm needs a selection whose first entry has a non-empty fid. That first entry is
-        // also passed to block on its own. In detail mode, with block null, nothing happens past
-        // this check.
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            // 此处不进行实际提交，通过回调传递参数后，进行网络请求，完毕后调用dismiss()这样可以防止重复提交
-            if (listSelectTemp.isEmpty() || listSelectTemp[0].fid.isNullOrEmpty()) {
-                ZKToastUtils.showShort("请选择人员")
-                return@singleClick
-            }
-            if (block != null) {
-                block.invoke(listSelectTemp[0], listSelectTemp)
-            }
-        }
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
+            .singleClick(PurchaseConfirmClick(listSelectTemp, mLoginDialog, listSelect, block, listData))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick {
-                mLoginDialog.dismiss()
-            }
+            .singleClick(PurchaseCancelClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke(listData)
         }
@@ -1108,63 +917,19 @@ object DialogUtils {
         val observer = Observer<Any> {
             recyclerView.showLoading()
         }
-        var selectPosition = -1
-        recyclerView.linear(initialize = { rv ->
-            rv.setup {
-                addType<OfflineBean>(R.layout.item_supplier_offline)
-                onBind {
-                    val model = getModel<OfflineBean>()
-                    // The first bound row whose id equals supplierId becomes the selection. The
-                    // preselection therefore appears once that row is bound, and later rows with
-                    // the same id are ignored.
-                    if (selectPosition < 0 && model.id == supplierId) {
-                        selectPosition = modelPosition
-                    }
-                    itemView.isSelected = modelPosition == selectPosition
-                    itemView.setOnClickListener {
-                        val oldPosition = selectPosition
-                        selectPosition = modelPosition
-                        if (oldPosition >= 0) {
-                            notifyItemChanged(oldPosition)
-                        }
-                        notifyItemChanged(selectPosition)
-                    }
-                }
-            }
-        }).doOnRefresh({
-        }, {
-            // The supplier with noDisplaySupplierId is left out. A non-empty noDataValue replaces
-            // the default empty-list text.
-            val models = listData1.filter { item -> item.id != noDisplaySupplierId }
-            if (noDataValue.isNullOrEmpty()) {
-                recyclerView.setNewModels(models)
-            } else {
-                recyclerView.setNewModels(models) { noDataValue }
-            }
-        }).showLoading()
+        val selIndex = Ref.IntRef().apply { element = -1 }
+        recyclerView.linear(OfflineSupplierListSetup(selIndex, supplierId))
+            .doOnRefresh(
+                { fetchOfflineSuppliers() },
+                OfflineSupplierDoOnRefresh(listData1, noDataValue, noDisplaySupplierId, recyclerView)
+            ).showLoading()
 
-        editName.doAfterTextChanged { editable ->
-            val key = editable?.toString() ?: ""
-            recyclerView.setNewModels(
-                if (key.isEmpty()) listData1 else listData1.filter { item -> item.supplierName?.contains(key) == true }
-            )
-        }
-        mLoginDialog.findViewById<View>(R.id.btnAddSupplier).singleClick {
-            AddSupplierActivity.start(context)
-        }
-        // 门店
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            if (selectPosition < 0) {
-                ZKToastUtils.showShort("暂未添加供应商")
-                return@singleClick
-            }
-            // selectPosition indexes the list as currently shown, so the model is read from the
-            // adapter rather than from a source list.
-            block.invoke(recyclerView.bindingAdapter.getModel(selectPosition))
-            mLoginDialog.dismiss()
-        }
+        editName.addTextChangedListener(OfflineSupplierSearchWatcher(listData1, recyclerView))
+        mLoginDialog.findViewById<View>(R.id.btnAddSupplier).singleClick(OfflineSupplierGoDealClick(context))
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
+            .singleClick(OfflineSupplierConfirmClick(selIndex, mLoginDialog, block, recyclerView))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick { mLoginDialog.dismiss() }
+            .singleClick(OfflineSupplierDismissClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke()
             // The forever-observer is added after show() and has to be removed here. Otherwise the
@@ -1207,57 +972,24 @@ object DialogUtils {
         window.attributes = lp
 
 
-        var selectPosition = -1
+        val selIndex = Ref.IntRef().apply { element = -1 }
         val recyclerView = mLoginDialog.findViewById<ZKBrv>(R.id.recyclerView)
-
-        recyclerView.linear(initialize = { rv ->
-            rv.setup {
-                addType<SupplierItemBean>(R.layout.item_supplier_online)
-                onBind {
-                    val model = getModel<SupplierItemBean>()
-                    if (selectPosition < 0 && model.id == supplierId) {
-                        selectPosition = modelPosition
-                    }
-                    itemView.isSelected = modelPosition == selectPosition
-                    itemView.setOnClickListener {
-                        val oldPosition = selectPosition
-                        selectPosition = modelPosition
-                        if (oldPosition >= 0) {
-                            notifyItemChanged(oldPosition)
-                        }
-                        notifyItemChanged(selectPosition)
-                    }
-                }
-            }
-        }).doOnRefresh({
-        }, {
-            recyclerView.setNewModels(listData)
-        })
+        val listData1 = mutableListOf<SupplierItemBean>().apply { addAll(listData) }
+        recyclerView.linear(SupplierModifyListInit(selIndex, supplierId))
+            .doOnRefresh({ requestMySupplierDataList() }, OnlineSupplierRefreshCallback(listData1, recyclerView))
         if (listData.isEmpty()) {
             recyclerView.showLoading()
         } else {
-            recyclerView.setNewModels(listData)
+            recyclerView.setNewModels(listData1)
         }
 
         val editName = mLoginDialog.findViewById<EditText>(R.id.editName)
-        editName.doAfterTextChanged { editable ->
-            val key = editable?.toString() ?: ""
-            recyclerView.setNewModels(
-                if (key.isEmpty()) listData else listData.filter { item -> item.supplierName?.contains(key) == true }
-            )
-        }
+        editName.addTextChangedListener(SupplierNameWatcher(listData1, recyclerView))
 
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            // 此处不进行实际提交，通过回调传递参数后，进行网络请求，完毕后调用dismiss()这样可以防止重复提交
-            if (selectPosition in listData.indices) {
-                block.invoke(listData[selectPosition])
-            }
-            mLoginDialog.dismiss()
-        }
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
+            .singleClick(OnlineSupplierModifyConfirm(selIndex, mLoginDialog, block, listData1))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick {
-                mLoginDialog.dismiss()
-            }
+            .singleClick(OnlineSupplierModifyDismiss(mLoginDialog))
 
         // The arrow is the anchor's second child when that child is an ImageView. It turns from 0
         // to 180 degrees on open and from 180 to 360 on close.
@@ -1483,43 +1215,13 @@ object DialogUtils {
 
         val editName = mLoginDialog.findViewById<EditText>(R.id.editName)
         val recyclerView = mLoginDialog.findViewById<ZKBrv>(R.id.recyclerView)
-        val listData1 = mutableListOf<StoreInfo>()
-        val observer = Observer<Any> {
-            recyclerView.showLoading()
-        }
-        var selectPosition = -1
-        recyclerView.linear(initialize = { rv ->
-            rv.setup {
-                addType<StoreInfo>(R.layout.item_send_address)
-                onBind {
-                    // Nothing is preselected, so the user must tap a store before confirming.
-                    itemView.isSelected = modelPosition == selectPosition
-                    itemView.setOnClickListener {
-                        val oldPosition = selectPosition
-                        selectPosition = modelPosition
-                        if (oldPosition >= 0) {
-                            notifyItemChanged(oldPosition)
-                        }
-                        notifyItemChanged(selectPosition)
-                    }
-                }
-            }
-        })
-        // This text is shown when the store list is empty.
-        recyclerView.setNewModels(list) { "互联系统门店暂未同步，如需发货，可点击“新增”按钮手动添加门店" }
+        val selIndex = Ref.IntRef().apply { element = -1 }
+        recyclerView.linear(SendAddressLinearSetup(selIndex))
+        recyclerView.setNewModels(list, SendAddressNoNewModels)
 
-        // 门店
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            // 此处不进行实际提交，通过回调传递参数后，进行网络请求，完毕后调用dismiss()这样可以防止重复提交
-            if (selectPosition < 0) {
-                ZKToastUtils.showShort("暂未添加供应商")
-                return@singleClick
-            }
-            block.invoke(recyclerView.bindingAdapter.getModel(selectPosition))
-            mLoginDialog.dismiss()
-        }
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick { mLoginDialog.dismiss() }
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
+            .singleClick(SendAddressConfirmClick(selIndex, mLoginDialog, block, recyclerView))
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(SendAddressCancelClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke()
         }
@@ -1528,8 +1230,8 @@ object DialogUtils {
     }
 
     /**
-     * Attaches the numeric keypad to textView and scrolls layout by hand so the field stays above
-     * the keypad. isAutoPullUp is passed as false, and the scrolling happens in the block below.
+     * Attaches the numeric keypad to textView and moves layout up so the field stays above the
+     * keypad (AutoPullUpCallback).
      */
     fun AddViewAndAutoPullUp(
         context: Context,
@@ -1538,24 +1240,7 @@ object DialogUtils {
         position: Int? = null,
         block: ((() -> Unit) -> Unit)? = null
     ) {
-        ZKKeyboardNumDeal(context, false, null, isAutoPullUp = false, block = { keyboardIsShow, kNumDeal ->
-            // 键盘弹出时上推布局，避免输入框被遮挡
-            if (keyboardIsShow) {
-                val location = IntArray(2)
-                textView.getLocationOnScreen(location)
-                // The overlap is the field's bottom minus the keypad's top. A field ending at 1800
-                // px on a 2400 px screen with a 900 px keypad overlaps by 1800 - 1500 = 300 px, so
-                // the layout scrolls up 300 px. The position is read after any earlier scroll, so
-                // a repeated show with nothing changed gives no further scroll.
-                val offset = location[1] + textView.height - (context.screenHeight - kNumDeal.keyboardHeight)
-                if (offset > 0) {
-                    layout.scrollBy(0, offset)
-                }
-            } else {
-                // Hiding the keypad returns the layout to its unscrolled position, whatever was
-                // scrolled before.
-                layout.scrollTo(0, 0)
-            }
-        }).addView(textView, position, block)
+        ZKKeyboardNumDeal(context, false, null, blockKeyboardStatus = AutoPullUpCallback(textView, context, layout))
+            .addView(textView, position, block)
     }
 }

@@ -6,8 +6,8 @@ import com.dranerio.common.widget.brv.ZKBrv
 /**
  * 线下供货商列表，加载成功后刷新列表
  */
-class OfflineSupplierOnSuccess(val listData:MutableList<OfflineBean>, val noDataValue:String?, val noDisplaySupplierId:String?, val recyclerView:ZKBrv): ((MutableList<OfflineBean>)->Unit) {
-    override fun invoke(models: MutableList<OfflineBean>) {
+class OfflineSupplierOnSuccess(val listData:MutableList<OfflineBean>, val noDataValue:String?, val noDisplaySupplierId:String?, val recyclerView:ZKBrv): ((List<OfflineBean>)->Unit) {
+    override fun invoke(models: List<OfflineBean>) {
         // Cleared first so each successful load replaces the list rather than appending to it.
         listData.clear()
         if(!noDataValue.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ class PaymentBrokeOffsetKeyboardNumDeal(
 ) : ZKKeyboardNumDeal(
     activity,
     false,
-    self = o
+    blockKeyboardStatus = o
 ) {
     /**
      * If the soft keyboard is up, hide it and return 120 ms instead of the default delay.

@@ -16,7 +16,7 @@ internal class SupplierModifyListInit(private val selIndex: Ref.IntRef, private 
 
     override fun invoke(recyclerView: RecyclerView) {
         recyclerView.setup {
-            R.layout.dialog_type_name_check_item.addType<SupplierItemBean>()
+            addType<SupplierItemBean>(R.layout.dialog_type_name_check_item)
             onBind {
                 val item = getModel<SupplierItemBean>()
                 val tvName = findView<TextView>(R.id.textName)
