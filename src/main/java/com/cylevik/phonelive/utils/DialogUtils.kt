@@ -168,7 +168,7 @@ object DialogUtils {
 
         val tvDealCountTitle = mLoginDialog.findViewById<TextView>(R.id.tvDealCountTitle)
         // The quantity label follows the item's direction, not orderType.
-        tvDealCountTitle.text = if (item.isInventoryTypeAdd) "入库数量：" else "出库数量："
+        tvDealCountTitle.text = if (item.isInventoryTypeAdd()) "入库数量：" else "出库数量："
 
         val imgCamera = mLoginDialog.findViewById<ShapeableImageView>(R.id.imgCamera)
         // noOutboundPic is a path relative to APP_HOST. The same joined address is used for the
@@ -729,13 +729,13 @@ object DialogUtils {
         )[1]
         // The callback runs only when view is true, and it gets the raw text of tv_dialog_content.
         val dialog = ZKDialogUtils.showConfirmDialog(
-            context,
+            context!!,
             R.layout.dialog_outbound,
             itemGoods.goodsName,
             itemGoods.currentStock.toString()
-        ) { dialogPop: Dialog, view: Boolean ->
+        ) { dialogPop: Dialog?, view: Boolean ->
             if (view) {
-                val et = dialogPop.findViewById<EditText>(R.id.tv_dialog_content)
+                val et = dialogPop!!.findViewById<EditText>(R.id.tv_dialog_content)
                 block.invoke(et.text.toString())
             }
         }
