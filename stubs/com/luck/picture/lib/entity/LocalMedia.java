@@ -1,0 +1,85 @@
+// Stand-in for the PictureSelector fork's com.luck.picture.lib.entity.LocalMedia (the fork is
+// served by no registry): one picked or remote media item. A remote one (parseHttpMedia) keeps
+// its host and path apart: isHttp, appHost, httpUrl.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+
+    private long id;
+    private String path;
+    private String realPath;
+    private long duration;
+    private long size;
+    private boolean isHttp;
+    private String appHost;
+    private String httpUrl;
+
+    public LocalMedia() {
+    }
+
+    /** A remote item at [appHost] + [httpUrl]. */
+    public static LocalMedia parseHttpMedia(String appHost, String httpUrl) {
+        LocalMedia media = new LocalMedia();
+        media.isHttp = true;
+        media.appHost = appHost == null ? "" : appHost;
+        media.httpUrl = httpUrl;
+        media.path = media.appHost + (httpUrl == null ? "" : httpUrl);
+        return media;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getRealPath() {
+        return realPath;
+    }
+
+    public void setRealPath(String realPath) {
+        this.realPath = realPath;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public boolean isHttp() {
+        return isHttp;
+    }
+
+    public String getAppHost() {
+        return appHost;
+    }
+
+    public String getHttpUrl() {
+        return httpUrl;
+    }
+
+    public void setHttpUrl(String httpUrl) {
+        this.httpUrl = httpUrl;
+    }
+}
