@@ -1,0 +1,23 @@
+// Stand-in for the Tencent speech synthesis SDK's AuthErrorCode (its offline engine is not here):
+// the outcome of authorising the offline engine.
+package com.tencent.cloud.libqcloudtts.engine.offlineModule.auth;
+
+public enum AuthErrorCode {
+    OFFLINE_AUTH_SUCCESS(0, "success");
+
+    private final int code;
+    private final String message;
+
+    AuthErrorCode(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
