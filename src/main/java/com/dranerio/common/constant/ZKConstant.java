@@ -30,10 +30,10 @@ public class ZKConstant {
         public static String PIC_HOST = "";//图片域名
         public static String RELEASE_LIVE_CHAT_HOST = "";//live chat 域名
 
-        public static String APP_HOST = "http://t.api.company.example/";//app api接口域名
-        public static String APP_DEV_VERSION = "http://t.v.company.example/";//app 更新版本开发域名
-        public static String APP_RELEASE_VERSION = "https://v.company.example/";//app 更新版本域名
-        public static String APP_MEITUAN_URL = "http://203.0.113.1";//美团搜索链接
+        public static String APP_HOST = System.getProperty("app.host", "http://t.api.company.example/");//app api接口域名
+        public static String APP_DEV_VERSION = System.getProperty("app.host", "http://t.v.company.example/");//app 更新版本开发域名
+        public static String APP_RELEASE_VERSION = System.getProperty("app.host", "https://v.company.example/");//app 更新版本域名
+        public static String APP_MEITUAN_URL = System.getProperty("app.host", "http://203.0.113.1");//美团搜索链接
         /**
          * Copies the reference at class initialisation, so reassigning APP_RELEASE_VERSION later
          * does not change APP_VERSION.
