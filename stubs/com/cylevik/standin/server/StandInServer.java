@@ -540,7 +540,7 @@ public class StandInServer {
             return null;
         }
         for (JsonElement e : held) {
-            if (value.equals(text(get(e.getAsJsonObject(), "id")))) {
+            if (same(value, text(get(e.getAsJsonObject(), "id")))) {
                 return e.getAsJsonObject();
             }
         }
@@ -597,7 +597,7 @@ public class StandInServer {
                 continue;
             }
             String have = text(get(record, key));
-            if (have == null || !(have.equalsIgnoreCase(asked) || (!isNumber(asked) && have.toLowerCase(Locale.ROOT)
+            if (have == null || !(have.equalsIgnoreCase(asked) || same(have, asked) || (!isNumber(asked) && have.toLowerCase(Locale.ROOT)
                     .contains(asked.toLowerCase(Locale.ROOT))))) {
                 return false;
             }
@@ -636,7 +636,7 @@ public class StandInServer {
     private static boolean sameFields(JsonObject record, JsonObject keys) {
         for (Map.Entry<String, JsonElement> e : keys.entrySet()) {
             String have = text(get(record, e.getKey()));
-            if (have == null || !have.equals(text(e.getValue()))) {
+            if (!same(have, text(e.getValue()))) {
                 return false;
             }
         }
@@ -775,6 +775,17 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    /** Equal text, or equal numbers however written (an id read back by Gson as 7.0 is 7). */
+    private static boolean same(String a, String b) {
+        if (a == null || b == null) {
+            return false;
+        }
+        if (isNumber(a) && isNumber(b)) {
+            return new java.math.BigDecimal(a).compareTo(new java.math.BigDecimal(b)) == 0;
+        }
+        return a.equals(b);
     }
 
     private static boolean isInt(String s) {
