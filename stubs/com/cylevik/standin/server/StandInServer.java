@@ -100,8 +100,12 @@ public class StandInServer {
         http.stop(0);
     }
 
-    /** Adds records to a collection, named as such ("user") or by a path that uses it ("/buyer/all"). */
+    /**
+     * Adds records to a collection, named as such ("user") or by a path that uses it ("/buyer/all").
+     * Seeding "[]" makes an empty collection known; reading one never seeded nor written fails.
+     */
     public synchronized void seed(String collectionOrPath, String jsonArray) {
+        collection(name(collectionOrPath));
         for (JsonElement e : JsonParser.parseString(jsonArray).getAsJsonArray()) {
             insert(collection(name(collectionOrPath)), e.getAsJsonObject().deepCopy());
         }
@@ -192,9 +196,10 @@ public class StandInServer {
         }
         JsonObject fields = new JsonObject();
         putForm(fields, exchange.getRequestURI().getRawQuery());
+        // A value in the path ("/games/mobile/42") names one record by its id; a list ignores it.
         List<String> values = PathRules.pathValues(path);
         if (!values.isEmpty()) {
-            fields.addProperty("id", values.get(values.size() - 1));
+            fields.addProperty("pathId", values.get(values.size() - 1));
         }
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = readAll(exchange.getRequestBody());
@@ -359,6 +364,9 @@ public class StandInServer {
 
     private JsonObject read(String path, JsonObject fields, Shape shape) {
         JsonArray held = readable(PathRules.collectionOf(path));
+        if (held == null) {
+            return fail(404, "接口不存在: " + path);
+        }
         Integer page = null;
         int size = DEFAULT_PAGE_SIZE;
         JsonArray found = new JsonArray();
@@ -679,7 +687,8 @@ public class StandInServer {
 
     /**
      * What a read finds: its own collection, else the one in its module whose name starts like it
-     * ("quotation/quot" reads "quotation/quotation"), else the module's only one.
+     * ("quotation/quot" reads "quotation/quotation"), else the module's only one; null when none
+     * was seeded or written, so the path is unknown.
      */
     private JsonArray readable(String name) {
         JsonArray held = collections.get(name);
@@ -703,7 +712,7 @@ public class StandInServer {
                 inModule++;
             }
         }
-        return like != null ? like : inModule == 1 && !module.isEmpty() ? only : new JsonArray();
+        return like != null ? like : inModule == 1 && !module.isEmpty() ? only : null;
     }
 
     private String name(String collectionOrPath) {

@@ -80,6 +80,14 @@ public class StandInServerTest {
         assertEquals(401, answer.get("code").getAsInt());
     }
 
+    @Test
+    public void readOfPathNothingHoldsFailsWithMessage() throws IOException {
+        token = server.token("buyer1");
+        JsonObject answer = call("GET", "/app/seller/getOrderList?pageNo=1", null);
+        assertFalse(answer.get("success").getAsBoolean());
+        assertTrue(answer.get("message").getAsString().contains("/app/seller/getOrderList"));
+    }
+
     private JsonObject call(String method, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
         c.setRequestMethod(method);
