@@ -157,7 +157,7 @@ public class StandInServer {
         return newToken(account);
     }
 
-    /** Whether calls other than login, register and codes need a token (they do unless set false). */
+    /** Whether calls other than login, register, codes and password resets need a token (they do unless set false). */
     public synchronized void requireToken(boolean required) {
         tokenRequired = required;
     }
@@ -232,6 +232,8 @@ public class StandInServer {
                     return register(fields, shape);
                 case VERCODE:
                     return sendCode(fields);
+                case PASSWORD:
+                    return changePassword(fields);
                 default:
                     break;
             }
@@ -239,8 +241,6 @@ public class StandInServer {
                 return fail(401, "登录已失效，请重新登录");
             }
             switch (kind) {
-                case PASSWORD:
-                    return changePassword(fields);
                 case UPLOAD:
                     return upload(path, fields, uploads, shape);
                 case READ:
@@ -431,7 +431,8 @@ public class StandInServer {
     }
 
     private JsonObject write(PathRules.Kind kind, String path, JsonObject fields, JsonElement body, Shape shape) {
-        JsonArray held = collection(PathRules.collectionOf(path));
+        JsonArray held = readable(PathRules.collectionOf(path));
+        held = held != null ? held : collection(PathRules.collectionOf(path));
         List<JsonObject> requests = new ArrayList<>();
         if (body.isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray()) {
@@ -498,7 +499,7 @@ public class StandInServer {
         if (shape == Shape.RECORD) {
             return ok(record, null);
         }
-        if (shape == Shape.ID) {
+        if (shape == Shape.ID && record != null) {
             return ok(new JsonPrimitive(text(get(record, "id"))), null);
         }
         return ok(new JsonPrimitive(true), null);
