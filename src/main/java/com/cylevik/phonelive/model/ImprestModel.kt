@@ -37,7 +37,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveApply")
-        suspend fun apply(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun apply(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 去转账/支付
@@ -46,7 +46,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveTransferFunds")
-        suspend fun toTransfer(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun toTransfer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 去归还
@@ -55,14 +55,14 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/saveReturned")
-        suspend fun toReturn(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun toReturn(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 撤销申请
          *
          */
         @POST("/app/reserveFunds/cancelApply")
-        suspend fun cancelApply(@Query("id") id: String): ZKResponse<Any>
+        suspend fun cancelApply(@Query("id") id: String?): ZKResponse<Any>
 
         /**
          * 我的备用金金额
@@ -130,7 +130,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @POST("/app/reserveFunds/auditing")
-        suspend fun dealApply(@Body hashMap: HashMap<String, Any>): ZKResponse<Any>
+        suspend fun dealApply(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
         /**
          * 查询任意一个用户的备用金申请列表
@@ -158,7 +158,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).myTotalMoney() },
             resultState = myTotalMoney,
-            shouldShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -220,7 +220,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).apply(hashMap) },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -263,7 +263,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).cancelApply(id) },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -284,7 +284,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
                 ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).dealApply(map)
             },
             resultState = normalResult,
-            shouldShowLoading = true
+            isShowDialog = true
         )
     }
 

@@ -9,7 +9,6 @@ import com.dranerio.common.http.ZKResponse
 
 import java.time.LocalDate
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -30,7 +29,7 @@ interface ExceptionApi {
      * 异常登记并提交（配送、平台）
      */
     @POST("/app/delivery/orderException")
-    suspend fun orderException(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun orderException(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 获取所有的异常订单
@@ -38,28 +37,28 @@ interface ExceptionApi {
     @GET("/app/delivery/getexceptionOrderItemsForAdmin")
     suspend fun getexceptionOrderItemsForAdmin(
         @Query("exceptionStatus") exceptionStatus: Int?,
-        @Query("customerName") customerName: String,
-        @Query("receiptDate") receiptDate: LocalDate,
-        @Query("receiptDate2") receiptDate2: LocalDate
+        @Query("customerName") customerName: String?,
+        @Query("receiptDate") receiptDate: LocalDate?,
+        @Query("receiptDate2") receiptDate2: LocalDate?
     ): ZKResponse<List<ExceptionBean>>
 
     /**
      *平台针对单个异常进行定责分配
      */
     @POST("/app/delivery/divideResponsibilitiesForException")
-    suspend fun divideResponsibilitiesForException(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun divideResponsibilitiesForException(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 配送或平台纠单完成数据添加
      */
     @POST("/app/delivery/ProductExceptionForPlatform")
-    suspend fun ProductExceptionForPlatform(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun ProductExceptionForPlatform(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 根据订单号获取该订单的所有异常
      */
     @GET("/app/delivery/getexceptionOrderItemsForOrderCode")
-    suspend fun getexceptionOrderItemsForOrderCode(@Query("orderCode") orderCode: String): ZKResponse<List<ExceptionBean>>
+    suspend fun getexceptionOrderItemsForOrderCode(@Query("orderCode") orderCode: String?): ZKResponse<List<ExceptionBean>>
 
     /**
      * 根据订单id查询详情
@@ -71,7 +70,7 @@ interface ExceptionApi {
      * 更改订单位置
      */
     @POST("/app/delivery/locationChange")
-    suspend fun locationChange(@Body params: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun locationChange(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 查询订单 配送区域 获取店铺信息
@@ -83,5 +82,5 @@ interface ExceptionApi {
      * 根据订单号获取配送员信息
      */
     @GET("/app/delivery/getPhoneByOrderCode")
-    suspend fun getPhoneByOrderCode(@Query("orderCode") orderCode: String): ZKResponse<DeliveryPhoneBean>
+    suspend fun getPhoneByOrderCode(@Query("orderCode") orderCode: String?): ZKResponse<DeliveryPhoneBean>
 }
