@@ -41,7 +41,7 @@ public class CXEscpos {
 
     /** ESC @: resets the printer's modes. */
     public boolean InitializePrinter() {
-        return send(ESC, '@');
+        return send(ESC, (byte) '@');
     }
 
     /** ESC !: font, emphasis, double height, double width and underline for the following text. */
@@ -62,12 +62,12 @@ public class CXEscpos {
         if (underline == ENABLE.ON) {
             mode |= 0x80;
         }
-        return send(ESC, '!', (byte) mode);
+        return send(ESC, (byte) '!', (byte) mode);
     }
 
     /** ESC a: left, centre or right alignment. */
     public boolean SelectJustification(JUSTIFICATION justification) {
-        return send(ESC, 'a', (byte) justification.ordinal());
+        return send(ESC, (byte) 'a', (byte) justification.ordinal());
     }
 
     public boolean Text(String text) {
@@ -80,6 +80,6 @@ public class CXEscpos {
 
     /** ESC d: prints and feeds [lines] lines. */
     public boolean PrintAndFeedLines(int lines) {
-        return send(ESC, 'd', (byte) lines);
+        return send(ESC, (byte) 'd', (byte) lines);
     }
 }
