@@ -37,7 +37,7 @@ fun <T> ZKBrv.onRefresh(
         callBack.loading?.invoke(true)
         val response = block()
         callBack.loading?.invoke(false)
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             callBack.success?.invoke(response.responseData)
             callBack.successExtra?.invoke(response.responseData, response.responseExtras)
         } else {

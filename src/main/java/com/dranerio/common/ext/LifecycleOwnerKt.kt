@@ -72,6 +72,6 @@ fun <T> paresResult(result: BaseResponse<T>): T {
     } else {
         // The raw response message goes through getResponseMsg before it becomes the exception
         // text.
-        throw AppException(result.responseCode, getResponseMsg(result.getResponseMsg()))
+        throw AppException(result.responseCode, result.responseMsg.getResponseMsg())
     }
 }

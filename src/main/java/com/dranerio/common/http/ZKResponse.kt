@@ -14,10 +14,10 @@ data class ZKResponse<T>(
      * as failure.
      */
     override fun isSuccess(): Boolean = success
-    override fun getResponseCode(): Int = code
-    override fun getResponseExtras(): Any? = extras
-    override fun getResponseData(): T = data
-    override fun getResponseMsg(): Any? = message
+    override val responseCode: Int get() = code
+    override val responseExtras: Any? get() = extras
+    override val responseData: T get() = data
+    override val responseMsg: Any? get() = message
 
     companion object {
         fun <T> newSuccess(data: T): ZKResponse<T> {

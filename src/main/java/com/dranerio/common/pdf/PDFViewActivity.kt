@@ -73,7 +73,7 @@ class PDFViewActivity : ZKBaseTitleActivity<ActivityPdfViewBinding, ZKDoNothingV
             // pdf文件路径无法解析
             if (!isHttp()) {
                 // 直接通过文件打开
-                PDFUtil.openPDFFile(this, pdfUrl)
+                PDFUtil.run { this@PDFViewActivity.openPDFFile(pdfUrl) }
                 // A local file the viewer cannot render is passed to PDFUtil, and this screen
                 // closes.
                 finish()

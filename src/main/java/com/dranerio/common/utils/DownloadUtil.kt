@@ -106,8 +106,8 @@ class DownloadUtil private constructor(val context: Context) {
     }
 
     interface OnDownloadListener {
-        fun onDownloadSuccess(file: File)
+        fun onDownloadSuccess(file: File?)
         fun onDownloading(progress: Int)
-        fun onDownloadFailed(e: Exception)
+        fun onDownloadFailed(e: Exception?)
     }
 }

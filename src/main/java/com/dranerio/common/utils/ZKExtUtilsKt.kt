@@ -288,7 +288,7 @@ fun MotionEvent.hideSoftInput(context: Any, focusView: View?, viewGroup: ViewGro
         if (focusView !is EditText) {
             when (context) {
                 is ZKBaseActivity<*, *> -> ZKKeyboardUtils.hideKeyboard(context, null)
-                is ZKBaseFragment -> ZKKeyboardUtils.hideKeyboard(null, context)
+                is ZKBaseFragment<*, *> -> ZKKeyboardUtils.hideKeyboard(null, context)
             }
             return
         }
@@ -323,7 +323,7 @@ fun MotionEvent.hideSoftInput(context: Any, focusView: View?, viewGroup: ViewGro
     } else {
         when (context) {
             is ZKBaseActivity<*, *> -> ZKKeyboardUtils.hideKeyboard(context, null)
-            is ZKBaseFragment -> ZKKeyboardUtils.hideKeyboard(null, context)
+            is ZKBaseFragment<*, *> -> ZKKeyboardUtils.hideKeyboard(null, context)
         }
     }
 }

@@ -39,7 +39,7 @@ class ZKMultiTextViewDialog(context: Context,
     }
 
     fun refreshData(list: MutableList<TypeBean>) {
-        multiTextViewBrand.initDataBean(list = list,isExpand = false,isClick = isClick){t: TypeBean ->
+        multiTextViewBrand.initDataBean(listData = list, isAddAll = false, isClick = isClick){t: TypeBean ->
             blockClick(t)
             dismiss()
         }

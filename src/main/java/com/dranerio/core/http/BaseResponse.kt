@@ -6,7 +6,7 @@ abstract class BaseResponse<T> {
 
     abstract val responseCode: Int
     abstract val responseMsg: Any?
-    abstract val responseData: T?
+    abstract val responseData: T
     abstract val responseExtras: Any?
 
     companion object {

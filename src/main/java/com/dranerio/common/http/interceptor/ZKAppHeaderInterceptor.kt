@@ -59,7 +59,7 @@ class ZKAppHeaderInterceptor : Interceptor {
         val isPut = method == "PUT"
         val isDel = method == "DELETE"
         if (isGet || isDel || isPatch) {
-            val parameterNames = url.queryParameterNames() //获取所有记录的键
+            val parameterNames = url.queryParameterNames //获取所有记录的键
             for (name in parameterNames) {
                 treeMap[name] = url.queryParameter(name) //根据key获取value.若不存在返回null
             }

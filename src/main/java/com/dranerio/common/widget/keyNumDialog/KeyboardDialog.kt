@@ -28,7 +28,7 @@ class KeyboardDialog(
     isBackAble: Boolean = true,//物理返回键是否有效
     number: String?, //默认输入的值
     isNextDisplay: Boolean = true,//是否显示下一项
-    block: KeyboardDialog.(value: String, clickType: Int) -> Unit //点击事件返回弹出键盘数字，clickType，0:正常点击，1：确定，2：下一项
+    block: (dialog: KeyboardDialog, value: String, clickType: Int) -> Unit //点击事件返回弹出键盘数字，clickType，0:正常点击，1：确定，2：下一项
 ) : Dialog(context, R.style.dialog_keyboardNum) {
 
     init {

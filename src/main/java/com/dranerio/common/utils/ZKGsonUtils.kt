@@ -1,0 +1,23 @@
+package com.dranerio.common.utils
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.lang.reflect.Type
+
+/**
+ * 全局共用的Gson
+ */
+object ZKGsonUtils {
+
+    private val gson: Gson by lazy { GsonBuilder().disableHtmlEscaping().create() }
+
+    @JvmStatic
+    fun getGsonInstance(): Gson = gson
+
+    @JvmStatic
+    fun toJson(any: Any?): String = gson.toJson(any)
+
+    fun <T> fromJson(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
+
+    fun <T> fromJson(json: String?, type: Type): T = gson.fromJson(json, type)
+}
