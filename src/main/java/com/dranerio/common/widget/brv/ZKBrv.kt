@@ -134,10 +134,10 @@ class ZKBrv @JvmOverloads constructor(
         if (isEmpty.invoke(bindingAdapter)) page.showEmpty() else page.showContent(false)
     }
 
-    /** 追加数据 */
-    fun addData(data: List<Any?>?) {
+    /** 追加数据，hasMore 为 false 时不再加载更多 */
+    fun addData(data: List<Any?>?, hasMore: () -> Boolean = { true }) {
         bindingAdapter.addModels(data)
-        page.showContent(true)
+        page.showContent(hasMore())
     }
 
     /**
@@ -152,7 +152,11 @@ class ZKBrv @JvmOverloads constructor(
         if (noData) page.showEmpty() else page.showContent(hasMore)
     }
 
-    fun successBlock(data: List<Any?>?, hasNextPages: Boolean) = loadSuccessData(data, hasNextPages)
+    fun successBlock(
+        data: List<Any?>?,
+        hasNextPages: Boolean,
+        noData: Boolean = isFirstPage && data.isNullOrEmpty()
+    ) = loadSuccessData(data, hasNextPages, noData)
 
     fun showLoading() = page.showLoading()
 
@@ -166,7 +170,11 @@ class ZKBrv @JvmOverloads constructor(
 
     fun smoothScrollToPosition(position: Int) = rv.smoothScrollToPosition(position)
 
-    fun getModelsCount(): Int = bindingAdapter.modelCount
+    @get:JvmName("modelsCountValue")
+    val modelsCount: Int
+        get() = bindingAdapter.modelCount
+
+    fun getModelsCount(): Int = modelsCount
 
     fun addItemBean(model: Any?, position: Int) {
         bindingAdapter.mutable.add(position, model)
