@@ -3,11 +3,11 @@ package com.cylevik.phonelive.ui.activity.api
 import com.cylevik.phonelive.bean.AddressBean
 import com.cylevik.phonelive.bean.MenuBean
 import com.cylevik.phonelive.bean.UserInfoBean
+import com.cylevik.phonelive.model.VersionInfoBean
 import com.cylevik.phonelive.model.MainSupplierBean
 import com.dranerio.common.http.ZKResponse
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface MainApi {
      * 获取手机验证码
      */
     @POST("/phonevercode")
-    suspend fun phonevercode(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun phonevercode(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 获取地址
@@ -54,10 +54,16 @@ interface MainApi {
      * 添加预付款申请
      */
     @POST("/app/busiPlatform/addAdvancePaymentRequest")
-    suspend fun addAdvancePaymentRequest(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addAdvancePaymentRequest(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
     /**
      * 添加配送委托书
      */
     @POST("/app/busiPlatform/addDistributionDelegation")
-    suspend fun addDistributionDelegation(@Body params: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addDistributionDelegation(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
+
+    /**
+     * 最新版本信息
+     */
+    @GET("/app/version/getLastVersionInfo")
+    suspend fun getLastVersionInfo(): ZKResponse<VersionInfoBean>
 }

@@ -49,7 +49,7 @@ interface PurchaseApi {
      * 采购单验证
      */
     @POST("/app/purchase/credentials")
-    suspend fun credentials(@Body body: HashMap<String, Any>): ZKResponse<Boolean>
+    suspend fun credentials(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     /**
      * 功能： 交易方式 /app/purchase/getPayTypeNameClass
@@ -125,13 +125,13 @@ interface PurchaseApi {
      * 删除特定选项
      */
     @POST("/app/purchase/removeProductInOrder")
-    suspend fun removeProductInOrder(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeProductInOrder(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 修改功能  根据不同的字段传值进行修改
      */
     @POST("/app/purchase/editPurchaseProduct")
-    suspend fun editPurchaseProduct(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun editPurchaseProduct(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 修改数据  采购单反选 /app/purchase/saveIsOutStockOfOrderProduct
@@ -143,14 +143,14 @@ interface PurchaseApi {
      * 修改稳定商品信息
      */
     @POST("app/stock/productPermanentShowDelete")
-    suspend fun productPermanentShowDelete(@Body params: HashMap<String, Any>?): ZKResponse<Any>
+    suspend fun productPermanentShowDelete(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
 
     /**
      * 新增商品供应商  /app/purchase/addOfflineSupplier
      */
     @POST("/app/purchase/addOfflineSupplier")
-    suspend fun addOfflineSupplier(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addOfflineSupplier(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     //库存列表价格
 
@@ -159,7 +159,7 @@ interface PurchaseApi {
      */
     @GET("/app/stock/getProductPermanentStockBrand")
     suspend fun getProductPermanentStockBrand(
-        @Query("productId2") productId2: String,
+        @Query("productId2") productId2: String?,
     ): ZKResponse<List<String>>
 
     /**
@@ -175,7 +175,7 @@ interface PurchaseApi {
      */
     @GET("/busiVendor/mySellerSupplierPage")
     suspend fun getOnlineSupplierList(
-        @Query("searchValue") searchValue: String,
+        @Query("searchValue") searchValue: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE,
     ): ZKResponse<PageDataRowsBean<OnlineSupplierBean>>
@@ -184,19 +184,19 @@ interface PurchaseApi {
      * 删除商品供应商  removeOfflineSupplier
      */
     @POST("/app/purchase/removeOfflineSupplier")
-    suspend fun removeOfflineSupplier(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeOfflineSupplier(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 更新商品供应商  updateOfflineSupplier
      */
     @POST("/app/purchase/updateOfflineSupplier")
-    suspend fun updateOfflineSupplier(@Body body: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateOfflineSupplier(@Body body: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 删除稳定商品
      */
     @POST("/app/stock/productPermanentDelete")
-    suspend fun productPermanentDelete(@Body id: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun productPermanentDelete(@Body id: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     //  获取单前正常表采购 的那一行
 
@@ -205,8 +205,8 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPrePurchaseProductForToday")
     suspend fun getPrePurchaseProductForToday(
-        @Query("goodsName") goodsName: String,
-        @Query("supplierType") supplierType: String,
+        @Query("goodsName") goodsName: String?,
+        @Query("supplierType") supplierType: String?,
         @Query("pageNo") pageNo: Int,
     ): ZKResponse<ProductForTodayBean>
 
@@ -214,15 +214,15 @@ interface PurchaseApi {
      * 采购单的 添加
      */
     @POST("/app/stock/addProductPermanentBuyTask")
-    suspend fun createPurchaseTask(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun createPurchaseTask(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 采购单的 待采购列表
      */
     @GET("/app/purchase/getPurchaseOrderListForToDay")
     suspend fun getPurchaseOrderListForToDay(
-        @Query("goodsName") goodsName: String,
-        @Query("purchaseType") purchaseType: String,
+        @Query("goodsName") goodsName: String?,
+        @Query("purchaseType") purchaseType: String?,
         @Query("offlineSupplierId") offlineSupplierId: String?,
         @Query("onlineSupplierId") onlineSupplierId: String?,
         @Query("pageNo") pageNo: Int?,
@@ -233,7 +233,7 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPurchaseOrderListForToDay")
     suspend fun getChaseOrderListForToDay(
-        @Query("purchaseType") purchaseType: String,
+        @Query("purchaseType") purchaseType: String?,
         @Query("pageNo") pageNo: Int,
     ): ZKResponse<ProductForTodayBean>
 
@@ -241,33 +241,33 @@ interface PurchaseApi {
      * 采购单的 设置已出库
      */
     @POST("/app/purchase/savePurchaseForOutStockProduct")
-    suspend fun savePurchaseForOutStockProduct(@Body map: HashMap<String, Any>): ZKResponse<String>
+    suspend fun savePurchaseForOutStockProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<String>
 
     /**
      * 采购 停止合作 /busiVendor/stopCooperationToSellerSupplier
      */
     @POST("/busiVendor/stopCooperationToSellerSupplier")
-    suspend fun stopCooperationToSellerSupplier(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun stopCooperationToSellerSupplier(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 采购 领取 /app/purchase/claimTasksPurchaseOutStockProduct
      */
     @POST("/app/purchase/claimTasksPurchaseOutStockProduct")
-    suspend fun claimTasksPurchaseOutStockProduct(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun claimTasksPurchaseOutStockProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * 确认收货  /app/purchase/updateConfirmStatus
      */
     @GET("/app/purchase/updateConfirmStatus")
-    suspend fun updateConfirmStatus(@Query("id") id: String): ZKResponse<Any>
+    suspend fun updateConfirmStatus(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 历史采购 /app/purchase/getProductOrderStatistics
      */
     @GET("/app/purchase/getProductOrderStatistics")
     suspend fun getProductOrderStatistics(
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<List<HistoryQueryBean>>
 
@@ -276,10 +276,10 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getPurchaseOrderProductForToday")
     suspend fun getPurchaseOrderProductForToday(
-        @Query("supplierType") supplierType: String,
+        @Query("supplierType") supplierType: String?,
         @Query("GroupClassId") groupClassId: Int,
         @Query("isNew") isNew: Boolean?,
-        @Query("receiptDate") receiptDate: String,
+        @Query("receiptDate") receiptDate: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE,
     ): ZKResponse<List<TodayReceiptBean>>
@@ -291,9 +291,9 @@ interface PurchaseApi {
     @Deprecated("常备临时商品采购查询 ----")
     @GET("/app/purchase/getTempProductList")
     suspend fun getTempProductList(
-        @Query("sellerSupplierId") sellerSupplierId: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("sellerSupplierId") sellerSupplierId: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<PageDataBean<GoodsBean>>
 
@@ -303,23 +303,23 @@ interface PurchaseApi {
      */
     @Deprecated("删除商品 ----")
     @POST("/app/purchase/removeTempProduct")
-    suspend fun removeTempProduct(@Query("id") id: String): ZKResponse<Any>
+    suspend fun removeTempProduct(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 冒险采购  order, 确认订单， 订单自动取消 、角标 ‘已取消 codeMsg’
      */
     @GET("/app/purchase/delete")
-    suspend fun deletePurchaseProduct(@Query("id") id: String): ZKResponse<Any>
+    suspend fun deletePurchaseProduct(@Query("id") id: String?): ZKResponse<Any>
 
     /**
      * 添加进货
      */
     @POST("/app/purchase/addPurchaseProduct")
-    suspend fun addPurchaseProduct(@Body map: List<HashMap<String, Any>>): ZKResponse<List<String>>
+    suspend fun addPurchaseProduct(@Body map: @JvmSuppressWildcards List<Map<String, Any?>>): ZKResponse<List<String>>
 
     @kotlin.Deprecated("已废弃，用了新接口 {productPermanentBuy}")
     @POST("/app/purchase/addPurchaseTempProduct")
-    suspend fun addPurchaseTempProduct(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun addPurchaseTempProduct(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      *价格录入 供应商入买  传参
@@ -338,7 +338,7 @@ interface PurchaseApi {
      */
     @GET("/app/purchase/getListOutStockProductSummaryByPurchaser")
     suspend fun getListOutStockProductSummaryByPurchaser(
-        @Query("receiptDate") receiptDate: String, //送货日期
+        @Query("receiptDate") receiptDate: String?, //送货日期
     ): ZKResponse<List<StockDownOutDataBean>>
 
 
@@ -358,7 +358,7 @@ interface PurchaseApi {
     @POST("/app/todayConsole/exportByGroup")
     @Streaming
     suspend fun download(
-        @Query("receiptDate") receiptDate: String,
+        @Query("receiptDate") receiptDate: String?,
         @Query("groupId") groupId: String?,
         @Query("supplierId") supplierId: String?,
         @Query("isShared") isShared: Boolean?,
@@ -370,7 +370,7 @@ interface PurchaseApi {
      */
     @GET("/app/todayConsole/getOrderProductListByGroup")
     suspend fun getOrderProductListByGroup(
-        @Query("groupId") groupId: String,
+        @Query("groupId") groupId: String?,
         @Query("receiptDate") receiptDate: String?,
         @Query("supplierId") supplierId: String?,
         @Query("exportWay") exportWay: String?,
@@ -383,19 +383,19 @@ interface PurchaseApi {
      * /busiVendor path sits outside /app under the same base URL.
      */
     @POST("/busiVendor/UpdateSupRelationAutoOrder")
-    suspend fun updateSupRelationAutoOrder(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationAutoOrder(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * Data is typed Any, so no field of a returned payload can be read without a cast.
      */
     @POST("/busiVendor/UpdateSupRelationPrintClient")
-    suspend fun updateSupRelationPrintClient(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationPrintClient(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     /**
      * Uses the same body style as the print-client update. Map keys are sent as given, so a
      * misspelled key reaches the server unchanged instead of failing at compile time.
      */
     @POST("/busiVendor/UpdateSupRelationPrintLabel")
-    suspend fun updateSupRelationPrintLabel(@Body map: HashMap<String, Any>): ZKResponse<Any>
+    suspend fun updateSupRelationPrintLabel(@Body map: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
 }

@@ -80,20 +80,20 @@ interface RateApi {
     //通过商品名称获取商品编码
     @GET("/api/app/invoice/wpznbm")
     suspend fun wpznbm(
-        @Query("seller_EnterpriseID") id: String,
-        @Query("spmc") spmc: String
+        @Query("seller_EnterpriseID") id: String?,
+        @Query("spmc") spmc: String?
     ): ZKResponse<List<RateCodeBean>>
 
     //通过多个商品名称获取商品编码
     @GET("/api/app/invoice/wpznbmlist")
     suspend fun wpznbmlist(
-        @Query("seller_EnterpriseID") id: String,
+        @Query("seller_EnterpriseID") id: String?,
         @Query("spmc") spmc: List<String>
     ): ZKResponse<List<RateCodeOneBean>>
 
     // 登录
     @POST("/DNPLogin")
-    suspend fun login(@Body hashMap: HashMap<String, Any?>): ZKResponse<loginModel>
+    suspend fun login(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<loginModel>
 
     // 开具发票
     @POST("/api/app/invoice/open")
@@ -105,7 +105,7 @@ interface RateApi {
 
     // 获取发票抬头
     @GET("/api/app/invoicetitle/sellergetbyid")
-    suspend fun getRateHead(@Query("id") id: String): ZKResponse<InvoiceOutItemBean>
+    suspend fun getRateHead(@Query("id") id: String?): ZKResponse<InvoiceOutItemBean>
 
     // 删除企业
     @HTTP(hasBody = true, method = "DELETE", path = "/api/app/sellerenterprise/delete")
@@ -114,19 +114,19 @@ interface RateApi {
 
     // 获取企业详情
     @GET("/api/app/sellerenterprise/getbyid")
-    suspend fun getById(@Query("id") id: String): ZKResponse<SellerInfoBean>
+    suspend fun getById(@Query("id") id: String?): ZKResponse<SellerInfoBean>
 
     // 新增企业
     @POST("/api/app/sellerenterprise/create")
-    suspend fun createCompany(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun createCompany(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 修改企业
     @POST("/api/app/sellerenterprise/edit")
-    suspend fun editCompany(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun editCompany(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 发票登记添加
     @POST("/api/app/invoice/invoiceregistrationadd")
-    suspend fun invoiceRegistrationAdd(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun invoiceRegistrationAdd(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 取消常用项
     @POST("/api/app/taxitem/cancelcommonuse")
@@ -134,17 +134,17 @@ interface RateApi {
 
     // 获取常用项
     @GET("/api/app/taxitem/getcommonsusebyentid")
-    suspend fun getCommonUseById(@Query("entid") entid: String): ZKResponse<List<AddRateBean>>
+    suspend fun getCommonUseById(@Query("entid") entid: String?): ZKResponse<List<AddRateBean>>
 
 
     // 分页获取销方发票
     @GET("/api/app/invoice/getsellerinvoices")
     suspend fun getSellerInvoices(
-        @Query("EntId") EntId: String,
-        @Query("Keyword") Keyword: String,
-        @Query("StartTime") StartTime: String,
-        @Query("EndTime") EndTime: String,
-        @Query("Status") Status: String,
+        @Query("EntId") EntId: String?,
+        @Query("Keyword") Keyword: String?,
+        @Query("StartTime") StartTime: String?,
+        @Query("EndTime") EndTime: String?,
+        @Query("Status") Status: String?,
         // Statuses 以 List<String> 传递，生成多个同名参数
         @Query("Statuses") Statuses: List<String>,
         @Query("PageIndex") PageIndex: Int,
@@ -162,15 +162,15 @@ interface RateApi {
     // 获取小程序二维码
     @GET("/api/common/wxfunction/getmpappqrcodebyentid")
     suspend fun getMpappQrcodebyentid(
-        @Query("entid") entid: String,
+        @Query("entid") entid: String?,
         @Query("refresh") refresh: Boolean
     ): ZKResponse<String>
 
     // 获取发票下载地址
     @GET("/api/app/invoice/hqfpxzdz")
     suspend fun getPDF(
-        @Query("invoiceid") invoiceid: String,
-        @Query("seller_enterpriseid") seller_enterpriseid: String
+        @Query("invoiceid") invoiceid: String?,
+        @Query("seller_enterpriseid") seller_enterpriseid: String?
     ): ZKResponse<String>
 
     // 删除发票
@@ -179,19 +179,19 @@ interface RateApi {
 
     // 验证码登录
     @POST("/api/app/invoice/loginsms")
-    suspend fun loginSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<String>
+    suspend fun loginSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<String>
 
     // 提交验证码
     @POST("/api/app/invoice/submitsms")
-    suspend fun submitSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun submitSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 获取验证码
     @POST("/phonevercode")
-    suspend fun getSms(@Body hashMap: HashMap<String, Any?>): ZKResponse<Any>
+    suspend fun getSms(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Any>
 
     // 企业认证
     @POST("/api/common/auth/registerseller")
-    suspend fun registerSeller(@Body hashMap: HashMap<String, Any?>): ZKResponse<loginModel>
+    suspend fun registerSeller(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<loginModel>
 
     // 获取开票二维码
     @GET("/api/app/invoice/busiinvoiceewmobtain/{seller_enterpriseid}")
@@ -209,7 +209,7 @@ interface RateApi {
     //获取商品管理的类型树
     @GET("/product/getTypeTree")
     suspend fun getTypeTree(
-        @Query("sellerId") sellerId: String
+        @Query("sellerId") sellerId: String?
     ): ZKResponse<List<MyGoodsTreeTypeBean>>
 
     // 获取全部商品类型
@@ -222,7 +222,7 @@ interface RateApi {
 
     // 创建商品类型
     @POST("/product/createType")
-    suspend fun createType(@Body hashMap: HashMap<String, Any?>): ZKResponse<ProductFullTypeModel>
+    suspend fun createType(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<ProductFullTypeModel>
 
     // 创建商品
     @POST("/product/create")
@@ -256,7 +256,7 @@ interface RateApi {
 
     // 根据商品名称获取建议类型
     @GET("/product/getSuggestTypes")
-    suspend fun getSuggestTypes(@Query("productName") productName: String): ZKResponse<List<SuggestionTypeModel>>
+    suspend fun getSuggestTypes(@Query("productName") productName: String?): ZKResponse<List<SuggestionTypeModel>>
 
     // 批量上架
     @POST("/product/online")
@@ -288,7 +288,7 @@ interface RateApi {
 
     // 添加到报价
     @POST("/quotation/addtoQuot")
-    suspend fun addtoQuot(@Body hashMap: HashMap<String, Any?>): ZKResponse<OrderItemDetail>
+    suspend fun addtoQuot(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<OrderItemDetail>
 
     // 删除报价
     @POST("/quotation/delete")
@@ -296,11 +296,11 @@ interface RateApi {
 
     // 修改报价
     @POST("/quotation/edit")
-    suspend fun quotationEdit(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun quotationEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 创建报价
     @POST("/quotation/create")
-    suspend fun quotationCreate(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun quotationCreate(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 搜索报价商品
@@ -321,11 +321,11 @@ interface RateApi {
 
     // 通过销售单号来获取销售详情
     @GET("/forBuyer/getOrderDetailA")
-    suspend fun getOrderDetailA(@Query("orderCode") orderCode: String): ZKResponse<SortOrderDetailModel>
+    suspend fun getOrderDetailA(@Query("orderCode") orderCode: String?): ZKResponse<SortOrderDetailModel>
 
     // 查找可以修改的单的详情
     @GET("/onlineOrder/getEditableOrderDetail")
-    suspend fun getEditableOrderDetail(@Query("orderCode") orderCode: String): ZKResponse<EditableOrderDetailModel>
+    suspend fun getEditableOrderDetail(@Query("orderCode") orderCode: String?): ZKResponse<EditableOrderDetailModel>
 
     // 分页获取全部客户
     @GET("/buyer/all")
@@ -337,21 +337,21 @@ interface RateApi {
 
     // 客户修改价格方式
     @POST("/buyer/changePriceMethod")
-    suspend fun changePriceMethod(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun changePriceMethod(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 创建客户
 
     @POST("/buyer/create")
-    suspend fun createBuyer(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun createBuyer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 编辑客户
     @POST("/buyer/edit")
-    suspend fun editBuyer(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editBuyer(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取订单详情
     @GET("/onlineOrder/getOrderDetail")
-    suspend fun getOrderDetail(@Query("orderCode") orderCode: String): ZKResponse<SortOrderDetailModel>
+    suspend fun getOrderDetail(@Query("orderCode") orderCode: String?): ZKResponse<SortOrderDetailModel>
 
     // 分页获取订单
     @GET("/onlineOrder/getPage")
@@ -483,11 +483,11 @@ interface RateApi {
 
     // 订单核销已付
     @POST("/finance/orderVerificationPaid")
-    suspend fun orderVerificationPaid(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun orderVerificationPaid(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 核销已付
     @POST("/finance/verificationPaid")
-    suspend fun verificationPaid(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun verificationPaid(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 拒绝修单
@@ -514,9 +514,9 @@ interface RateApi {
     // 获取待确认订单
     @GET("/forBuyer/getWaitConfirmOrders")
     suspend fun getWaitConfirmOrders(
-        @Query("keyword") keyword: String,
-        @Query("StartDate") startDate: String,
-        @Query("EndDate") EndDate: String,
+        @Query("keyword") keyword: String?,
+        @Query("StartDate") startDate: String?,
+        @Query("EndDate") EndDate: String?,
         @Query("confirmBy") confirmBy: Long?
     ): ZKResponse<List<WaitConfirmOrderModel>>
 
@@ -536,7 +536,7 @@ interface RateApi {
 
     // 分拣订单
     @POST("/onlineOrder/sorting")
-    suspend fun sorting(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun sorting(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 删除订单
     @POST("/onlineOrder/deleteOrder")
@@ -544,7 +544,7 @@ interface RateApi {
 
     // 编辑订单
     @POST("/onlineOrder/editOrder")
-    suspend fun editOrder(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editOrder(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取已选商品明细
@@ -565,12 +565,12 @@ interface RateApi {
 
     // 编辑员工账号
     @POST("/salesclerk/edit")
-    suspend fun editSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun editSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 创建员工账号
     @POST("/salesclerk/create")
-    suspend fun createSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun createSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
 
     // 获取员工信息
@@ -579,7 +579,7 @@ interface RateApi {
 
     // 修改员工状态
     @POST("/salesclerk/changeStatus")
-    suspend fun changeStatusSales(@Body hashMap: HashMap<String, Any?>): ZKResponse<Boolean>
+    suspend fun changeStatusSales(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 
     // 获取待分拣订单
     @GET("/onlineOrder/getWaitSortedOrders")
@@ -594,7 +594,7 @@ interface RateApi {
 
     // 创建店铺
     @POST("/shop/create")
-    suspend fun createShop(@Body hashMap: HashMap<String, Any?>): ZKResponse<ShopModel>
+    suspend fun createShop(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<ShopModel>
 
     // 编辑店铺
     @POST("/shop/edit")

@@ -29,32 +29,32 @@ interface SupplierApi {
 
     @GET("/APPbusiVendor/getSupplierOrderItemsByOrderId")
     suspend fun getSupplierOrder(
-        @Query("orderCode") orderId: String,
+        @Query("orderCode") orderId: String?,
     ): ZKResponse<DeliveryOrderBean>
 
     @POST("/APPbusiVendor/editclosingtime")
     suspend fun setOrderTime(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/CommodityBatchEdit")
     suspend fun modifyOrderInfo(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/updateStatus")
     suspend fun updateStatus(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/CancelPurchase")
     suspend fun cancelPurchase(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/buyerCancellationStatus")
     suspend fun cancelSupplier(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     /**
@@ -63,7 +63,7 @@ interface SupplierApi {
      */
     @POST("/APPbusiVendor/BatchTakeDelivery")
     suspend fun batchTakeDelivery(
-        @Body data: List<HashMap<String, Any>>
+        @Body data: @JvmSuppressWildcards List<Map<String, Any?>>
     ): ZKResponse<Any>
 
     /**
@@ -72,7 +72,7 @@ interface SupplierApi {
      */
     @POST("/APPbusiVendor/TakeDelivery")
     suspend fun takeDelivery(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<PurchaserOrderInspectionBean>
 
     /**
@@ -81,17 +81,17 @@ interface SupplierApi {
      */
     @POST("/busiVendor/EditBusiBuyerOrder")
     suspend fun editBusiBuyerOrder(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @POST("/APPbusiVendor/ProductOrderItemAdd")
     suspend fun productOrderItemAdd(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     @GET("/APPbusiVendor/getBusisupplierProductList")
     suspend fun getProductList(
-        @Query("sellerSupplierId") sellerSupplierId: String
+        @Query("sellerSupplierId") sellerSupplierId: String?
     ): ZKResponse<List<GoodsBean>>
 
     @GET("/APPbusiVendor/GetBuyerSupplierPageList")
@@ -102,20 +102,20 @@ interface SupplierApi {
 
     @POST("/APPSupplierMyBuyer/AddSupplierBuyer")
     suspend fun addCooperCodePurchase(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<String>
 
     @POST("/APPbusiDispathing/addCooperCode")
     suspend fun addCooperCode(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<String>
 
     @GET("/APPbusiVendor/QuerySupplierOrderPageList")
     suspend fun querySupplierOrder(
         @Query("sellerSupplierId") sellerSupplierId: String? = null,
-        @Query("sellerSupplierName") sellerSupplierName: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("sellerSupplierName") sellerSupplierName: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("status") status: Int? = null,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int? = ZKConstant.Global.PAGE_SIZE
@@ -149,13 +149,13 @@ interface SupplierApi {
      */
     @GET("/busiDispathing/getBuyerOrderInfoById")
     suspend fun getBuyerOrderInfoById(
-        @Query("orderCode") orderCode: String,
+        @Query("orderCode") orderCode: String?,
         @Query("orderCustomType") orderCustomType: Int
     ): ZKResponse<SupplierOrderDataItemBean>
 
     @GET("/busiVendor/getBuyerUsualWeightUnit")
     suspend fun getBuyerUsualWeightUnit(
-        @Query("buyerId") buyerId: String
+        @Query("buyerId") buyerId: String?
     ): ZKResponse<String>
 
     /**
@@ -163,22 +163,22 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/getSupplierBuyerOrderItemsByOrderId")
     suspend fun getSupplierBuyerOrderItemsByOrderId(
-        @Query("orderCode") orderCode: String
+        @Query("orderCode") orderCode: String?
     ): ZKResponse<PurchaserOrderDetailsBean>
 
 
     //供应商搜索采购商
     @GET("/APPbusiVendor/supOrderPage")
     suspend fun getSupOrderPage(
-        @Query("buyerSupplierId") buyerSupplierId: String,
-        @Query("startDeliverDate") startDeliverDate: String,
-        @Query("endDeliverDate") endDeliverDate: String,
+        @Query("buyerSupplierId") buyerSupplierId: String?,
+        @Query("startDeliverDate") startDeliverDate: String?,
+        @Query("endDeliverDate") endDeliverDate: String?,
         @Query("pageNo") pageNo: Int?
     ): ZKResponse<SupplierOrderBean>
 
     @GET("/APPbusiVendor/getAddress")
     suspend fun getAddress(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): ZKResponse<CustomerAddressBean>
 
     /**
@@ -187,10 +187,10 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/mySellerSupplierPage")
     suspend fun mySellerSupplierPage(
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("sellerSupplierId") sellerSupplierId: String,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("sellerSupplierId") sellerSupplierId: String?,
         @Query("pageNo") pageNo: Int
     ): ZKResponse<PageDataBean<SellerSupplierItemBean>>
 
@@ -200,10 +200,10 @@ interface SupplierApi {
      */
     @GET("/APPbusiVendor/myPurchaserPage")
     suspend fun getMyPurchaserPage(
-        @Query("corpName") corpName: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
+        @Query("corpName") corpName: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
         @Query("pageNo") pageNo: Int?
     ): ZKResponse<List<MyPurchaserBean>>
 }

@@ -41,56 +41,56 @@ interface TransferApi {
     //选择供应商-选择客户
     @GET("/app/changeSigning/buyerPurchasingInstList")
     suspend fun buyerPurchasingInstList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<TransferCustomerBean>>
 
     //选择转单的客户
     @POST("/app/changeSigning/setBuyerPurchasingInstListEdit")
     suspend fun setBuyerPurchasingInstListEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //终止合作状态
     @POST("/app/changeSigning/cancellationTransferCooperationStatus")
     suspend fun cancellationTransferCooperationStatus(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //删除
     @POST("/app/changeSigning/restoreTransferCooperationStatus")
     suspend fun restoreTransferCooperationStatus(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //查看-转单关系
     @GET("/app/changeSigning/myTransferRelationshipList")
     suspend fun myTransferRelationshipList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<MyTransferCustomerBean>>
 
     //查看转单订单-里面列表1
     @GET("/app/changeSigning/transferDistributionList")
     suspend fun transferDistributionList(
-        @Query("delegSupplierId") delegSupplierId: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
     ): ZKResponse<List<TransferSchemeBean>>
 
     //查看转单订单-里面列表2
     @GET("/app/changeSigning/transferBuyerOrderPageList")
     suspend fun transferBuyerOrderPageList(
-        @Query("delegSupplierId") delegSupplierId: String,
-        @Query("startReceiptDate") startReceiptDate: String,
-        @Query("endReceiptDate") endReceiptDate: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("purchasingInstName") purchasingInstName: String,
+        @Query("delegSupplierId") delegSupplierId: String?,
+        @Query("startReceiptDate") startReceiptDate: String?,
+        @Query("endReceiptDate") endReceiptDate: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("purchasingInstName") purchasingInstName: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<AgentOrderBean>
 
     //新转单
     @POST("/app/changeSigning/transferDistributionEdit")
     suspend fun transferDistributionEdit(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //变更客户 新旧参数变动
@@ -100,14 +100,14 @@ interface TransferApi {
     //选择商品-确认0
     @POST("/app/changeClient/transferQuotationForBuyerEdit")
     suspend fun transferQuotationForBuyerEdit(
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //选择商品-查询1
     @GET("/app/changeClient/transferQuotationForBuyerList")
     suspend fun transferQuotationForBuyerList(
-        @Query("beDelegSupplierId") beDelegSupplierId: String,
-        @Query("purchasingInstId") purchasingInstId: String,
+        @Query("beDelegSupplierId") beDelegSupplierId: String?,
+        @Query("purchasingInstId") purchasingInstId: String?,
     ): ZKResponse<List<GoodsChooseBean>>
 
 
@@ -118,20 +118,20 @@ interface TransferApi {
     //转客户-查询2
     @GET("/app/changeClient/transferChangeClientBuyerOrderPageList")
     suspend fun transferChangeClientBuyerOrderPageList(
-        @Query("TransferType") transferType: String,
-        @Query("startReceiptDate") startReceiptDate: String,
-        @Query("endReceiptDate") endReceiptDate: String,
-        @Query("provinceId") provinceId: String,
-        @Query("cityId") cityId: String,
-        @Query("regionId") regionId: String,
-        @Query("purchasingInstName") purchasingInstName: String,
+        @Query("TransferType") transferType: String?,
+        @Query("startReceiptDate") startReceiptDate: String?,
+        @Query("endReceiptDate") endReceiptDate: String?,
+        @Query("provinceId") provinceId: String?,
+        @Query("cityId") cityId: String?,
+        @Query("regionId") regionId: String?,
+        @Query("purchasingInstName") purchasingInstName: String?,
         @Query("pageNo") pageNo: Int?,
     ): ZKResponse<AgentOrderBean>
 
     //创建关系
     @POST("/app/changeClient/transferChangeClientDistributionEdit")
     suspend fun transferChangeClientDistributionEdit(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 
     //客户
@@ -141,6 +141,6 @@ interface TransferApi {
     //确认转单
     @POST("/app/changeSigning/confirmTransferRelationshipAdd")
     suspend fun confirmTransferRelationshipAdd(
-        @Body hashMap: HashMap<String, Any?>
+        @Body hashMap: Map<String, @JvmSuppressWildcards Any?>?
     ): ZKResponse<Any>
 }

@@ -25,7 +25,7 @@ interface WalletApi {
 
 //   入账分类
     @GET("/app/wallet/getInComingCate")
-    suspend fun getInComingCate(): ZKResponse<MutableList<PurchasingUser>>
+    suspend fun getInComingCate(): ZKResponse<List<PurchasingUser>>
 
 //    服务费列表
     @GET("/app/wallet/getReceivableServiceFee")
@@ -40,14 +40,14 @@ interface WalletApi {
 //   服务费详情
     @GET("/app/wallet/getSupplierWalletItemOfOrder")
     suspend fun getSupplierWalletItemOfOrder(
-        @Query("recordId") recordId: String
+        @Query("recordId") recordId: String?
     ): ZKResponse<WalletDetailsBean>
 
 
 //    已出账/待入账/已入账 详情
     @GET("/app/wallet/getOrderDetailByReceivableItem")
     suspend fun getOrderDetailByReceivableItem(
-        @Query("recordId") recordId: String,
+        @Query("recordId") recordId: String?,
     ): ZKResponse<FinanceDetailsBean>
 
 
