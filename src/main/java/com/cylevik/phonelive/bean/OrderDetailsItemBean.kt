@@ -39,7 +39,7 @@ data class OrderDetailsItemBean(
     }
 
     fun getValue(value: String?): String {
-        return ZKNumberUtils.parseNum(value,hasPlus = true,hasSep = false)
+        return ZKNumberUtils.parseNum(value, isExistNegative = true, isZero = false)
     }
 
     override fun describeContents(): Int {

@@ -272,10 +272,10 @@ object DialogUtils {
         imageRecyclerView?.grid(3)?.setup(ImageSetupAction(imageObjs, activity, 3, imageRecyclerView))
         imageRecyclerView.bindingAdapter.models = imageObjs
 
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick(
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick(block = 
             PaymentBrokeOffsetConfirmClick(editBrokingNum, editReason, imageObjs, cPaymentItemBean, block, mLoginDialog)
         )
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(PaymentBrokeOffsetCancelClick(mLoginDialog))
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(block = PaymentBrokeOffsetCancelClick(mLoginDialog))
         mLoginDialog.show()
         return mLoginDialog
     }
@@ -400,7 +400,16 @@ object DialogUtils {
         tvGoodsName.text = curItemBean.goodName
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.linear()
-            .setup(StockUpSupplierSetup(context, curItemBean, block, mLoginDialog))
+            .setup {
+                addType<StockUpSupplierItemBean>(R.layout.item_stock_up_supplier)
+                onBind {
+                    itemView.setOnClickListener {
+                        // The dialog stays open. The callback receives it and decides when to
+                        // dismiss it.
+                        block.invoke(mLoginDialog, getModel())
+                    }
+                }
+            }
         recyclerView.bindingAdapter.models = data
         mLoginDialog.show()
     }
@@ -731,8 +740,8 @@ object DialogUtils {
         val dialog = ZKDialogUtils.showConfirmDialog(
             context!!,
             R.layout.dialog_outbound,
-            itemGoods.goodsName,
-            itemGoods.currentStock.toString()
+            itemGoods.currentStock.toString(),
+            itemGoods.goodsName
         ) { dialogPop: Dialog?, view: Boolean ->
             if (view) {
                 val et = dialogPop!!.findViewById<EditText>(R.id.tv_dialog_content)
@@ -795,7 +804,7 @@ object DialogUtils {
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
             // The save callback gets the config id, the date text as shown, and the same list, add
             // slot included. The dialog stays open for the caller to dismiss.
-            blockSave.invoke(printConfigBean.id, tvDate.text.toString(), imageObjs)
+            blockSave.invoke(printConfigBean.id.orEmpty(), tvDate.text.toString(), imageObjs)
         }
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
             .singleClick { mLoginDialog.dismiss() }
@@ -866,9 +875,9 @@ object DialogUtils {
         }
 
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
-            .singleClick(PurchaseConfirmClick(listSelectTemp, mLoginDialog, listSelect, block, listData))
+            .singleClick(block = PurchaseConfirmClick(listSelectTemp, mLoginDialog, listSelect, block, listData))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick(PurchaseCancelClick(mLoginDialog))
+            .singleClick(block = PurchaseCancelClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke(listData)
         }
@@ -925,11 +934,10 @@ object DialogUtils {
             ).showLoading()
 
         editName.addTextChangedListener(OfflineSupplierSearchWatcher(listData1, recyclerView))
-        mLoginDialog.findViewById<View>(R.id.btnAddSupplier).singleClick(OfflineSupplierGoDealClick(context))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
-            .singleClick(OfflineSupplierConfirmClick(selIndex, mLoginDialog, block, recyclerView))
+            .singleClick(block = OfflineSupplierConfirmClick(selIndex, mLoginDialog, block, recyclerView))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick(OfflineSupplierDismissClick(mLoginDialog))
+            .singleClick(block = OfflineSupplierDismissClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke()
             // The forever-observer is added after show() and has to be removed here. Otherwise the
@@ -987,9 +995,9 @@ object DialogUtils {
         editName.addTextChangedListener(SupplierNameWatcher(listData1, recyclerView))
 
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
-            .singleClick(OnlineSupplierModifyConfirm(selIndex, mLoginDialog, block, listData1))
+            .singleClick(block = OnlineSupplierModifyConfirm(selIndex, mLoginDialog, block, listData1))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
-            .singleClick(OnlineSupplierModifyDismiss(mLoginDialog))
+            .singleClick(block = OnlineSupplierModifyDismiss(mLoginDialog))
 
         // The arrow is the anchor's second child when that child is an ImageView. It turns from 0
         // to 180 degrees on open and from 180 to 360 on close.
@@ -1220,8 +1228,8 @@ object DialogUtils {
         recyclerView.setNewModels(list, SendAddressNoNewModels)
 
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
-            .singleClick(SendAddressConfirmClick(selIndex, mLoginDialog, block, recyclerView))
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(SendAddressCancelClick(mLoginDialog))
+            .singleClick(block = SendAddressConfirmClick(selIndex, mLoginDialog, block, recyclerView))
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel).singleClick(block = SendAddressCancelClick(mLoginDialog))
         mLoginDialog.setOnDismissListener {
             blockDismiss.invoke()
         }

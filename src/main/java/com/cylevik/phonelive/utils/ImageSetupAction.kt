@@ -9,7 +9,7 @@ import com.cylevik.phonelive.R
 
 import java.lang.reflect.Modifier
 
-class ImageSetupAction (val imageList:MutableList<LocalMedia>, val activity: Activity, val maxNum:Int, val imageRecyclerView:RecyclerView): (BindingAdapter.(it:RecyclerView)->Unit) {
+class ImageSetupAction (val imageList:MutableList<LocalMedia>, val activity: Activity, val maxNum:Int, val imageRecyclerView:RecyclerView): (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         // Interface types need addInterfaceType; a concrete class is registered directly in
         // typePool.

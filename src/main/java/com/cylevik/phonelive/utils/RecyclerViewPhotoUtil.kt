@@ -72,12 +72,12 @@ object RecyclerViewPhotoUtil {
                         selectList.removeAt(selectList.size - 1)
                     }
                     SelectPictureUtils.selectMultiple(activity, 0, maxNum, object :
-                        OnResultCallbackListener<LocalMedia?> {
-                        override fun onResult(result: MutableList<LocalMedia?>?) {
+                        OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: MutableList<LocalMedia>?) {
                             imageList.clear()
                             result?.let {
                                 if (it.isNotEmpty()) {
-                                    imageList.addAll(it as List<LocalMedia>)
+                                    imageList.addAll(it)
                                 }
                             }
                             // The placeholder comes back only while below maxNum, so a full

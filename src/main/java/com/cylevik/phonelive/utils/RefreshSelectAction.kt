@@ -29,8 +29,8 @@ class RefreshSelectAction(
         // the two int parameters after the flag keep their defaults
         multiTextViewPurchase.initDataBean(
             listTemp, false,
-            isSelected = RefreshSelectIsSelectedDefault,
-            onSelected = RefreshSelectOnSelected
+            isClick = RefreshSelectIsSelectedDefault,
+            blockClick = RefreshSelectOnSelected
         )
     }
 }

@@ -548,6 +548,13 @@ object Utils {
         }
     }
 
+    /**
+     * 打开拨号界面并填好号码（不直接拨出）
+     */
+    fun call(context: Context, tel: String) {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel")))
+    }
+
     fun startActivity(mActivity: Context, menuBean: MenuBean,title:String?=null) {
         // Logs every href before dispatch.
         Log.d("ttt","__::|||  "+menuBean.href)

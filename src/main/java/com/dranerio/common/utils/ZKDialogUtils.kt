@@ -50,7 +50,7 @@ object ZKDialogUtils {
     fun showConfirmDialog(
         context: Context, layoutId: Int, content: String?, title: String?,
         block: (Dialog?, Boolean) -> Unit
-    ) {
+    ): Dialog {
         val dialog = Dialog(context, R.style.dialog)
         dialog.setContentView(layoutId)
         title?.let { dialog.findViewById<TextView>(R.id.tv_dialog_title)?.text = it }
@@ -64,6 +64,7 @@ object ZKDialogUtils {
             block(dialog, true)
         }
         dialog.show()
+        return dialog
     }
 
     /** 商品信息说明 */
