@@ -88,6 +88,13 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    /** 线性列表并设置适配器 */
+    fun linearSetup(block: BindingAdapter.(RecyclerView) -> Unit): ZKBrv {
+        rv.linear()
+        rv.setup(block)
+        return this
+    }
+
     /** 网格列表，block 在列表上执行（如 setup） */
     fun grid(spanCount: Int, block: RecyclerView.() -> Unit): ZKBrv {
         rv.grid(spanCount)

@@ -285,7 +285,7 @@ class TencentMapSearchActivity :
                         poiInfo.name = it.title
                         poiInfo.address = it.address
                         poiInfo.latLng = it.latLng
-                        poiInfo.area = it.ad_info
+                        poiInfo.setArea(it.ad_info)
                         // Source 1 marks keyword results. Tapping one of them returns it and
                         // closes the screen.
                         poiInfo.source = 1
