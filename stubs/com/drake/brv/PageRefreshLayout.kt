@@ -33,7 +33,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The page to load now: startIndex on refresh, one more on each load more. */
     var index = startIndex
 
+    /** The StateLayout round the content (made when the content is first needed). */
     var stateLayout: StateLayout? = null
+        get() {
+            wrapContent()
+            return field
+        }
         private set
 
     /** The RecyclerView in the content, whose BindingAdapter addData fills. */
@@ -85,7 +90,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
     }
 
-    /** Puts the content child (the one that is no header or footer) into a StateLayout. */
+    /**
+     * Puts the content child (the one that is no header or footer) into a StateLayout: when
+     * inflated, when attached, or when a state is first shown, whichever comes first.
+     */
     private fun wrapContent() {
         if (wrapped) return
         var content: View? = null
