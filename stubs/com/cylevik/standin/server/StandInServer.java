@@ -284,7 +284,8 @@ public class StandInServer {
             return fail(500, "验证码错误");
         }
         JsonObject user = fields.deepCopy();
-        user.remove("code");
+        user.remove(fieldName(user, "code"));
+        user.remove(fieldName(user, "verCode"));
         insert(collection(USERS), user);
         if (shape == Shape.RECORD) {
             JsonObject out = user.deepCopy();
@@ -295,9 +296,20 @@ public class StandInServer {
         return ok(new JsonPrimitive(true), null);
     }
 
-    /** Sends a code: stores {phone or account, code} in "vercode", where a test reads it. */
+    /**
+     * Sends a code: stores {phone, code} in "vercode", where a test reads it. Asked by account, it
+     * goes to the user's phone, which the answer's extras name.
+     */
     private JsonObject sendCode(JsonObject fields) {
-        String to = first(fields, "phone", "mobile", "account");
+        String to = first(fields, "phone", "mobile");
+        String account = first(fields, "account", "userName", "username");
+        if (to == null && account != null) {
+            JsonObject user = findUser(account);
+            to = user == null ? null : first(user, "phone", "mobile");
+            if (to == null) {
+                return fail(500, user == null ? "用户不存在" : "账号未绑定手机");
+            }
+        }
         if (to == null) {
             return fail(500, "请填写手机号");
         }
@@ -305,7 +317,7 @@ public class StandInServer {
         record.addProperty("phone", to);
         record.addProperty("code", String.format(Locale.ROOT, "%06d", random.nextInt(1000000)));
         insert(collection(CODES), record);
-        return ok(new JsonPrimitive(true), null);
+        return ok(new JsonPrimitive(true), account != null ? new JsonPrimitive(to) : null);
     }
 
     private JsonObject changePassword(JsonObject fields) {
@@ -316,7 +328,7 @@ public class StandInServer {
         if (user == null || password == null) {
             return fail(500, user == null ? "用户不存在" : "请填写新密码");
         }
-        if (code != null && !codeMatches(account, code) && !codeMatches(text(get(user, "phone")), code)) {
+        if (!codeMatches(account, code) && !codeMatches(text(get(user, "phone")), code)) {
             return fail(500, "验证码错误");
         }
         user.addProperty("password", password);
