@@ -91,6 +91,11 @@ public class ActivitySupplierDetailsBindingImpl extends ActivitySupplierDetailsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

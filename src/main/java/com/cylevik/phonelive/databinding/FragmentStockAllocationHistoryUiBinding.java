@@ -1,0 +1,61 @@
+package com.cylevik.phonelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylevik.phonelive.R;
+import com.dranerio.common.widget.brv.ZKBrv;
+
+/**
+ * Views of fragment_stock_allocation_history_ui: the ids its screens look up.
+ */
+public abstract class FragmentStockAllocationHistoryUiBinding extends ViewDataBinding {
+  @NonNull
+  public final ZKBrv recyclerView;
+
+  protected FragmentStockAllocationHistoryUiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ZKBrv recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentStockAllocationHistoryUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStockAllocationHistoryUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStockAllocationHistoryUiBinding>inflateInternal(inflater, R.layout.fragment_stock_allocation_history_ui, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStockAllocationHistoryUiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStockAllocationHistoryUiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentStockAllocationHistoryUiBinding>inflateInternal(inflater, R.layout.fragment_stock_allocation_history_ui, null, false, component);
+  }
+
+  public static FragmentStockAllocationHistoryUiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStockAllocationHistoryUiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStockAllocationHistoryUiBinding)bind(component, view, R.layout.fragment_stock_allocation_history_ui);
+  }
+}
