@@ -81,6 +81,11 @@ public class ActivitySupplementOutGoodsListBindingImpl extends ActivitySupplemen
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * There are no expressions to apply, so a pass only resets the flag and hasPendingBindings
      * turns false.

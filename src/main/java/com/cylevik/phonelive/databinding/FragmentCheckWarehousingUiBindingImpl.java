@@ -75,6 +75,11 @@ public class FragmentCheckWarehousingUiBindingImpl extends FragmentCheckWarehous
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

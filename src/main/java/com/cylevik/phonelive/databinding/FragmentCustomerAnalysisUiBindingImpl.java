@@ -74,6 +74,11 @@ public class FragmentCustomerAnalysisUiBindingImpl extends FragmentCustomerAnaly
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flag is the whole pass. hasPendingBindings

@@ -74,6 +74,11 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flag completes the pass.

@@ -40,7 +40,7 @@ public class SortActivityGoodsListBindingImpl extends SortActivityGoodsListBindi
             , (android.widget.EditText) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[None]
+            , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
