@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +24,7 @@ import com.dranerio.common.widget.ZKFakeBoldTextView
 import com.cylevik.phonelive.ui.activity.main.MainActivity
 import kotlinx.android.synthetic.main.activity_login.*
 
+@Route(path = "/main/login")
 class LoginActivity : ZKBaseActivity<ActivityLoginBinding, LoginModel>() {
 
     var isTypePhone: Boolean = false

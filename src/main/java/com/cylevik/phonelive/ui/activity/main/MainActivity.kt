@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -40,6 +41,7 @@ import update.UpdateAppUtils
 
 import kotlin.system.exitProcess
 
+@Route(path = "/main/main")
 class MainActivity : ZKBaseActivity<ActivityMainBinding, MainModel>(),
     LaunchInterface {
     lateinit var versionModel: VersionModel
