@@ -78,12 +78,12 @@ class ForgetPasswordActivity : ZKBaseTitleActivity<ActivityForgetBinding, LoginM
                 // Shows the phone row only for an account with a recorded phone and hides it for
                 // any other text. The text is set only when the row goes from hidden to shown.
                 if(hashMap.containsKey(editAccount.text.toString())){
-                    if(!viewPhone.isVisible){
+                    if(!viewPhone.isVisible()){
                         viewPhone.visible()
                         textPhone.text = hashMap[editAccount.text.toString()]
                     }
                 }else{
-                    if(viewPhone.isVisible){
+                    if(viewPhone.isVisible()){
                         viewPhone.gone()
                     }
                 }
