@@ -90,7 +90,7 @@ class MenuItemActivity : ZKBaseTitleActivity<ActivityMenuBinding, MainModel>() {
                 val item = getModel<MenuBean>()
                 val params = findView<View>(R.id.item).layoutParams as RecyclerView.LayoutParams
                 // Only a single top-level group gets a top margin; otherwise items sit flush with a divider after the first
-                if (parentCount > 1 || item.isMarginTop0) {
+                if (parentCount > 1 || item.isMarginTop0()) {
                     params.topMargin = 0
                     // The divider goes between rows, never above the first.
                     val isVisible = modelPosition > 0

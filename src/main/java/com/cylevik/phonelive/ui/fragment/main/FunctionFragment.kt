@@ -149,7 +149,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
             // 判断菜单中是否有设置 常备库存 如果没有的话 不需要通过仓库id获取仓库列表
             var isStandingInventory = false
             for (item in listMenu) {
-                if (item.isStandingStock) {
+                if (item.isStandingStock()) {
                     isStandingInventory = true
                     break
                 }
@@ -181,7 +181,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
             // listMenu is changed in place, so each retry works on the same list.
             for (i in 0 until listMenu.size) {
                 val itemMenu = listMenu[i]
-                if (itemMenu.isStandingStock) {
+                if (itemMenu.isStandingStock()) {
                     // 获取常备库存 下的展示字段，可以在下面自行设置
                     if (listWarehouse.isEmpty()) {
                         // With no warehouses, the standing-stock entry is dropped from the menu.

@@ -213,7 +213,7 @@ class MyFragment : ZKBaseFragment<FragmentMainMyUiBinding, MainModel>() {
             }
         requireView().findViewById<RelativeLayout>(R.id.viewClearPhotoCache)
             .singleClick {
-                ConfirmDialogUtils.showDialog(mActivity, "确认清除图片缓存吗？", confirm = {
+                ConfirmDialogUtils.showDialog(mActivity, "确认清除图片缓存吗？", blockConfirm = {
                     ZKCacheCleanUtil.clearHttpImageCache(context)
                     ZKToastUtils.showShort("清除成功")
                 })
@@ -231,7 +231,7 @@ class MyFragment : ZKBaseFragment<FragmentMainMyUiBinding, MainModel>() {
                 ConfirmDialogUtils.showDialog(
                     mActivity,
                     R.layout.dialog_title_confirm_btn2, content = "确定退出登录？", title = null,
-                    confirm = {
+                    blockConfirm = {
                         ZKMmkvUtils.exitLogin()
                         LoginActivity.start(mActivity)
                         mActivity.finish()
