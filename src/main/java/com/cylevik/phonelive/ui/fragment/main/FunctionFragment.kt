@@ -132,7 +132,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
         isInitHttpData = true
 
         //获取地址数据
-        if (ZKMmkvUtils.getList("address", object : TypeToken<List<AddressItemBean?>?>() {}.type) == null) {
+        if (ZKMmkvUtils.getList<AddressItemBean?>("address", object : TypeToken<List<AddressItemBean?>?>() {}.type) == null) {
             viewModel.getAddress({ data: AddressBean ->
                 val list = ArrayList<AddressItemBean>()
                 data.a?.let { list.addAll(it) }
@@ -145,7 +145,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
         }
         //获取菜单
         showDialog()
-        viewModel.getRoleMenu({ listMenu ->
+        viewModel.getRoleMenu({ menus -> val listMenu = menus.toMutableList()
             // 判断菜单中是否有设置 常备库存 如果没有的话 不需要通过仓库id获取仓库列表
             var isStandingInventory = false
             for (item in listMenu) {
@@ -202,8 +202,8 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
             dismissDialog()
         }
 
-        warehouseModel.getMyWarehouseList(null,
-            { success(it, null) },
+        warehouseModel.getMyWarehouseList("0",
+            { success(it.toMutableList(), null) },
             {
                 if (executeCount <= 1) {
                     //多次申请后，失败走常规操作
