@@ -132,7 +132,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
         isInitHttpData = true
 
         //获取地址数据
-        if (ZKMmkvUtils.getList("address", object : TypeToken<List<AddressItemBean?>?>() {}.type) == null) {
+        if (ZKMmkvUtils.getList<AddressItemBean?>("address", object : TypeToken<List<AddressItemBean?>?>() {}.type) == null) {
             viewModel.getAddress({ data: AddressBean ->
                 val list = ArrayList<AddressItemBean>()
                 data.a?.let { list.addAll(it) }
@@ -145,11 +145,11 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
         }
         //获取菜单
         showDialog()
-        viewModel.getRoleMenu({ listMenu ->
+        viewModel.getRoleMenu({ menus -> val listMenu = menus.toMutableList()
             // 判断菜单中是否有设置 常备库存 如果没有的话 不需要通过仓库id获取仓库列表
             var isStandingInventory = false
             for (item in listMenu) {
-                if (item.isStandingStock) {
+                if (item.isStandingStock()) {
                     isStandingInventory = true
                     break
                 }
@@ -181,7 +181,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
             // listMenu is changed in place, so each retry works on the same list.
             for (i in 0 until listMenu.size) {
                 val itemMenu = listMenu[i]
-                if (itemMenu.isStandingStock) {
+                if (itemMenu.isStandingStock()) {
                     // 获取常备库存 下的展示字段，可以在下面自行设置
                     if (listWarehouse.isEmpty()) {
                         // With no warehouses, the standing-stock entry is dropped from the menu.
@@ -202,8 +202,8 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
             dismissDialog()
         }
 
-        warehouseModel.getMyWarehouseList(null,
-            { success(it, null) },
+        warehouseModel.getMyWarehouseList("0",
+            { success(it.toMutableList(), null) },
             {
                 if (executeCount <= 1) {
                     //多次申请后，失败走常规操作
