@@ -68,7 +68,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
     }
 
     fun setMenuAdapter(data: MutableList<MenuBean>) {
-        requireView().findViewById<ZKBrv>(R.id.menuRecyclerView).linear {
+        requireView().findViewById<ZKBrv>(R.id.menuRecyclerView).linear(block = {
             setup {
                 addType<MenuBean>(R.layout.function_menu_item)
                 onBind {
@@ -77,7 +77,7 @@ class FunctionFragment : ZKBaseFragment<FragmentMainFunctionUiBinding, MainModel
                     setMenuItemAdapter(findView(R.id.recyclerView), data.children)
                 }
             }
-        }
+        })
         requireView().findViewById<ZKBrv>(R.id.menuRecyclerView).bindingAdapter.models = data
     }
 

@@ -109,7 +109,7 @@ class MyFragment : ZKBaseFragment<FragmentMainMyUiBinding, MainModel>() {
                     requireView().findViewById<RelativeLayout>(R.id.viewHead).setPadding(
                         requireView().findViewById<RelativeLayout>(R.id.viewHead).paddingLeft,
                         requireView().findViewById<RelativeLayout>(R.id.viewHead).paddingTop + ZKStatusBarUtil.getStatusBarHeight(
-                            context
+                            requireContext()
                         ),
                         requireView().findViewById<RelativeLayout>(R.id.viewHead).paddingRight,
                         requireView().findViewById<RelativeLayout>(R.id.viewHead).paddingBottom
