@@ -30,6 +30,8 @@ public class MMKV {
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         rootDir = appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        // A new application (a new test on the host) opens its own stores.
+        INSTANCES.clear();
         return rootDir;
     }
 
