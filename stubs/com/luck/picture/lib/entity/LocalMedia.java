@@ -3,7 +3,10 @@
 // its host and path apart: isHttp, appHost, httpUrl.
 package com.luck.picture.lib.entity;
 
-public class LocalMedia {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LocalMedia implements Parcelable {
 
     private long id;
     private String path;
@@ -82,4 +85,45 @@ public class LocalMedia {
     public void setHttpUrl(String httpUrl) {
         this.httpUrl = httpUrl;
     }
+
+    // Parcelable, as the library's LocalMedia is: the app's beans parcel their picked media.
+    protected LocalMedia(Parcel in) {
+        id = in.readLong();
+        path = in.readString();
+        realPath = in.readString();
+        duration = in.readLong();
+        size = in.readLong();
+        isHttp = in.readInt() != 0;
+        appHost = in.readString();
+        httpUrl = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(path);
+        dest.writeString(realPath);
+        dest.writeLong(duration);
+        dest.writeLong(size);
+        dest.writeInt(isHttp ? 1 : 0);
+        dest.writeString(appHost);
+        dest.writeString(httpUrl);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 }
