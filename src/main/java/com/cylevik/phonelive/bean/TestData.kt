@@ -1,6 +1,11 @@
 package com.cylevik.phonelive.bean
 
 /**
+ * The beans' lists are typed List; the test data fills the ArrayLists it put in them.
+ */
+private fun <T> List<T>?.addItem(item: T) = (this as MutableList<T>).add(item)
+
+/**
  * 测试数据
  */
 class TestData {
@@ -13,10 +18,10 @@ class TestData {
             val bean = PageDataBean<ImprestItemBean>().apply {
                 hasNextPages = false
                 items = arrayListOf()
-                items!!.add(initApplyingBean("aaa", 1, "申请中"))
-                items!!.add(initApplyingBean("bbb", 5, "已收款"))
-                items!!.add(initApplyingBean("ccc", 3, "已驳回"))
-                items!!.add(initApplyingBean("ddd", 6, "已归还"))
+                items.addItem(initApplyingBean("aaa", 1, "申请中"))
+                items.addItem(initApplyingBean("bbb", 5, "已收款"))
+                items.addItem(initApplyingBean("ccc", 3, "已驳回"))
+                items.addItem(initApplyingBean("ddd", 6, "已归还"))
             }
             return bean
         }
@@ -28,15 +33,15 @@ class TestData {
                 // A null status yields three entries with statuses 1, 2 and 3; otherwise five
                 // entries all share the given status and label.
                 if (status.status == null) {
-                    items!!.add(initApplyingBean("aaa", 1, "待审核"))
-                    items!!.add(initApplyingBean("bbb", 2, "已审核"))
-                    items!!.add(initApplyingBean("ccc", 3, "已驳回"))
+                    items.addItem(initApplyingBean("aaa", 1, "待审核"))
+                    items.addItem(initApplyingBean("bbb", 2, "已审核"))
+                    items.addItem(initApplyingBean("ccc", 3, "已驳回"))
                 } else {
-                    items!!.add(initApplyingBean("aaa", status.status!!, status.value))
-                    items!!.add(initApplyingBean("bbb", status.status!!, status.value))
-                    items!!.add(initApplyingBean("ccc", status.status!!, status.value))
-                    items!!.add(initApplyingBean("ddd", status.status!!, status.value))
-                    items!!.add(initApplyingBean("eee", status.status!!, status.value))
+                    items.addItem(initApplyingBean("aaa", status.status!!, status.value))
+                    items.addItem(initApplyingBean("bbb", status.status!!, status.value))
+                    items.addItem(initApplyingBean("ccc", status.status!!, status.value))
+                    items.addItem(initApplyingBean("ddd", status.status!!, status.value))
+                    items.addItem(initApplyingBean("eee", status.status!!, status.value))
                 }
             }
             return bean
@@ -48,17 +53,17 @@ class TestData {
                 items = arrayListOf()
                 // i runs 1 to 6, giving 18 rows with ids aaa1, bbb1, ccc1 up to ccc6.
                 for (i in 1 until 7) {
-                    items!!.add(ImprestQueryItemBean().apply {
+                    items.addItem(ImprestQueryItemBean().apply {
                         applicantUserId = "aaa$i"
                         applicantUserName = "刘大$i"
                         totalAmount = "3229"
                     })
-                    items!!.add(ImprestQueryItemBean().apply {
+                    items.addItem(ImprestQueryItemBean().apply {
                         applicantUserId = "bbb$i"
                         applicantUserName = "安康$i"
                         totalAmount = "300"
                     })
-                    items!!.add(ImprestQueryItemBean().apply {
+                    items.addItem(ImprestQueryItemBean().apply {
                         applicantUserId = "ccc$i"
                         applicantUserName = "安康$i"
                         totalAmount = "300"
@@ -72,10 +77,10 @@ class TestData {
             val bean = PageDataBean<ImprestItemBean>().apply {
                 hasNextPages = false
                 items = arrayListOf()
-                items!!.add(initApplyingBean("bbb", 5, "已转款"))
+                items.addItem(initApplyingBean("bbb", 5, "已转款"))
                 // Two records share id "ddd"; the first returns the full amount with no offset.
-                items!!.add(initApplyingBean("ddd", 6, "已归还", false))
-                items!!.add(initApplyingBean("ddd", 6, "已归还"))
+                items.addItem(initApplyingBean("ddd", 6, "已归还", false))
+                items.addItem(initApplyingBean("ddd", 6, "已归还"))
             }
             return bean
         }
@@ -104,12 +109,12 @@ class TestData {
                 // variable; the transfer and return users therefore read 1, not 0.
                 var checkStatus = 0
                 // The first reviewer sets no reviewStatus, unlike the two that follow.
-                checkUsers!!.add(ImprestCheckUserBean().apply {
+                checkUsers.addItem(ImprestCheckUserBean().apply {
                     reviewerUserId = "ffd"
                     reviewerUserName = "张三"
                     reviewTime = "2023-12-03 10:01"
                 })
-                checkUsers!!.add(ImprestCheckUserBean().apply {
+                checkUsers.addItem(ImprestCheckUserBean().apply {
                     checkStatus = 1
                     reviewerUserId = "ffd"
                     reviewerUserName = "李四"
@@ -117,7 +122,7 @@ class TestData {
                     reviewStatus = checkStatus
                     reviewStatusName = "银行卡"
                 })
-                checkUsers!!.add(ImprestCheckUserBean().apply {
+                checkUsers.addItem(ImprestCheckUserBean().apply {
                     checkStatus = 1
                     reviewerUserId = "ffd"
                     reviewerUserName = "王五"
@@ -140,7 +145,7 @@ class TestData {
                         reviewStatus = checkStatus
                         reviewStatusName = "银行卡"
                         credentials = ArrayList<String>()
-                        credentials!!.add("\\/Upload\\/Purchase\\/527384753467461.png")
+                        credentials.addItem("\\/Upload\\/Purchase\\/527384753467461.png")
                     }
                     // 归还人
                     if (status == 6) {
@@ -160,10 +165,10 @@ class TestData {
                                 returnMoney = "20065.68"
                             }
                             credentials = ArrayList<String>()
-                            credentials!!.add("\\/Upload\\/Purchase\\/527384753467461.png")
-                            credentials!!.add("\\/Upload\\/Purchase\\/527384753467461.png")
-                            credentials!!.add("\\/Upload\\/Purchase\\/527384753451077.png")
-                            credentials!!.add("\\/Upload\\/Purchase\\/527384753467461.png")
+                            credentials.addItem("\\/Upload\\/Purchase\\/527384753467461.png")
+                            credentials.addItem("\\/Upload\\/Purchase\\/527384753467461.png")
+                            credentials.addItem("\\/Upload\\/Purchase\\/527384753451077.png")
+                            credentials.addItem("\\/Upload\\/Purchase\\/527384753467461.png")
                         }
                     }
                 }
