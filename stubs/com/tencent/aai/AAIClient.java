@@ -110,4 +110,9 @@ public class AAIClient {
         stopRequested = true;
         return wasRunning;
     }
+
+    /** Frees the client: a running recognition is cancelled. */
+    public void release() {
+        cancelAudioRecognize();
+    }
 }
