@@ -33,7 +33,7 @@ import com.dranerio.common.utils.ZKToastUtils
 /**
  * 参考腾讯云AI语音--一句话识别Android端SDK 封装的语音输入工具类
  */
-abstract class BaseVoiceActivity<V : ViewDataBinding?, VM : ZKBaseViewModel<*>?> :
+abstract class BaseVoiceActivity<V : ViewDataBinding, VM : ZKBaseViewModel<*>> :
     ZKBaseTitleActivity<V, VM>() {
     protected val REQUEST_CODE_AUDIO = 34
 
@@ -303,7 +303,7 @@ abstract class BaseVoiceActivity<V : ViewDataBinding?, VM : ZKBaseViewModel<*>?>
                         // A "." with no digit after it ends the pending number and is dropped.
                         // With no pending number it is kept as text.
                         if (str.isNotEmpty()) {
-                            sb.append(" " + ZKNumberUtils.parseNum(str, isRound = false) + " \n")
+                            sb.append(" " + ZKNumberUtils.parseNum(str, isZero = false) + " \n")
                             str = ""
                         } else {
                             sb.append(cur)
@@ -316,7 +316,7 @@ abstract class BaseVoiceActivity<V : ViewDataBinding?, VM : ZKBaseViewModel<*>?>
                 }
             } else {
                 if (str.isNotEmpty()) {
-                    sb.append(" " + ZKNumberUtils.parseNum(str, isRound = false) + " \n")
+                    sb.append(" " + ZKNumberUtils.parseNum(str, isZero = false) + " \n")
                     str = ""
                 }
                 sb.append(cur)
@@ -327,7 +327,7 @@ abstract class BaseVoiceActivity<V : ViewDataBinding?, VM : ZKBaseViewModel<*>?>
 
         // Flushes a number that runs to the end of the text.
         if (str.isNotEmpty()) {
-            sb.append(" " + ZKNumberUtils.parseNum(str, isRound = false) + " \n")
+            sb.append(" " + ZKNumberUtils.parseNum(str, isZero = false) + " \n")
             str = ""
         }
 
