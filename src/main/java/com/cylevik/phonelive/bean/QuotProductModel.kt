@@ -8,6 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QuotProductModel(
+    /** 订单中的商品行 id（新加入的商品为 null） */
+    var orderItemId: Long? = null,
     var quotItemId: Long? = null,
     var productId: Long? = null,
     var buyerId: Long? = null,
@@ -24,6 +26,7 @@ data class QuotProductModel(
     var priceAfter: Double? = null,
     var bookingNumAfter: Double? = null,
     var centBasketNumAfter: Double? = null,
+    var remark: String? = null,
     /** 不在报价单中（还没有 quotItemId） */
     var outoffQuot: Boolean? = null
 ) : Parcelable {
@@ -40,4 +43,11 @@ data class QuotProductModel(
     fun bookingNum(): Double = bookingNumAfter ?: bookingNum ?: 0.0
 
     fun centBasketNum(): Double = centBasketNumAfter ?: centBasketNum ?: 0.0
+
+    /** 改单时是否改了下单量 / 实供量 / 单价 */
+    fun isBookingNumChange(): Boolean = bookingNumAfter != null && bookingNumAfter != bookingNum
+
+    fun isCentBasketNumChange(): Boolean = centBasketNumAfter != null && centBasketNumAfter != centBasketNum
+
+    fun isPriceChange(): Boolean = priceAfter != null && priceAfter != price
 }

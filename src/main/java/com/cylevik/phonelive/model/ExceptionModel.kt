@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.model
 
+import com.cylevik.phonelive.bean.AfterSaleRequest
 import com.cylevik.phonelive.bean.AudioData
 import com.cylevik.phonelive.bean.ExceptionBean
 import com.cylevik.phonelive.bean.ExceptionTypesBean
@@ -44,6 +45,11 @@ class ExceptionModel : ZKBaseViewModel<ZKBaseModel>() {
      * Typed Any, so observers of the price check must cast the result themselves.
      */
     var priceCheckResult = ResultStateWrapper<Any>()
+
+    /**
+     * 异常类型（处理页的选择列表，第 0 项为提示）
+     */
+    val exceptionTypeList = mutableListOf<ExceptionTypesBean>()
 
     /**
      * Every filter, including both dates, may be null and is passed to the API as given.
@@ -197,6 +203,65 @@ class ExceptionModel : ZKBaseViewModel<ZKBaseModel>() {
             jsonObject["orderCode"] = orderCode
             jsonObject["exceptionStatus"] = exceptionStatus
             ZKHttpApi.INSTANCE.getApi(ExceptionApi::class.java).orderException(jsonObject)
+        }, booleanData, true)
+    }
+
+    /**
+     * 售后处理提交：处理方式与退货、补货、减免等信息，结果进 booleanData。
+     */
+    fun exceptionOperateUpdate(
+        solutionType: Int,
+        newWeight: Double?,
+        newNum: Double?,
+        discountDescipt: String?,
+        newDiscount: Double?,
+        pictureStrs: List<String>,
+        phoneDescipt: String?,
+        isFetchToday: Boolean?,
+        returnDescipt: String?,
+        replenishmentType: Int,
+        replenishmentDescription: String?,
+        replenishmentTel: String?,
+        replenishmentStartTime: String?,
+        replenishmentEndTime: String?,
+        replenishmentStatus: Int,
+        orderItem: AfterSaleRequest,
+        orderCode: String
+    ) {
+        request({
+            val jsonObject: MutableMap<String, Any?> = HashMap()
+            jsonObject["solutionType"] = solutionType
+            jsonObject["newWeight"] = newWeight
+            jsonObject["newNum"] = newNum
+            jsonObject["discountDescipt"] = discountDescipt
+            jsonObject["newDiscount"] = newDiscount
+            jsonObject["pictureStrs"] = pictureStrs
+            jsonObject["phoneDescipt"] = phoneDescipt
+            jsonObject["isFetchToday"] = isFetchToday
+            jsonObject["returnDescipt"] = returnDescipt
+            jsonObject["replenishmentType"] = replenishmentType
+            jsonObject["replenishmentDescription"] = replenishmentDescription
+            jsonObject["replenishmentTel"] = replenishmentTel
+            jsonObject["replenishmentStartTime"] = replenishmentStartTime
+            jsonObject["replenishmentEndTime"] = replenishmentEndTime
+            jsonObject["replenishmentStatus"] = replenishmentStatus
+            jsonObject["orderItem"] = orderItem
+            jsonObject["orderCode"] = orderCode
+            ZKHttpApi.INSTANCE.getApi(ExceptionApi::class.java).exceptionOperateUpdate(jsonObject)
+        }, booleanData, true)
+    }
+
+    /**
+     * 最终处理方案的责任划分：dutyType 责任方，amount 承担金额或比例，结果进 booleanData。
+     */
+    fun getBoolean(orderCode: String, solutionType: Int, dutyType: Int?, amount: Double?) {
+        request({
+            val jsonObject: MutableMap<String, Any?> = HashMap()
+            jsonObject["orderCode"] = orderCode
+            jsonObject["solutionType"] = solutionType
+            jsonObject["dutyType"] = dutyType
+            jsonObject["amount"] = amount
+            ZKHttpApi.INSTANCE.getApi(ExceptionApi::class.java).exceptionUltimateSolution(jsonObject)
         }, booleanData, true)
     }
 }

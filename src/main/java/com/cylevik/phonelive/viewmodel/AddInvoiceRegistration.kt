@@ -8,5 +8,5 @@ import com.dranerio.core.http.BaseResponse
  * params are sent as given; no field is checked or filled in here.
  */
 suspend fun addInvoiceRegistration(
-    params: HashMap<String, Any>
+    params: Map<String, Any?>
 ): BaseResponse<Any> = ZKHttpApi.INSTANCE.getApi(RateApi::class.java).invoiceRegistrationAdd(params)

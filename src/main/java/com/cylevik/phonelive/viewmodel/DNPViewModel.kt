@@ -73,7 +73,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * The property is declared var, so replacing it would leave observers of the old instance
      * without updates.
      */
-    fun login(hashMap: HashMap<String,Any>) {
+    fun login(hashMap: Map<String, Any?>) {
         request(
             loginBlock1(hashMap),
             loginData,
@@ -89,7 +89,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun createShop(hashMap: HashMap<String, Any>) {
+    fun createShop(hashMap: Map<String, Any?>) {
         request(
             createShopBlock1(hashMap),
             shopData,
@@ -105,7 +105,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun createSales(hashMap: HashMap<String, Any>) {
+    fun createSales(hashMap: Map<String, Any?>) {
         request(
             createSalesBlock1(hashMap),
             bool,
@@ -121,7 +121,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun editSales(hashMap: HashMap<String, Any>) {
+    fun editSales(hashMap: Map<String, Any?>) {
         request(
             editSalesBlock1(hashMap),
             bool,
@@ -129,7 +129,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun editSaleState(hashMap: HashMap<String, Any>) {
+    fun editSaleState(hashMap: Map<String, Any?>) {
         request(
             editSaleStateBlock1(hashMap),
             bool,
@@ -151,13 +151,13 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun editBuyer(hashMap: HashMap<String, Any>) {
+    fun editBuyer(hashMap: Map<String, Any?>) {
         request(
             editBuyerBlock1(hashMap), bool, true
         )
     }
 
-    fun changePriceMethodModel(hashMap: HashMap<String, Any>) {
+    fun changePriceMethodModel(hashMap: Map<String, Any?>) {
         request(
             changePriceMethodModelBlock1(hashMap), bool, true
         )
@@ -227,7 +227,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun sortGoods(hashMap: HashMap<String, Any>) {
+    fun sortGoods(hashMap: Map<String, Any?>) {
         request(
             sortGoodsBlock1(hashMap), bool, true
         )
@@ -261,7 +261,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * As with getEditableOrderDetailModel, nothing is kept on the view model. The caller must
      * handle both callbacks.
      */
-    fun editOrderModel(hashMap: HashMap<String, Any>, success: (Any) -> Unit, error: (AppException) -> Unit) {
+    fun editOrderModel(hashMap: Map<String, Any?>, success: (Any) -> Unit, error: (AppException) -> Unit) {
         requestCheckCode(
             editOrderModelBlock1(hashMap),
             {
@@ -289,7 +289,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
     var productFullTypeModel = ResultStateWrapper<ProductFullTypeModel>()
 
-    fun createType(hashMap: HashMap<String, Any>) {
+    fun createType(hashMap: Map<String, Any?>) {
         request(
             createTypeBlock1(hashMap), productFullTypeModel, true
         )
@@ -421,7 +421,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun verificationPaidModel(hashMap: HashMap<String, Any>) {
+    fun verificationPaidModel(hashMap: Map<String, Any?>) {
         request(
             verificationPaidModelBlock1(hashMap), bool, true
         )
@@ -437,7 +437,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
 
     var orderItemDetail = ResultStateWrapper<OrderItemDetail>()
 
-    fun addtoQuotModel(hashMap: HashMap<String, Any>) {
+    fun addtoQuotModel(hashMap: Map<String, Any?>) {
         request(
             addtoQuotModelBlock1(hashMap), orderItemDetail, true
         )
@@ -449,13 +449,13 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun quotationCreateModel(hashMap: HashMap<String, Any>) {
+    fun quotationCreateModel(hashMap: Map<String, Any?>) {
         request(
             quotationCreateModelBlock1(hashMap), bool, true
         )
     }
 
-    fun quotationEditModel(hashMap: HashMap<String, Any>) {
+    fun quotationEditModel(hashMap: Map<String, Any?>) {
         request(
             quotationEditModelBlock1(hashMap), bool, true
         )
@@ -600,13 +600,13 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //注册增加个人中心
-    fun registerSeller(hashMap: HashMap<String, Any>) {
+    fun registerSeller(hashMap: Map<String, Any?>) {
         request(
             registerSellerBlock1(hashMap), loginData, true
         )
     }
 
-    fun invoiceRegistrationAdd(hashMap: HashMap<String, Any>) {
+    fun invoiceRegistrationAdd(hashMap: Map<String, Any?>) {
         request(
             invoiceRegistrationAddBlock1(hashMap), any, true
         )
@@ -624,13 +624,13 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun createCompany(hashMap: HashMap<String, Any>) {
+    fun createCompany(hashMap: Map<String, Any?>) {
         request(
             createCompanyBlock1(hashMap), any, true
         )
     }
 
-    fun editCompany(hashMap: HashMap<String, Any>) {
+    fun editCompany(hashMap: Map<String, Any?>) {
         request(
             editCompanyBlock1(hashMap), any, true
         )
@@ -676,7 +676,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
 
-    fun loginSms(hashMap: HashMap<String,Any>) {
+    fun loginSms(hashMap: Map<String, Any?>) {
         request(
             loginSmsBlock1(hashMap),
             str,
@@ -684,7 +684,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun submitSms(hashMap: HashMap<String, Any>) {
+    fun submitSms(hashMap: Map<String, Any?>) {
         request(
             submitSmsBlock1(hashMap),
             any,
@@ -692,7 +692,7 @@ class DNPViewModel : ZKBaseViewModel<ZKBaseModel>() {
         )
     }
 
-    fun getSms(hashMap: HashMap<String, Any>) {
+    fun getSms(hashMap: Map<String, Any?>) {
         request(
             getSmsBlock1(hashMap),
             any,

@@ -41,28 +41,28 @@ import okhttp3.MultipartBody
 
 private fun api(): RateApi = ZKHttpApi.INSTANCE.getApi(RateApi::class.java)
 
-internal fun loginBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<loginModel> =
+internal fun loginBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<loginModel> =
     { loginRequest(hashMap) }
 
 internal fun createBlock1(data: InvoiceOutItemBean?): suspend () -> BaseResponse<Any> =
     { api().create(data!!) }
 
-internal fun createShopBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<ShopModel> =
+internal fun createShopBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<ShopModel> =
     { api().createShop(hashMap) }
 
 internal fun editShopBlock1(shop: ShopModel?): suspend () -> BaseResponse<Boolean> =
     { api().editShop(shop!!) }
 
-internal fun createSalesBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun createSalesBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().createSales(hashMap) }
 
 internal fun getSellerByidBlock1(id: Long?): suspend () -> BaseResponse<loginModel> =
     { DNPViewModelGetSellerByid(id) }
 
-internal fun editSalesBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun editSalesBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().editSales(hashMap) }
 
-internal fun editSaleStateBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun editSaleStateBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().changeStatusSales(hashMap) }
 
 internal fun deleteBuyerBlock1(buyerId: Long?): suspend () -> BaseResponse<Boolean> =
@@ -71,10 +71,10 @@ internal fun deleteBuyerBlock1(buyerId: Long?): suspend () -> BaseResponse<Boole
 internal fun getBuyerDetailModelBlock1(buyerId: Long?): suspend () -> BaseResponse<BuyerDetailModel> =
     { api().getBuyerDetail(buyerId) }
 
-internal fun editBuyerBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun editBuyerBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().editBuyer(hashMap) }
 
-internal fun changePriceMethodModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun changePriceMethodModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().changePriceMethod(hashMap) }
 
 internal fun addOnlineBuyerModelBlock1(code: String?): suspend () -> BaseResponse<BuyerModel> =
@@ -99,7 +99,7 @@ internal fun getCustemDataBlock1(productId: Long?): suspend () -> BaseResponse<L
 internal fun getOrderDetiBlock1(orderCode: String?): suspend () -> BaseResponse<SortOrderDetailModel> =
     { api().getOrderDetail(orderCode) }
 
-internal fun sortGoodsBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun sortGoodsBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { sortGoods(hashMap) }
 
 internal fun getOrderDetiABlock1(orderCode: String?): suspend () -> BaseResponse<SortOrderDetailModel> =
@@ -108,7 +108,7 @@ internal fun getOrderDetiABlock1(orderCode: String?): suspend () -> BaseResponse
 internal fun getEditableOrderDetailModelBlock1(orderCode: String): suspend () -> BaseResponse<EditableOrderDetailModel> =
     { api().getEditableOrderDetail(orderCode) }
 
-internal fun editOrderModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun editOrderModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().editOrder(hashMap) }
 
 internal fun deleteOrderBlock1(orderCode: String?): suspend () -> BaseResponse<Boolean> =
@@ -116,7 +116,7 @@ internal fun deleteOrderBlock1(orderCode: String?): suspend () -> BaseResponse<B
 
 internal fun allTypesBlock1(): suspend () -> BaseResponse<ProductJsonOutput> = { api().allTypes() }
 
-internal fun createTypeBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<ProductFullTypeModel> =
+internal fun createTypeBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<ProductFullTypeModel> =
     { api().createType(hashMap) }
 
 internal fun getSuggestTypesModelBlock1(productName: String?): suspend () -> BaseResponse<List<SuggestionTypeModel>> =
@@ -172,22 +172,22 @@ internal fun onlineProductModelBlock1(array: List<Long>?): suspend () -> BaseRes
 internal fun deleteProductModelBlock1(array: List<Long>?): suspend () -> BaseResponse<Boolean> =
     { api().delProduct(array!!) }
 
-internal fun verificationPaidModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun verificationPaidModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { verificationPaidModel(hashMap) }
 
 internal fun getBuyerOwedModelBlock1(buyerId: Long?): suspend () -> BaseResponse<OwedBuyerModel> =
     { api().getBuyerOwed(buyerId) }
 
-internal fun addtoQuotModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<OrderItemDetail> =
+internal fun addtoQuotModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<OrderItemDetail> =
     { api().addtoQuot(hashMap) }
 
 internal fun deleteQuotationModelBlock1(orderId: Long?): suspend () -> BaseResponse<Boolean> =
     { api().deleteQuotation(orderId) }
 
-internal fun quotationCreateModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun quotationCreateModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().quotationCreate(hashMap) }
 
-internal fun quotationEditModelBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Boolean> =
+internal fun quotationEditModelBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Boolean> =
     { api().quotationEdit(hashMap) }
 
 internal fun getQuotDetailModelBlock1(quotId: Long?): suspend () -> BaseResponse<QuotDetailModel> =
@@ -236,10 +236,10 @@ internal fun cancelCommonBlock1(body: String?): suspend () -> BaseResponse<Any> 
 
 internal fun deleteBlock1(body: String?): suspend () -> BaseResponse<Any> = { api().delete(body!!) }
 
-internal fun registerSellerBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<loginModel> =
+internal fun registerSellerBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<loginModel> =
     { api().registerSeller(hashMap) }
 
-internal fun invoiceRegistrationAddBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Any> =
+internal fun invoiceRegistrationAddBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Any> =
     { addInvoiceRegistration(hashMap) }
 
 internal fun busiInvoiceEwmObtainBlock1(id: String?): suspend () -> BaseResponse<Any> =
@@ -248,10 +248,10 @@ internal fun busiInvoiceEwmObtainBlock1(id: String?): suspend () -> BaseResponse
 /** 没有传入企业 id：按空 id 查询 */
 internal fun foundEWMBlock1(): suspend () -> BaseResponse<String> = { api().foundEWM("") }
 
-internal fun createCompanyBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Any> =
+internal fun createCompanyBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Any> =
     { api().createCompany(hashMap) }
 
-internal fun editCompanyBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Any> =
+internal fun editCompanyBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Any> =
     { api().editCompany(hashMap) }
 
 internal fun deleteCompanyBlock1(body: String?): suspend () -> BaseResponse<Any> = { api().deleteCompany(body) }
@@ -266,13 +266,13 @@ internal fun setInvoicestoreperiodBlock1(body: String?): suspend () -> BaseRespo
 internal fun getPDFBlock1(invoiceid: String?, sellerEnterpriseId: String?): suspend () -> BaseResponse<String> =
     { api().getPDF(invoiceid, sellerEnterpriseId) }
 
-internal fun loginSmsBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<String> =
+internal fun loginSmsBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<String> =
     { api().loginSms(hashMap) }
 
-internal fun submitSmsBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Any> =
+internal fun submitSmsBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Any> =
     { submitSms(hashMap) }
 
-internal fun getSmsBlock1(hashMap: HashMap<String, Any>): suspend () -> BaseResponse<Any> =
+internal fun getSmsBlock1(hashMap: Map<String, Any?>): suspend () -> BaseResponse<Any> =
     { DNPViewModelGetSms(hashMap) }
 
 internal fun getMpappQrcodebyentidBlock1(entid: String?, refresh: Boolean): suspend () -> BaseResponse<String> =

@@ -5,4 +5,4 @@ import com.dranerio.common.http.ZKHttpApi
 import com.dranerio.core.http.BaseResponse
 
 //发送短信验证码
-suspend fun DNPViewModelGetSms(hashMap:  HashMap<String, Any>): BaseResponse<Any> = ZKHttpApi.INSTANCE.getApi(RateApi::class.java).getSms(hashMap)
+suspend fun DNPViewModelGetSms(hashMap:  Map<String, Any?>): BaseResponse<Any> = ZKHttpApi.INSTANCE.getApi(RateApi::class.java).getSms(hashMap)

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Calls RateApi.sorting with the map exactly as the caller built it.
  */
-internal suspend fun sortGoods(hashMap: HashMap<String, Any>): BaseResponse<Boolean> {
+internal suspend fun sortGoods(hashMap: Map<String, Any?>): BaseResponse<Boolean> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).sorting(hashMap)
 }

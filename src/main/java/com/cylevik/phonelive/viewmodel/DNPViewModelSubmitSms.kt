@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The map goes to RateApi.submitSms as given; nothing is checked here.
  */
-internal suspend fun submitSms(hashMap: HashMap<String, Any>): BaseResponse<Any> {
+internal suspend fun submitSms(hashMap: Map<String, Any?>): BaseResponse<Any> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).submitSms(hashMap)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Calls RateApi.verificationPaid with the map exactly as the caller built it.
  */
-internal suspend fun verificationPaidModel(hashMap: HashMap<String, Any>): BaseResponse<Boolean> {
+internal suspend fun verificationPaidModel(hashMap: Map<String, Any?>): BaseResponse<Boolean> {
     return ZKHttpApi.INSTANCE.getApi(RateApi::class.java).verificationPaid(hashMap)
 }

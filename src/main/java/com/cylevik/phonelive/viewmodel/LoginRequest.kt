@@ -8,5 +8,5 @@ import com.dranerio.core.http.BaseResponse
 /**
  * Login params are sent as given; nothing in the map is checked here.
  */
-suspend fun loginRequest(params: HashMap<String, Any>): BaseResponse<loginModel> =
+suspend fun loginRequest(params: Map<String, Any?>): BaseResponse<loginModel> =
     ZKHttpApi.INSTANCE.getApi(RateApi::class.java).login(params)

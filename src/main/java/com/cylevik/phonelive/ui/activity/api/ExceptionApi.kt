@@ -83,4 +83,16 @@ interface ExceptionApi {
      */
     @GET("/app/delivery/getPhoneByOrderCode")
     suspend fun getPhoneByOrderCode(@Query("orderCode") orderCode: String?): ZKResponse<DeliveryPhoneBean>
+
+    /**
+     * 售后处理提交
+     */
+    @POST("/app/delivery/exceptionOperateUpdate")
+    suspend fun exceptionOperateUpdate(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
+
+    /**
+     * 最终处理方案的责任划分
+     */
+    @POST("/app/delivery/exceptionUltimateSolution")
+    suspend fun exceptionUltimateSolution(@Body params: Map<String, @JvmSuppressWildcards Any?>?): ZKResponse<Boolean>
 }
