@@ -26,7 +26,7 @@ class BalanceModel : ZKBaseViewModel<ZKBaseModel>() {
      * Sends the map to editPurchaseProduct; complete is typed Any, so observers can only act on
      * success or failure.
      */
-    fun transferQuotationForBuyerEdit(hashMap: java.util.HashMap<String, Any>) {
+    fun transferQuotationForBuyerEdit(hashMap: Map<String, Any?>) {
         request({
             ZKHttpApi.INSTANCE.getApi(PurchaseApi::class.java).editPurchaseProduct(hashMap)
         }, complete, true)

@@ -96,7 +96,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @GET("/app/reserveFunds/getPageListMy")
-        suspend fun getListMy(@QueryMap hashMap: HashMap<String, Any>): ZKResponse<PageDataBean<ImprestItemBean>>
+        suspend fun getListMy(@QueryMap hashMap: Map<String, Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
 
         /**
          * 备用金查询列表
@@ -120,7 +120,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @GET("/app/reserveFunds/getListMyAuditing")
-        suspend fun getImprestCheckList(@QueryMap hashMap: HashMap<String, Any>): ZKResponse<PageDataBean<ImprestItemBean>>
+        suspend fun getImprestCheckList(@QueryMap hashMap: Map<String, Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
 
 
         /**
@@ -216,7 +216,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * The caller builds the whole request body. Its keys are passed through unchanged.
      */
-    fun apply(hashMap: HashMap<String, Any>) {
+    fun apply(hashMap: Map<String, Any?>) {
         request(
             request = { ZKHttpApi.INSTANCE.getApi(ImprestApi::class.java).apply(hashMap) },
             resultState = normalResult,
@@ -225,7 +225,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     fun toTransfer(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
@@ -241,7 +241,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     fun toReturn(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ) {

@@ -35,7 +35,7 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
      * passes a handler.
      */
     fun addTempPurchaseOrderConfirm(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
@@ -46,7 +46,7 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     fun updateTempPurchaseOrderConfirm(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
@@ -92,7 +92,7 @@ class OfflineSupplyOrderModel : ZKBaseViewModel<ZKBaseModel>() {
      * including the target status.
      */
     fun transferSubmit(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ){

@@ -51,14 +51,14 @@ class PaymentModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 办理发单接口
      */
-    fun productBroking(hashMap: HashMap<String, Any>) {
+    fun productBroking(hashMap: Map<String, Any?>) {
         request({ ZKHttpApi.INSTANCE.getApi(PaymentApi::class.java).productBroking(hashMap) },urlStr, true)
     }
 
     /**
      *  采购人发单办理接口
      */
-    fun productBrokingForPurchaser(hashMap: HashMap<String, Any>,  success: (String) -> Unit, error: (AppException) -> Unit ={}) {
+    fun productBrokingForPurchaser(hashMap: Map<String, Any?>,  success: (String) -> Unit, error: (AppException) -> Unit ={}) {
         // Results come through callbacks instead of a wrapper; with the default error lambda,
         // failures are dropped without notice.
         requestCheckCode({ ZKHttpApi.INSTANCE.getApi(PaymentApi::class.java).productBrokingForPurchaser(hashMap) },success,error)

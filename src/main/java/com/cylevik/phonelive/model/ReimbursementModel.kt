@@ -76,7 +76,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     fun apply(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: ((Any) -> Unit),
         error: ((AppException) -> Unit) = {},
     ) {
@@ -113,7 +113,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     fun toConfirmReimbursement(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: ((Any) -> Unit),
         error: ((AppException) -> Unit) = {},
     ) {
@@ -222,7 +222,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     fun exportReimbursementDetails(
         baseActivity: ZKBaseActivity<*, *>,
-        hashMap: HashMap<String,Any>,
+        hashMap: Map<String, Any?>,
         destFileName: String,
         error: ((AppException) -> Unit) = {
 
@@ -296,7 +296,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
      */
     fun exportReimbursementCheckDetails(
         baseActivity: ZKBaseActivity<*, *>,
-        hashMap: HashMap<String,Any>,
+        hashMap: Map<String, Any?>,
         destFileName: String,
         error: ((AppException) -> Unit) = {
 

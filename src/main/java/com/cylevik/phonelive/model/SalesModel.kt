@@ -99,7 +99,7 @@ class SalesModel: ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //工作日志修改
-    fun updateWorkLog(hashMap: HashMap<String, Any>?){
+    fun updateWorkLog(hashMap: Map<String, Any?>?){
         // Passes the map through as given, including null.
         request(
             { ZKHttpApi.INSTANCE.getApi(SalesApi::class.java).updateWorkLog(hashMap) },
@@ -109,7 +109,7 @@ class SalesModel: ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //添加工作日志
-    fun addWorkLog(hashMap: HashMap<String, Any>?){
+    fun addWorkLog(hashMap: Map<String, Any?>?){
         request(
             { ZKHttpApi.INSTANCE.getApi(SalesApi::class.java).addWorkLog(hashMap) },
             any,

@@ -40,7 +40,7 @@ class StockModel : ZKBaseViewModel<ZKBaseModel>() {
     var historyQuoteStr = ResultStateWrapper<List<StockUpHistoryQuoteBean>>()
     var applyForPriceStr = ResultStateWrapper<Any>()
 
-    fun credentials(hashMap: HashMap<String, Any?>?) {
+    fun credentials(hashMap: Map<String, Any?>?) {
         request(
             {
                 // A null hashMap is forwarded unchanged; the Boolean outcome is published to
@@ -67,7 +67,7 @@ class StockModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     // 修改进货单产品
-    fun transferQuotationForBuyerEdit(hashMap: HashMap<String, Any?>) {
+    fun transferQuotationForBuyerEdit(hashMap: Map<String, Any?>) {
         request(
             {
                 // The method name differs from the endpoint: this calls editPurchaseProduct and
@@ -153,7 +153,7 @@ class StockModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //提交采购
-    fun savePurchaseForOutStockProduct(hashMap: HashMap<String, Any>) {
+    fun savePurchaseForOutStockProduct(hashMap: Map<String, Any?>) {
         request(
             {
                 ZKHttpApi.INSTANCE.getApi(PurchaseApi::class.java)

@@ -56,7 +56,7 @@ class StorageModel : ZKBaseViewModel<ZKBaseModel>() {
      * 商品出库
      */
     fun productOutbound(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit
     ) {

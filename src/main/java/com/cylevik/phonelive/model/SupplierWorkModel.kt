@@ -107,7 +107,7 @@ class SupplierWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 修改供应商订单
      */
-    fun editBusiBuyerOrder(hashMap: HashMap<String, Any>) {
+    fun editBusiBuyerOrder(hashMap: Map<String, Any?>) {
         request({ ZKHttpApi.INSTANCE.getApi(SupplierApi::class.java).editBusiBuyerOrder(hashMap) }, modifyData, true)
     }
 
@@ -213,7 +213,7 @@ class SupplierWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 采购商验货
      */
-    fun takeDelivery(params: HashMap<String, Any>) {
+    fun takeDelivery(params: Map<String, Any?>) {
         request({ ZKHttpApi.INSTANCE.getApi(SupplierApi::class.java).takeDelivery(params) }, takeDeliveryStr, true)
     }
 

@@ -35,7 +35,7 @@ class TodayPurchaseWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 添加线下供应商
      */
-    fun addOfflineSupplier(hashMap:HashMap<String,Any>?) {
+    fun addOfflineSupplier(hashMap:Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(PurchaseApi::class.java).addOfflineSupplier(hashMap) }, complete,
             true)
     }
@@ -43,7 +43,7 @@ class TodayPurchaseWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 修改线下供应商
      */
-    fun updateOfflineSupplier(hashMap:HashMap<String,Any>?) {
+    fun updateOfflineSupplier(hashMap:Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(PurchaseApi::class.java).updateOfflineSupplier(hashMap) }, complete,
             true)
     }

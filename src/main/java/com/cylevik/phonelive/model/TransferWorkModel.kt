@@ -118,7 +118,7 @@ class TransferWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 代转分配中编辑-详情页
      */
-    fun transferDistributionEdit( hashMap:HashMap<String, Any>) {
+    fun transferDistributionEdit( hashMap:Map<String, Any?>) {
         request({
             ZKHttpApi.INSTANCE.getApi(TransferApi::class.java).transferDistributionEdit(hashMap)
         },generateCode,true)
@@ -145,7 +145,7 @@ class TransferWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 转客户管理供应商编辑
      */
-    fun transferChangeClientDistributionEdit( hashMap:HashMap<String, Any>) {
+    fun transferChangeClientDistributionEdit( hashMap:Map<String, Any?>) {
         request({
             ZKHttpApi.INSTANCE.getApi(TransferApi::class.java).transferChangeClientDistributionEdit(hashMap)
         },generateCode,true)
@@ -154,7 +154,7 @@ class TransferWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 转报关中心客户编辑
      */
-    fun transferQuotationForBuyerEdit( hashMap: HashMap<String, Any>?) {
+    fun transferQuotationForBuyerEdit( hashMap: Map<String, Any?>?) {
         request({
             // A null map throws inside the request block, not at the call site.
             ZKHttpApi.INSTANCE.getApi(TransferApi::class.java).transferQuotationForBuyerEdit(hashMap!!)
