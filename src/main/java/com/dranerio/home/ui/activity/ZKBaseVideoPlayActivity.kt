@@ -159,15 +159,15 @@ abstract class ZKBaseVideoPlayActivity<V : ViewDataBinding, VM : ZKBaseViewModel
             releaseVideoView()
         }
         // An index past the data, or no data, stops here, after any release.
-        if (position >= getAdapter()?.getData()?.size ?: 0) return
+        if (position >= getAdapter()?.data?.size ?: 0) return
 
         // Image items are not played. The position goes to mLastPos and mCurPos stays -1.
-        if (getAdapter()?.getData()?.get(position)?.let { getAdapter()?.isImage(it) } == true) {  // 图片
+        if (getAdapter()?.data?.get(position)?.let { getAdapter()?.isImage(it) } == true) {  // 图片
             mLastPos = position
             return
         }
 
-        val proxyUrl = ProxyVideoCacheManager.getProxy(this).getProxyUrl(getAdapter()?.getData()?.get(position)?.url)
+        val proxyUrl = ProxyVideoCacheManager.getProxy(this).getProxyUrl(getAdapter()?.data?.get(position)?.url)
         mVideoView?.setUrl(proxyUrl)
 
         // If the item has no laid-out view, the URL is set but playback does not start.

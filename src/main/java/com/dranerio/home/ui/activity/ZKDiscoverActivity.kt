@@ -37,7 +37,7 @@ class ZKDiscoverActivity : ZKBaseActivity<ActivityZkDiscoverBinding, ZKDiscoverV
 
     override fun onCreateObserver() {
         // Loading, success and failure set the rvGameList state, and success replaces its models.
-        observeState(viewModel.getGameListLiveData()
+        observeState(viewModel.gameListLiveData
         ) {
             onStart {
                 binding.rvGameList.showLoading()

@@ -63,7 +63,7 @@ class ZKGameDetailVideoAdapter(layoutResId: Int) :
             val list: MutableList<String> = ArrayList()
             if (data == null) return list
             for (banner in data) {
-                if (isImage(banner)) list.add(banner.getUrl().toString())
+                if (isImage(banner)) list.add(banner.url.toString())
             }
             return list
         }
@@ -83,7 +83,7 @@ class ZKGameDetailVideoAdapter(layoutResId: Int) :
      */
     fun isImage(videoBean: Banner): Boolean {
         // Type 2 marks an image; a null or any other type is treated as video.
-        return videoBean.getType() != null && videoBean.getType() == 2
+        return videoBean.type != null && videoBean.type == 2
     }
 
 }

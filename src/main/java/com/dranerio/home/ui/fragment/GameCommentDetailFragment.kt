@@ -90,7 +90,7 @@ class GameCommentDetailFragment : ZKBaseFragment<FragmentGameCommentBinding, Com
             }
         }
         // The view model's list is loaded as the first page before refresh is turned on.
-        binding.brv.page.addData(viewModel.data)
+        binding.brv.page.addData(viewModel.getData())
 
         binding.brv.page.enableRefresh = true
 

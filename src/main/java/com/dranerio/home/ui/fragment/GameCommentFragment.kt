@@ -128,7 +128,7 @@ class GameCommentFragment : ZKBaseFragment<FragmentGameCommentBinding, CommentMo
         }
 
         // The first page is filled from the view model's data before refresh is enabled.
-        binding.brv.page.addData(viewModel.data)
+        binding.brv.page.addData(viewModel.getData())
         binding.brv.page.setEnableRefresh(true)
 
         // Observed with the fragment as lifecycle owner, so new comments arrive only while this

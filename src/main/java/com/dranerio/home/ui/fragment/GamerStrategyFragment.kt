@@ -81,7 +81,7 @@ class GamerStrategyFragment: ZKBaseFragment<FragmentGameStratergyBinding,Comment
             block = {
                 getApi(ZKHomeApi::class.java).getGameStrategyData(gameId,binding.brv.getIndex())
             },
-            onResult = {
+            listener = {
                 onSuccess {
                     // more pages are expected only when a full page of 8 items came back
                     binding.brv.addData(it.list) {

@@ -28,10 +28,10 @@ class BrvTestActivity:AppCompatActivity() {
         val zkBrv = findViewById<ZKBrv>(R.id.brv)
         zkBrv.linear{
             val rows = MutableLiveData<MutableList<Any>>()
-            bindModelsLiveData(setup{
+            setup{
                 addType<Row>(R.layout.item_multi_type_simple)
                 addType<TwoSpanModel>(R.layout.item_multi_type_two_span)
-            },rows)
+            }.bindModelsLiveData(rows)
         }.pageSetup {
 
         }.doOnRefresh({

@@ -22,8 +22,8 @@ class UIActivity : AppCompatActivity() {
     }
     private fun initView() {
         val homeCardView = findViewById<CardView>(R.id.home_cardview)
-        // Only the top-left and bottom-right sizes are given.
-        val materialShapeDrawable: MaterialShapeDrawable = IrregularDrawable.createIrregularDrawable(topLeft = 15.dp,bottomRight = 30.dp)
+        // The top-left corner gets the irregular treatment, 15 dp small and 30 dp big.
+        val materialShapeDrawable: MaterialShapeDrawable = IrregularDrawable.createIrregularDrawable(15.dp.toFloat(), 30.dp.toFloat())
         materialShapeDrawable.setTint(ContextCompat.getColor(this,R.color.colorPrimary))
         materialShapeDrawable.setPaintStyle(Paint.Style.FILL)
         homeCardView.background = materialShapeDrawable

@@ -128,12 +128,12 @@ class ZKHomeActivity : ZKBaseActivity<ActivityHomeBinding, ZKHomeViewModel>() {
             }
         }
 
-        // Starts collecting flow_2 after the versionData observer is registered.
+        // Starts collecting getFlow() after the versionData observer is registered.
         doTest()
     }
 
     private fun doTest() {
-        launchRequest(viewModel.flow_2, true) {
+        launchRequest(viewModel.getFlow(), true) {
             onStart {
                 ZKLog.d("开始了~~")
             }

@@ -1,0 +1,57 @@
+package com.dranerio.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranerio.home.R;
+import com.dranerio.home.ui.viewmodel.ZKSearchViewModel;
+
+/**
+ * Views of fragment_zk_search plus the variable viewModel.
+ */
+public abstract class FragmentZkSearchBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ZKSearchViewModel mViewModel;
+
+    protected FragmentZkSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable ZKSearchViewModel viewModel);
+
+    @Nullable
+    public ZKSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static FragmentZkSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZkSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentZkSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zk_search, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentZkSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZkSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentZkSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zk_search, null, false, bindingComponent);
+    }
+    public static FragmentZkSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZkSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentZkSearchBinding)bind(bindingComponent, view, R.layout.fragment_zk_search);
+    }
+}
