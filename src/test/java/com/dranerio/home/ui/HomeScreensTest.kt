@@ -1,0 +1,102 @@
+package com.dranerio.home.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.dranerio.home.R
+import com.dranerio.home.application.HomeApplication
+import com.dranerio.home.event.ZKPostCommentEvent
+import com.dranerio.home.ui.activity.ZKGameDetailActivity
+import com.dranerio.home.ui.activity.ZKPostCommentActivity
+import com.dranerio.home.ui.activity.ZKSearchActivity
+import com.dranerio.home.ui.activity.test.UIActivity
+import com.dranerio.home.ui.activity.test.ZKJinGangActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The home module's screens, started by Intent as their manifest entries join them to the app, on
+ * the home module's own application.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeApplication::class)
+class HomeScreensTest {
+
+    @Before
+    fun appMapperBuilt() {
+        // The app-level mapper stays out of the build until every phonelive binding compiles.
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+    }
+
+    @Test
+    fun gameDetailShowsItsBottomBar() {
+        val detail = Robolectric.buildActivity(ZKGameDetailActivity::class.java).setup().get()
+        assertEquals("下载", detail.binding.tvGameDownload.text.toString())
+        assertEquals(View.VISIBLE, detail.binding.liBottom.visibility)
+    }
+
+    @Test
+    fun jinGangButtonsRevealFramesInTurn() {
+        val screen = Robolectric.buildActivity(ZKJinGangActivity::class.java).setup().get()
+        screen.binding.bt3.performClick()
+        assertEquals(View.VISIBLE, screen.binding.frameX.visibility)
+        assertEquals(View.GONE, screen.binding.frame4.visibility)
+        screen.binding.bt2.performClick()
+        assertEquals(View.VISIBLE, screen.binding.frame2.visibility)
+        assertEquals(View.GONE, screen.binding.frame3.visibility)
+        assertEquals(View.GONE, screen.binding.frameX.visibility)
+    }
+
+    @Test
+    fun timeLineRowsShowTheirModels() {
+        val screen = Robolectric.buildActivity(UIActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvTest)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals("亚特兰蒂亚大区", (row.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun sendPostsTheTrimmedComment() {
+        val posted = mutableListOf<String>()
+        LiveEventBus.get(ZKPostCommentEvent::class.java).observeForever { posted.add(it.bean.content) }
+        val screen = Robolectric.buildActivity(ZKPostCommentActivity::class.java).setup().get()
+        screen.binding.etText.setText("  好玩  ")
+        screen.binding.tvSend.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("好玩"), posted)
+        assertEquals("好玩", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun searchOpensResultsAndKeepsHistory() {
+        val screen = Robolectric.buildActivity(ZKSearchActivity::class.java).setup().get()
+        val nav = screen.findNavController(R.id.fragmentContainer)
+        assertEquals(R.id.zksearchfragment, nav.currentDestination!!.id)
+        screen.binding.searchView.editSearch.setText("王者")
+        // The suggestion page follows the 500 ms debounce, which runs on a background thread.
+        for (i in 0 until 20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(R.id.zksearchthinkfragment, nav.currentDestination!!.id)
+        screen.binding.searchView.tvSearch.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.zksearchresultfragment, nav.currentDestination!!.id)
+        assertEquals(listOf("王者"), screen.viewModel.historyListFlow.value)
+    }
+}
