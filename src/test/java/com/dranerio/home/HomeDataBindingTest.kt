@@ -8,8 +8,6 @@ import com.dranerio.home.application.HomeApplication
 import com.dranerio.home.databinding.ActivityGameCommentDetailBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +27,6 @@ class HomeDataBindingTest {
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
             )
         )
-
-    @Before
-    fun appMapperBuilt() {
-        // The app-level mapper stays out of the build until every phonelive binding compiles.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-    }
 
     @Test
     fun inflatesLayoutWithIncludeAndViews() {

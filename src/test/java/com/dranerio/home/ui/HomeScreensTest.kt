@@ -15,8 +15,6 @@ import com.dranerio.home.ui.activity.test.ZKJinGangActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,12 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeApplication::class)
 class HomeScreensTest {
-
-    @Before
-    fun appMapperBuilt() {
-        // The app-level mapper stays out of the build until every phonelive binding compiles.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-    }
 
     @Test
     fun gameDetailShowsItsBottomBar() {
