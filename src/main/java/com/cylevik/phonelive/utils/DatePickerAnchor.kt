@@ -12,8 +12,10 @@ class DatePickerAnchor(
 ) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // The current text is the initial date, and the picked date replaces it.
-        Utils.showDate(view, activity, tvDate.text.toString()) { date ->
-            tvDate.text = date
+        with(Utils) {
+            view.showDate(activity, tvDate.text.toString(), block = { date ->
+                tvDate.text = date
+            })
         }
     }
 }

@@ -915,7 +915,7 @@ object Utils {
         } else {
             null
         }
-        val datePicker = CalendarPickerCancel(context)
+        val datePicker = CalendarPickerCancel(context!!)
         // A null or empty title keeps the picker's default header.
         if (title!=null && title.isNotEmpty()){
             //设置标题
