@@ -1,0 +1,57 @@
+package com.cylevik.phonelive.bean
+
+import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Beans that screens hand on through intents survive the parcel, and status texts follow the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BeanRulesTest {
+
+    private fun <T : Parcelable> throughParcel(value: T, creator: Parcelable.Creator<T>): T {
+        val parcel = Parcel.obtain()
+        try {
+            value.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            return creator.createFromParcel(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    @Test
+    fun productTypeTreeSurvivesTheParcel() {
+        val tree = OneProductTypeBean(
+            "1", "蔬菜", true,
+            listOf(TwoProductTypeBean("11", "叶菜", false, listOf(ThreeProductTypeBean("111", "青菜", true, listOf())))),
+            false
+        )
+        assertEquals(tree, throughParcel(tree, OneProductTypeBean))
+    }
+
+    @Test
+    fun batchInputRowKeepsItsGoods() {
+        val row = InputGoodsMoreBean(
+            "白菜", 3.0, true, "少要叶",
+            mutableListOf(SupplementaryAddBean(productId = "p1", goodsName = "白菜", price = "2.5", bookingNum = "3", isNoNeed = true))
+        )
+        val back = throughParcel(row, InputGoodsMoreBean.CREATOR)
+        assertEquals(row, back)
+        assertEquals(true, back.listGoods[0].isNoNeed_2)
+    }
+
+    @Test
+    fun reimbursementStatusNameComesFromTheCodeWhenTheServerSendsNone() {
+        assertEquals("待处理", ReimbursementItemBean(status = 2, statusName = "").statusName())
+        assertEquals("已处理", ReimbursementItemBean(status = 3, statusName = null).statusName())
+        assertEquals("审批中", ReimbursementItemBean(status = 1, statusName = "审批中").statusName())
+    }
+}
