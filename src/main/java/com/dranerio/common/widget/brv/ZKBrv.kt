@@ -73,9 +73,19 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    /** 线性列表：按位置传入 addType、onBind、onClick（也可作尾随 lambda） */
+    fun linear(
+        addType: BindingAdapter.() -> Unit,
+        onBind: BindingAdapter.BindingViewHolder.() -> Unit,
+        onClick: BindingAdapter.() -> Unit = {}
+    ): ZKBrv = linear(addType = addType, onCreate = {}, onBind = onBind, onClick = onClick)
+
     /**
      * 线性列表：addType 注册条目类型，onCreate/onBind 创建和绑定条目，setup 和 onClick 设置适配器
      */
+    // A lone trailing lambda (`linear { setup {} }`) goes to the RecyclerView overload above.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun linear(
         addType: BindingAdapter.() -> Unit = {},
         onCreate: BindingAdapter.BindingViewHolder.(viewType: Int) -> Unit = {},
@@ -102,6 +112,16 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    fun grid(
+        spanCount: Int,
+        addType: BindingAdapter.() -> Unit,
+        onBind: BindingAdapter.BindingViewHolder.() -> Unit,
+        onClick: BindingAdapter.() -> Unit = {}
+    ): ZKBrv = grid(spanCount, addType = addType, onCreate = {}, onBind = onBind, onClick = onClick)
+
+    // A lone trailing lambda (`grid(n) { setup {} }`) goes to the RecyclerView overload above.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun grid(
         spanCount: Int,
         addType: BindingAdapter.() -> Unit = {},
