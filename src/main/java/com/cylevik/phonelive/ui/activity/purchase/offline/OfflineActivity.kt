@@ -88,7 +88,7 @@ class OfflineActivity : ZKBaseTitleActivity<ActivityOfflineBinding, TodayPurchas
                 val model = getModel<TypeBean>()
                 this.findView<TextView>(R.id.tvName).apply {
                     text = model.typeName
-                    isSelected = model.isCheck
+                    isSelected = model.isCheck()
                 }
             }
             onFastClick(R.id.tvName) {
@@ -104,10 +104,10 @@ class OfflineActivity : ZKBaseTitleActivity<ActivityOfflineBinding, TodayPurchas
                     if (typeBeanSel!!.typeId == model.typeId) {
                         return@onFastClick
                     }
-                    typeBeanSel!!.isCheck = false
+                    typeBeanSel!!.check = false
                 }
                 typeBeanSel = model
-                typeBeanSel!!.isCheck = true
+                typeBeanSel!!.check = true
                 notifyDataSetChanged()
                 //计算偏移量
                 val location = IntArray(2)

@@ -106,7 +106,7 @@ class OfflineDealActivity : ZKBaseTitleActivity<ActivityAddofflineBinding, Today
                 dismissDialog()
             })
         } else {
-            initPayType(localData)
+            initPayType(localData.toMutableList())
         }
     }
 
@@ -124,7 +124,7 @@ class OfflineDealActivity : ZKBaseTitleActivity<ActivityAddofflineBinding, Today
                     removeIndex = index
                 }
                 payType.toString() == bean.typeId -> {
-                    bean.setCheck(true)
+                    bean.check = true
                     if (dataBean != null) {
                         curPayType = bean
                     }
@@ -256,7 +256,7 @@ class OfflineDealActivity : ZKBaseTitleActivity<ActivityAddofflineBinding, Today
                 viewModel?.addOfflineSupplier(params)
             } else {
                 // Only updates send "id". Adds let the server assign it.
-                params["id"] = dataBean!!.id
+                params["id"] = dataBean!!.id!!
                 viewModel?.updateOfflineSupplier(params)
             }
         }

@@ -135,7 +135,7 @@ class OfflineSupplyOrderActivity :
                 ZKMmkvUtils.getString("userBean", "{}"),
                 UserInfoBean::class.java
             )
-            val lists = if (bean.isHasFinance && !bean.isManager) {
+            val lists = if (bean.isHasFinance() && !bean.isManager()) {
                 mutableListOf(OrderStatus.PAID_REIMBURSEMENT_WAIT, OrderStatus.PAID_REIMBURSEMENT_SUCCESS)
             } else {
                 listTitle.add(OrderStatus.NO_PAY.value)

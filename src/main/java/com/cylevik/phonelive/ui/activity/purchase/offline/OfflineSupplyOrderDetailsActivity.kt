@@ -59,7 +59,7 @@ class OfflineSupplyOrderDetailsActivity :
                 ZKGsonUtils.fromJson(
                     ZKMmkvUtils.getString("userBean", "{}"),
                     UserInfoBean::class.java
-                ).isHasFinance
+                ).isHasFinance()
             )
             context.startActivity(intent)
         }
@@ -261,7 +261,7 @@ class OfflineSupplyOrderDetailsActivity :
         RecyclerViewPhotoUtil.loadRecyclerViewPhotoNoDeal(
             mActivity,
             findViewById<View>(R.id.viewPayCertificate).findViewById(R.id.recycleViewPhoto),
-            itemOrderBean.getImageList(itemOrderBean.payCredentials),
+            itemOrderBean.getImageList(itemOrderBean.payCredentials).toMutableList(),
             null,
             4
         )
@@ -303,7 +303,7 @@ class OfflineSupplyOrderDetailsActivity :
             RecyclerViewPhotoUtil.loadRecyclerViewPhotoNoDeal(
                 mActivity,
                 viewRv,
-                itemOrderBean.getImageList(itemOrderBean.transferCredentials),
+                itemOrderBean.getImageList(itemOrderBean.transferCredentials).toMutableList(),
                 null,
                 4
             )
@@ -326,7 +326,7 @@ class OfflineSupplyOrderDetailsActivity :
                 this,
                 R.layout.dialog_title_confirm_btn2,
                 0,
-                null,
+                ConfirmDialogUtils.DialogStyle.TITLE,
                 "确定要撤销吗？",
                 null,
                 {

@@ -154,7 +154,7 @@ class OfflineSupplyOrderPaySubmitActivity : ZKBaseTitleActivity<ActivityOfflineS
                         dismissDialog()
                         ZKToastUtils.showShort(it.errorMsg)
                     })
-                }, null)
+                }, {})
             } else {
                 ZKToastUtils.showShort("请选择支付凭证")
             }

@@ -80,7 +80,7 @@ class OnlineSupplierActivity :
         findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
         findViewById<ZKBrv>(R.id.recyclerView)
             .linear(
-                addTypes = {
+                addType = {
                     addType<OnlineSupplierBean>(R.layout.item_online_ui)
                 },
                 onBind = {
@@ -114,9 +114,9 @@ class OnlineSupplierActivity :
                     OnlineSupplierDetailsActivity.start(mActivity, this.getModel<OnlineSupplierBean>())
                 }
                 onClick(R.id.btnCancel) {
-                    ConfirmDialogUtils.showDialog(mActivity, layoutId = R.layout.dialog_title_confirm_btn2, content = "确定要取消合作吗？",
-                        onCancel = null,
-                        onConfirm = {
+                    ConfirmDialogUtils.showDialog(mActivity, layoutId = R.layout.dialog_title_confirm_btn2, title = null, content = "确定要取消合作吗？",
+                        blockCancel = {},
+                        blockConfirm = {
                             val bean = this.getModel<OnlineSupplierBean>()
                             showDialog()
                             viewModel.stopCooperationToSellerSupplier(bean.sellerSupplierId, {
@@ -149,7 +149,7 @@ class OnlineSupplierActivity :
             }) {
                 this.onSuccess {
                     it.initDataOfTotalCount()
-                    findViewById<ZKBrv>(R.id.recyclerView).successBlock(it.rows, it.isHasNextPages)
+                    findViewById<ZKBrv>(R.id.recyclerView).successBlock(it.rows, it.isHasNextPages())
                 }
                 this.onFailed {
                     ZKToastUtils.showShort(it.errorMsg)

@@ -419,7 +419,7 @@ class ProductSameCreateOrEditActivity :
 
         // Nothing is submitted when saleTypeView.submit() returns null.
         saleTypeView.submit()?.also { specList ->
-            ConfirmDialogUtils.showDialog(mActivity, "是否保存提交？", confirmBlock = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否保存提交？", blockConfirm = {
                 goodsDetailsSpecBean!!.apply {
                     // Rebuilds the name by joining the three fields in order, the reverse of
                     // initGoodsNameData.

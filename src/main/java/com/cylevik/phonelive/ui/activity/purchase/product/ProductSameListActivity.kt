@@ -194,7 +194,7 @@ class ProductSameListActivity :
                     ConfirmDialogUtils.showDialog(
                         mActivity,
                         "是否选择此商品？",
-                        okClick = {
+                        blockConfirm = {
                             setResult(
                                 RESULT_OK,
                                 Intent()

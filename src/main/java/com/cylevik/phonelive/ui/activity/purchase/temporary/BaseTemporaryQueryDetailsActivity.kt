@@ -139,7 +139,7 @@ abstract class BaseTemporaryQueryDetailsActivity<V : ViewDataBinding, VM : ZKBas
 
         }) {
             //填写点击的业务逻辑
-            blockOnClick()
+            blockOnClick(this)
         }.doOnRefresh({
             // Asks only for this task, by its code, in the same warehouse and stock type, for the
             // list's current page.
@@ -224,6 +224,6 @@ abstract class BaseTemporaryQueryDetailsActivity<V : ViewDataBinding, VM : ZKBas
      * The subclass supplies the click handling, which runs inside the adapter's click callback for
      * each item.
      */
-    abstract fun BindingAdapter.blockOnClick()
+    abstract fun blockOnClick(bindingAdapter: BindingAdapter)
 
 }

@@ -9,9 +9,9 @@ class GoodsInputClickListener(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, it: Int) {
         val item = holder.model as StandingStockGoodsPurchaseBean
         // Records the tapped row on the activity before opening the input screen to edit existing
-        // goods (isAdd = false).
+        // goods (isSingleSubmit = false: the entry goes back to the cart).
         activity.clickIndex = holder.modelPosition
-        InputActivity.start(activity.mActivity, standingStockType = activity.standingStockType, goodsBean = item.goodsBean, goodsPurchaseBean = item.purchaseBean, isAdd = false)
+        InputActivity.start(activity.mActivity, standingStockType = activity.standingStockType, itemBean = item.goodsBean, purchaseBean = item.purchaseBean, isSingleSubmit = false)
     }
 
 }

@@ -14,7 +14,7 @@ class GoodsRemoveClickListener(
         val item = holder.model as StandingStockGoodsPurchaseBean
         // The list changes only after the user confirms. If models is not a MutableList, nothing
         // is removed and no event is posted.
-        ConfirmDialogUtils.showDialog(activity.mActivity, "确认移除该商品？", onConfirm = {
+        ConfirmDialogUtils.showDialog(activity.mActivity, "确认移除该商品？", blockConfirm = {
             (activity.findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.models!! as? MutableList)?.let { it1 ->
                 it1.removeAt(holder.modelPosition)
                 adapter.notifyItemRemoved(holder.modelPosition)

@@ -182,36 +182,36 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
         //数字小键盘
         keyboardNumDeal = ZKKeyboardNumDeal(
             mActivity,
-            nextFocus = true
+            isNextDisplay = true
         ) {
             //完成事件处理
             initTotalMoney()
         }
 
-        keyboardNumDeal.addView(binding.editAmount)
-        keyboardNumDeal.addView(binding.editPrice)
+        keyboardNumDeal.addView(binding2.editAmount)
+        keyboardNumDeal.addView(binding2.editPrice)
 
-        binding.editRemark.doAfterTextChangedLength(binding.tvRemarkLength)
+        binding2.editRemark.doAfterTextChangedLength(binding2.tvRemarkLength)
 
         // Runs the amount field's click handling as if tapped when the screen opens.
-        binding.editAmount.callOnClick()
+        binding2.editAmount.callOnClick()
     }
 
     private fun initTotalMoney(): String {
-        val priceNum = binding.editAmount.text.toString()
-        val price = binding.editPrice.text.toString()
+        val priceNum = binding2.editAmount.text.toString()
+        val price = binding2.editPrice.text.toString()
         if (priceNum.isNullOrEmpty() || price.isNullOrEmpty() || priceNum == "." || price == ".") {
-            binding.tvTotalPrice.text = "0元"
+            binding2.tvTotalPrice.text = "0元"
             return "0.00"
         }
         if (priceNum.toDouble() == 0.0 || price.toDouble() == 0.0) {
-            binding.tvTotalPrice.text = "0元"
+            binding2.tvTotalPrice.text = "0元"
             return "0.00"
         }
         // Example: amount 3 and price 2.5 give 7.5, formatted by parseNum before the unit is
         // appended.
         val totalPrice = ZKNumberUtils.parseNum(priceNum.toDouble() * price.toDouble())
-        binding.tvTotalPrice.text = "${totalPrice}元"
+        binding2.tvTotalPrice.text = "${totalPrice}元"
 
         return totalPrice
     }
@@ -227,7 +227,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             }
         } else {
             itemGoodsBean.imageList
-        }
+        }?.toMutableList()
         var pdf: LocalMedia? = null
         val size = reportList?.size ?: 0
         for (i in 0 until size) {
@@ -254,13 +254,13 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 pdf.realPath
             }
             val pdfFile = File(pdfPath)
-            binding.textFileName.text = pdfFile.name
-            binding.textFileName.tag = pdf
-            binding.textClearPDF.setVisible(true)
+            binding2.textFileName.text = pdfFile.name
+            binding2.textFileName.tag = pdf
+            binding2.textClearPDF.setVisible(true)
         }
         RecyclerViewPhotoUtil.loadRecyclerViewPhoto(
             this,
-            binding.recycleViewPhoto,
+            binding2.recycleViewPhoto,
             imageList,
             reportList,
             4,
@@ -277,30 +277,30 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
     }
 
     private fun initPhoto() {
-        if (binding.checkPhoto.isSelected) {
+        if (binding2.checkPhoto.isSelected) {
             return
         }
 
-        binding.checkPhoto.isSelected = true
-        binding.checkPDF.isSelected = false
-        binding.recycleViewPhoto.visible()
-        binding.viewPDF.gone()
+        binding2.checkPhoto.isSelected = true
+        binding2.checkPDF.isSelected = false
+        binding2.recycleViewPhoto.visible()
+        binding2.viewPDF.gone()
     }
 
     private fun initPDF() {
-        if (binding.checkPDF.isSelected) {
+        if (binding2.checkPDF.isSelected) {
             return
         }
 
-        binding.checkPDF.isSelected = true
-        binding.checkPhoto.isSelected = false
-        binding.recycleViewPhoto.gone()
-        binding.viewPDF.visible()
-        binding.textClearPDF.setVisible(binding.textFileName.tag != null)
+        binding2.checkPDF.isSelected = true
+        binding2.checkPhoto.isSelected = false
+        binding2.recycleViewPhoto.gone()
+        binding2.viewPDF.visible()
+        binding2.textClearPDF.setVisible(binding2.textFileName.tag != null)
     }
 
     private fun initListener() {
-        binding.btnReplacement.singleClick {
+        binding2.btnReplacement.singleClick {
             mLauncher?.let { launchInterface ->
                 launchInterface.launch(
                     ProductSameListActivity.newIntent(this@InputActivity, itemGoodsBean),
@@ -320,7 +320,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 }
             }
         }
-        binding.btnSupplier.singleClick {
+        binding2.btnSupplier.singleClick {
             // An empty id is passed when no supplier has been picked yet.
             val offlineId = offlineBean?.id ?: ""
             DialogUtils.offlineSupplierDialog(
@@ -328,59 +328,59 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 "选择线下供货商",
                 noSupplierValue,
                 offlineId,
-                onSelect = { dataBean ->
+                block = { dataBean ->
                     offlineBean = dataBean
-                    binding.btnSupplier.text = dataBean?.name ?: noSupplierValue
+                    binding2.btnSupplier.text = dataBean?.name ?: noSupplierValue
                 },
-                onCancel = {}
+                blockDismiss = {}
             )
         }
-        binding.tvDate.singleClick { anchor ->
+        binding2.tvDate.singleClick { anchor ->
             with(Utils) {
                 anchor.showDate(
                     mActivity,
-                    binding.tvDate.text.toString(),
+                    binding2.tvDate.text.toString(),
                     { date ->
-                        binding.tvDate.text = date
+                        binding2.tvDate.text = date
                     }
                 )
             }
         }
-        binding.tvSellByDate.singleClick { anchor ->
+        binding2.tvSellByDate.singleClick { anchor ->
             with(Utils) {
                 anchor.showDate(
                     mActivity,
-                    binding.tvSellByDate.text.toString(),
+                    binding2.tvSellByDate.text.toString(),
                     { date ->
-                        binding.tvSellByDate.text = date
+                        binding2.tvSellByDate.text = date
                     }
                 )
             }
         }
-        binding.checkPhoto.singleClick {
+        binding2.checkPhoto.singleClick {
             initPhoto()
         }
-        binding.checkPDF.singleClick {
+        binding2.checkPDF.singleClick {
             initPDF()
         }
-        binding.btnSelectPDF.singleClick {
+        binding2.btnSelectPDF.singleClick {
             with(PDFUtil) {
                 this@InputActivity.selectPDFFile(
-                    mimeTypes = arrayOf("application/pdf")
+                    mimetypes = arrayOf("application/pdf")
                 ) { localMedia ->
-                    binding.textFileName.text = File(localMedia.realPath).name
+                    binding2.textFileName.text = File(localMedia.realPath).name
                     // The tag holds the chosen PDF as LocalMedia. A null tag means no PDF, and
                     // submit reads it from here.
-                    binding.textFileName.tag = localMedia
-                    binding.textClearPDF.visible()
+                    binding2.textFileName.tag = localMedia
+                    binding2.textClearPDF.visible()
                 }
             }
         }
-        binding.textFileName.singleClick {
-            if (binding.textFileName.tag == null) {
+        binding2.textFileName.singleClick {
+            if (binding2.textFileName.tag == null) {
                 return@singleClick
             }
-            val localMedia = binding.textFileName.tag as LocalMedia
+            val localMedia = binding2.textFileName.tag as LocalMedia
             if (localMedia.isHttp) {
                 // Remote files open by host plus path, local ones by realPath, matching how report
                 // paths are built above.
@@ -389,13 +389,13 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 PDFViewActivity.start(mActivity, localMedia.realPath)
             }
         }
-        binding.textClearPDF.singleClick {
+        binding2.textClearPDF.singleClick {
             // Clearing the tag drops the PDF from any later submit.
-            binding.textFileName.tag = null
-            binding.textFileName.text = ""
-            binding.textClearPDF.invisible()
+            binding2.textFileName.tag = null
+            binding2.textFileName.text = ""
+            binding2.textClearPDF.invisible()
         }
-        binding.btnStore.singleClick { view ->
+        binding2.btnStore.singleClick { view ->
             SelectStoringListDialog(
                 mActivity,
                 ZKConstant.Global.STORING_ID,
@@ -406,8 +406,8 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 view.text = curStoreBean.warehouseName
             }
         }
-        binding.btnSubmit.singleClick {
-            val number = binding.editAmount.text.toString()
+        binding2.btnSubmit.singleClick {
+            val number = binding2.editAmount.text.toString()
             if (number.isNullOrEmpty() || number == ".") {
                 ZKToastUtils.showShort("请输入采购量")
                 return@singleClick
@@ -416,7 +416,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 ZKToastUtils.showShort("请输入采购量")
                 return@singleClick
             }
-            val price = binding.editPrice.text.toString()
+            val price = binding2.editPrice.text.toString()
             if (price.isNullOrEmpty()) {
                 ZKToastUtils.showShort("请输入采购单价")
                 return@singleClick
@@ -431,19 +431,19 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             }
             // curStoreBean is lateinit. The check runs only while the store row is visible; it is
             // hidden in cart mode and when the edited entry has no warehouse name.
-            if (binding.viewStore.isVisible() && !::curStoreBean.isInitialized) {
+            if (binding2.viewStore.isVisible() && !::curStoreBean.isInitialized) {
                 ZKToastUtils.showShort("请先选择仓库")
                 return@singleClick
             }
             val purchaseBean = StandingStockPurchaseBean(
-                productID = itemGoodsBean.productId!!,
+                productId = itemGoodsBean.productId!!,
                 purchaseNum = number,
                 purchasePrice = price,
-                remarks = binding.editRemark.text.toString(),
-                manufactureDate = binding.tvDate.text.toString(),
-                termOfValidity = binding.tvSellByDate.text.toString(),
-                purchaseType = 1,
-                status = 1,
+                remarks = binding2.editRemark.text.toString(),
+                manufactureDate = binding2.tvDate.text.toString(),
+                termOfValidity = binding2.tvSellByDate.text.toString(),
+                orderTpye = 1,
+                inventoryType = 1,
                 goodsSupplierId = offlineBean?.id,
                 goodsSupplierName = offlineBean?.name,
             )
@@ -463,7 +463,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                     R.layout.dialog_task_complete_ui,
                     title = "${stock}${itemGoodsBean.goodsPriceUnit}",
                     content = "${number} ${itemGoodsBean.goodsPriceUnit}",
-                    confirmBlock = {
+                    blockConfirm = {
                         submitData(false, true, purchaseBean)
                     }
                 )
@@ -490,7 +490,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
     ) {
         this.isProcurement = isProcurement
         // The flag is kept both on the activity and on the bean sent upstream.
-        purchaseBean.procurement = isProcurement
+        purchaseBean.isProcurement = isProcurement
 
         // In cart mode nothing is uploaded. Local media and the PDF tag travel with the bean over
         // the "purchaseInputToCart" event, then the screen closes.
@@ -499,15 +499,16 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             purchaseBean.specifications = itemGoodsBean.specifications
             //本地添加功能
             //质检报告
-            purchaseBean.qualityReportLocal = arrayListOf()
+            val qualityReportLocal = arrayListOf<LocalMedia>()
+            purchaseBean.qualityReportLocal = qualityReportLocal
             for (item in imageList) {
                 // Only media with an id above zero are copied into qualityReportLocal.
                 if (item.id > 0) {
-                    purchaseBean.qualityReportLocal!!.add(item)
+                    qualityReportLocal.add(item)
                 }
             }
-            if (binding.textFileName.tag != null) {
-                purchaseBean.qualityReportLocal!!.add(binding.textFileName.tag as LocalMedia)
+            if (binding2.textFileName.tag != null) {
+                qualityReportLocal.add(binding2.textFileName.tag as LocalMedia)
             }
             LiveEventBus.get(
                 "purchaseInputToCart",
@@ -515,7 +516,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             ).post(
                 StandingStockGoodsPurchaseBean(
                     purchaseBean = purchaseBean,
-                    itemData = itemGoodsBean
+                    goodsBean = itemGoodsBean
                 )
             )
             finish()
@@ -553,8 +554,8 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             //处理文件上传
             val fileList: ArrayList<LocalMedia> = arrayListOf()
             fileList.addAll(imageList)
-            if (binding.textFileName.tag != null) {
-                fileList.add(binding.textFileName.tag as LocalMedia)
+            if (binding2.textFileName.tag != null) {
+                fileList.add(binding2.textFileName.tag as LocalMedia)
             }
             if (fileList.size > 1) {
                 //有图，处理图片上传
@@ -571,7 +572,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             ConfirmDialogUtils.showDialog(
                 mActivity,
                 "是否确认提交？",
-                confirmBlock = { blockConfirm(it) }
+                blockConfirm = { blockConfirm(it) }
             )
         } else {
             blockConfirm(null)
@@ -680,7 +681,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 listSelectData.clear()
                 listSelectData.add(item)
                 curStoreBean = item
-                binding.btnStore.text = curStoreBean.warehouseName
+                binding2.btnStore.text = curStoreBean.warehouseName
                 break
             }
         }
@@ -710,7 +711,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
     }
 
     private fun resetData() {
-        binding.btnReplacement.setVisible(true)
+        binding2.btnReplacement.setVisible(true)
         updateGoodsData()
         if (purchaseBean != null) {
             // A supplier restored from an edited entry gets an empty second field, and its name
@@ -720,13 +721,13 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
                 "",
                 purchaseBean!!.goodsSupplierName ?: noSupplierValue
             )
-            binding.btnSupplier.text = offlineBean?.name ?: noSupplierValue
-            binding.editAmount.setText(purchaseBean!!.purchaseNum)
-            binding.editPrice.setText(purchaseBean!!.purchasePrice)
+            binding2.btnSupplier.text = offlineBean?.name ?: noSupplierValue
+            binding2.editAmount.setText(purchaseBean!!.purchaseNum)
+            binding2.editPrice.setText(purchaseBean!!.purchasePrice)
             initTotalMoney()
-            binding.editRemark.setText(purchaseBean!!.remarks)
-            binding.tvDate.text = purchaseBean!!.manufactureDate
-            binding.tvSellByDate.text = purchaseBean!!.termOfValidity
+            binding2.editRemark.setText(purchaseBean!!.remarks)
+            binding2.tvDate.text = purchaseBean!!.manufactureDate
+            binding2.tvSellByDate.text = purchaseBean!!.termOfValidity
             // Copying the warehouse onto itemGoodsBean keeps it the reference for later matching.
             itemGoodsBean.warehouseId = purchaseBean!!.warehouseID
             itemGoodsBean.warehouseName = purchaseBean!!.warehouseName
@@ -736,53 +737,53 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             )
             // An edited entry without a warehouse name hides the store row, which also skips the
             // warehouse check on submit.
-            binding.viewStore.setVisible(curStoreBean.warehouseName.isNotEmpty())
+            binding2.viewStore.setVisible(curStoreBean.warehouseName.isNotEmpty())
         }
 
         if (isSingleSubmit) {
             // isDealWarehouse is never set to true in this class, so the store button is disabled
             // and restyled as plain text.
-            binding.btnStore.isEnabled = isDealWarehouse
-            binding.btnStore.text = curStoreBean.warehouseName
+            binding2.btnStore.isEnabled = isDealWarehouse
+            binding2.btnStore.text = curStoreBean.warehouseName
             if (isDealWarehouse) {
-                binding.btnStore.setBackgroundResource(R.drawable.bg_select_white_radius_4)
-                binding.btnStore.setCompoundDrawablesWithIntrinsicBounds(
+                binding2.btnStore.setBackgroundResource(R.drawable.bg_select_white_radius_4)
+                binding2.btnStore.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.icon_arrow_down_full_svg,
                     0
                 )
             } else {
-                binding.btnStore.viewTreeObserver.addOnGlobalLayoutListener(object :
+                binding2.btnStore.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        binding.btnStore.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding2.btnStore.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
-                binding.btnStore.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding.btnStore.setPadding(0, 0, 0, 0)
-                binding.btnStore.background = null
-                binding.btnStore.setTextColor(this.color(R.color.color_ED7E33))
-                binding.btnStore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding2.btnStore.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding2.btnStore.setPadding(0, 0, 0, 0)
+                binding2.btnStore.background = null
+                binding2.btnStore.setTextColor(this.color(R.color.color_ED7E33))
+                binding2.btnStore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         } else {
             // Cart mode has no warehouse choice and labels the button "确定" instead of submitting.
-            binding.viewStore.setVisible(false)
-            binding.btnSubmit.setText("确定")
+            binding2.viewStore.setVisible(false)
+            binding2.btnSubmit.setText("确定")
         }
     }
 
     private fun updateGoodsData() {
 
-        binding.imgPic.load(itemGoodsBean.pic())
-        binding.tvGoodsName.text = itemGoodsBean.goodsName
+        binding2.imgPic.load(itemGoodsBean.pic())
+        binding2.tvGoodsName.text = itemGoodsBean.goodsName
         // Missing brand or specifications show "无". This also runs after a replacement, so every
         // field is rewritten.
-        binding.textBrand.text = itemGoodsBean.brand ?: "无"
-        binding.textSpecifications.text = itemGoodsBean.specifications ?: "无"
-        binding.tvGoodsUnit.text = itemGoodsBean.goodsUnit
-        binding.tvUnit1.text = itemGoodsBean.goodsPriceUnit
-        binding.tvUnit2.text =
+        binding2.textBrand.text = itemGoodsBean.brand ?: "无"
+        binding2.textSpecifications.text = itemGoodsBean.specifications ?: "无"
+        binding2.tvGoodsUnit.text = itemGoodsBean.goodsUnit
+        binding2.tvUnit1.text = itemGoodsBean.goodsPriceUnit
+        binding2.tvUnit2.text =
             getString(R.string.app_string_money_unit, "", itemGoodsBean.goodsPriceUnit)
     }
 

@@ -102,9 +102,9 @@ class PurchaseTaskDetailsActivity : ZKBaseTitleActivity<ActivityPurchaseTaskDeta
     private fun initRecyclerView() {
         findViewById<ZKBrv>(R.id.recyclerView).run {
             page.autoRefresh()
-            linear(typeBlock = {
+            linear(addType = {
                 addType<StandingStockGoodsPurchaseTaskDetailsBean>(R.layout.item_purchase_task_details_ui)
-            }, bindBlock = {
+            }, onBind = {
                 val model = getModel<StandingStockGoodsPurchaseTaskDetailsBean>()
                 findView<TextView>(R.id.tvGoodsName).text =
                     "${modelPosition + 1}. ${model.goodsName}"
@@ -137,7 +137,7 @@ class PurchaseTaskDetailsActivity : ZKBaseTitleActivity<ActivityPurchaseTaskDeta
                     isSelected = hashMapSelectGoods.containsKey(model.productId)
                 }
 
-            }, block = {
+            }, onClick = {
                 onClick(R.id.viewItem) {
                     // The row is remembered so the purchaseInputToCart handler can refresh exactly
                     // this row.
@@ -151,9 +151,9 @@ class PurchaseTaskDetailsActivity : ZKBaseTitleActivity<ActivityPurchaseTaskDeta
                     InputActivity.start(
                         mActivity,
                         standingStockType = standingStockType,
-                        goodsBean = goods,
-                        repertory = bean?.purchaseBean,
-                        isEdit = false
+                        itemBean = goods,
+                        purchaseBean = bean?.purchaseBean,
+                        isSingleSubmit = false
                     )
 
                 }

@@ -25,7 +25,7 @@ import com.dranerio.common.widget.TitleView
 import com.dranerio.common.widget.brv.ZKBrv
 
 class PurchaseTaskListActivity :
-    ZKBaseTitleActivity<ActivityPurchaseTaskListUiBinding, TemporaryModel?>() {
+    ZKBaseTitleActivity<ActivityPurchaseTaskListUiBinding, TemporaryModel>() {
 
     lateinit var standingStockType: StandingStockType
 
@@ -68,13 +68,13 @@ class PurchaseTaskListActivity :
             findView<TextView>(R.id.textCreateUser).text = model.taskUserName
 
             // Daily stock shows the order time only when present; otherwise the delivery time is shown
-            if (standingStockType.isStandingStockDaily()) {
+            if (standingStockType.isStandingStockDaily) {
                 if (model.taskDate().isNotEmpty()) {
-                    visible(findView<View>(R.id.textTimeTitle))
+                    findView<View>(R.id.textTimeTitle).visible()
                     findView<TextView>(R.id.textTimeTitle).text = "下单时间："
                     findView<TextView>(R.id.textTime).text = model.taskDate()
                 } else {
-                    invisible(findView<View>(R.id.textTimeTitle))
+                    findView<View>(R.id.textTimeTitle).invisible()
                     // Rows are recycled, so the text is cleared here. Otherwise a time from an
                     // earlier row would show. Invisible rather than gone keeps the title's space
                     // so the row layout doesn't shift.

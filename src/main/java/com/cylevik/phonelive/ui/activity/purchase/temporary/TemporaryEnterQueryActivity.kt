@@ -92,19 +92,19 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
         titleView.setTitleDescription(standingStockType.value)
     }
 
-    var listTypeData: List<GoodsTreeTypeBean> = mutableListOf()
+    var listTypeData: MutableList<GoodsTreeTypeBean> = mutableListOf()
     // Keys 1, 2 and 3 are the three category levels; each holds that level's selected item.
-    private val hashMapSelectTypes = HashMap<Int, GoodsTreeTypeBean>()    //每个列表的选中type
-    private var brandType: ZKMultiTextView.TypeBean? =
+    val hashMapSelectTypes = HashMap<Int, GoodsTreeTypeBean>()    //每个列表的选中type
+    var brandType: ZKMultiTextView.TypeBean? =
         null   //当前选择的品牌(分类改变时重置为null)
     private val listSearch = mutableListOf<String>()    //检索的key集合
     private var editNameValue = ""
-    private var isSearchDisplay = true  //是否在过滤
+    var isSearchDisplay = true  //是否在过滤
     // -1 means no row is waiting for a cart result.
-    private var clickIndex = -1   //当前点击的下标
+    var clickIndex = -1   //当前点击的下标
 
     //加入购物车商品
-    private val hashMapSelectGoods = HashMap<String, StandingStockGoodsPurchaseBean>()
+    val hashMapSelectGoods = HashMap<String, StandingStockGoodsPurchaseBean>()
 
     //当前订单购物车商品
     private var listCartData: ArrayList<StandingStockGoodsPurchaseBean> = arrayListOf()
@@ -196,8 +196,8 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
             addType<GoodsTreeTypeBean>(R.layout.item_type1)
             onBind {
                 val model = getModel<GoodsTreeTypeBean>()
-                findView<TextView>(R.id.tvName).text = model.name
-                if (model.check) {
+                findView<TextView>(R.id.tvName).text = model.title
+                if (model.isCheckOrFalse()) {
                     findView<View>(R.id.viewSelect).visible()
                     findView<TextView>(R.id.tvName).setTextColor(Color.parseColor("#2AD8CB"))
                 } else {
@@ -208,18 +208,18 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
             onFastClick(R.id.tvName) {
                 val model = getModel<GoodsTreeTypeBean>()
                 val positionModel = getModelPosition()
-                if (model.check) {
+                if (model.isCheckOrFalse()) {
                     return@onFastClick
                 }
                 //重置选择
                 if (hashMapSelectTypes[1] != null) {
-                    hashMapSelectTypes[1]!!.check = false
-                    bindingAdapter.notifyItemChanged(hashMapSelectTypes[1]!!.id.toInt())
+                    hashMapSelectTypes[1]!!.isCheck = false
+                    adapter.notifyItemChanged(adapter.models!!.indexOf(hashMapSelectTypes[1]))
                     hashMapSelectTypes.remove(1)
                 }
-                model.check = true
+                model.isCheck = true
                 hashMapSelectTypes[1] = model
-                bindingAdapter.notifyItemChanged(positionModel)
+                adapter.notifyItemChanged(positionModel)
                 // listTypeData[0] is the "all" item added when the tree loads. Choosing it leaves
                 // level 2 with only its own "all" item.
                 resetType(
@@ -228,7 +228,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                     if (model == listTypeData[0]) {
                         null
                     } else {
-                        model.list
+                        model.subItems
                     }
                 )
                 // "0" means no category filter; brandGet then hides the brand list and sends no
@@ -247,8 +247,8 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 addType<GoodsTreeTypeBean>(R.layout.item_type2)
                 onBind {
                     val model = getModel<GoodsTreeTypeBean>()
-                    findView<TextView>(R.id.tvName).text = model.name
-                    if (model.check) {
+                    findView<TextView>(R.id.tvName).text = model.title
+                    if (model.isCheckOrFalse()) {
                         findView<View>(R.id.viewSelect).visible()
                         findView<View>(R.id.viewDivider).gone()
                         findView<TextView>(R.id.tvName).setTextColor(Color.parseColor("#2AD8CB"))
@@ -269,24 +269,24 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 onFastClick(R.id.viewItem) {
                     val model = getModel<GoodsTreeTypeBean>()
                     val positionModel = getModelPosition()
-                    if (model.check) {
+                    if (model.isCheckOrFalse()) {
                         return@onFastClick
                     }
                     if (hashMapSelectTypes[2] != null) {
-                        hashMapSelectTypes[2]!!.check = false
-                        bindingAdapter.notifyItemChanged(hashMapSelectTypes[2]!!.id.toInt())
+                        hashMapSelectTypes[2]!!.isCheck = false
+                        adapter.notifyItemChanged(adapter.models!!.indexOf(hashMapSelectTypes[2]))
                         hashMapSelectTypes.remove(2)
                     }
-                    model.check = true
+                    model.isCheck = true
                     hashMapSelectTypes[2] = model
-                    bindingAdapter.notifyItemChanged(positionModel)
+                    adapter.notifyItemChanged(positionModel)
                     resetType(
                         recyclerViewType3,
                         3,
                         if (model == listTypeData[1]) {
                             null
                         } else {
-                            model.list
+                            model.subItems
                         }
                     )
                     recyclerViewType3.isVisible = model != listTypeData[1]
@@ -302,8 +302,8 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 addType<GoodsTreeTypeBean>(R.layout.item_type3)
                 onBind {
                     val model = getModel<GoodsTreeTypeBean>()
-                    findView<TextView>(R.id.tvName).text = model.name
-                    if (model.check) {
+                    findView<TextView>(R.id.tvName).text = model.title
+                    if (model.isCheckOrFalse()) {
                         findView<View>(R.id.viewSelect).visible()
                         findView<TextView>(R.id.tvName).setTextColor(Color.parseColor("#2AD8CB"))
                     } else {
@@ -314,17 +314,17 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 onFastClick(R.id.tvName) {
                     val model = getModel<GoodsTreeTypeBean>()
                     val positionModel = getModelPosition()
-                    if (model.check) {
+                    if (model.isCheckOrFalse()) {
                         return@onFastClick
                     }
                     if (hashMapSelectTypes[3] != null) {
-                        hashMapSelectTypes[3]!!.check = false
-                        bindingAdapter.notifyItemChanged(hashMapSelectTypes[3]!!.id.toInt())
+                        hashMapSelectTypes[3]!!.isCheck = false
+                        adapter.notifyItemChanged(adapter.models!!.indexOf(hashMapSelectTypes[3]))
                         hashMapSelectTypes.remove(3)
                     }
-                    model.check = true
+                    model.isCheck = true
                     hashMapSelectTypes[3] = model
-                    bindingAdapter.notifyItemChanged(positionModel)
+                    adapter.notifyItemChanged(positionModel)
                 }
             }
         }
@@ -332,9 +332,9 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
 
     // Unchecks this level's old choice and seeds the list with an "all" item. That item is
     // recorded as the level's selection, so the page query sends its id for this level.
-    private fun resetType(recyclerViewType: RecyclerView, type: Int, subItems: List<GoodsTreeTypeBean>?) {
+    fun resetType(recyclerViewType: RecyclerView, type: Int, subItems: List<GoodsTreeTypeBean>?) {
         if (hashMapSelectTypes[type] != null) {
-            hashMapSelectTypes[type]!!.check = false
+            hashMapSelectTypes[type]!!.isCheck = false
         }
         var addItems = arrayListOf<GoodsTreeTypeBean>()
         addItems.add(GoodsTreeTypeBean.newAllItemBean())
@@ -353,25 +353,20 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
      * 品牌获取
      * @param productId2 type的Id
      */
-    private fun brandGet(productId2: String?) {
+    fun brandGet(productId2: String?) {
         // Hidden before the request so brands of the previous category never show. It is shown
         // again only on a non-empty success.
         multiTextViewBrand.gone()
         if (productId2 == "0") {
             return
         }
-        viewModel?.getProductPermanentStockBrand(productId2, success = { data ->
+        viewModel?.getProductPermanentStockBrand(productId2!!, success = { data ->
             multiTextViewBrand.isVisible = data.isNullOrEmpty().not()
             multiTextViewBrand.initDataString(
                 data,
-                column = 2,
-                onClear = {
-                    multiTextViewBrand.gone()
-                    brandType = null
-                },
-                onSelect = { type ->
-                    brandType = type
-                }
+                rowCount = 2,
+                isClick = TemporaryEnterQueryActivityBrandIdleCheck(this),
+                blockClick = TemporaryEnterQueryActivityBrandSelected(this)
             )
         }, error = {
             multiTextViewBrand.gone()
@@ -397,17 +392,10 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 findView<View>(R.id.viewItem).isSelected =
                     hashMapSelectGoods.containsKey(model.productId)
             },
-            onInitViewHolder = {
-                onClick(R.id.viewItem) {
-                    val model = getModel<GoodsBean>()
-                    // The clicked row is remembered so a later "purchaseInputToCart" event can
-                    // refresh it. It is reset to -1 after that.
-                    clickIndex = modelPosition
-                    TemporaryInfoActivity.start(
-                        this@TemporaryEnterQueryActivity,
-                        model
-                    )
-                }
+            onClick = {
+                // The clicked row is remembered so a later "purchaseInputToCart" event can
+                // refresh it. It is reset to -1 after that.
+                onClick(R.id.viewItem, TemporaryEnterQueryActivityItemClick(this@TemporaryEnterQueryActivity))
             }
         ).doOnRefresh(
             {
@@ -418,21 +406,21 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 ZKHttpApi.INSTANCE.getApi(
                     StorageApi::class.java
                 ).getProductPermanentStockPageList(
-                    name = editNameText,
-                    describeType = "",
-                    resProductPlace = "",
-                    productType1st = hashMapSelectTypes[1]?.id ?: "0",
-                    productType2nd = hashMapSelectTypes[2]?.id ?: "0",
-                    productType3rd = hashMapSelectTypes[3]?.id ?: "0",
-                    productBrand = brandType?.typeId ?: "",
-                    productType = -1,
-                    index = recyclerView.index
+                    productName = editNameText,
+                    startDate = "",
+                    endDate = "",
+                    productId1 = hashMapSelectTypes[1]?.id ?: "0",
+                    productId2 = hashMapSelectTypes[2]?.id ?: "0",
+                    productId3 = hashMapSelectTypes[3]?.id ?: "0",
+                    brand = brandType?.typeId ?: "",
+                    sortType = -1,
+                    pageNo = recyclerView.index
                 )
             },
             {
                 // Search keys are rebuilt from every row loaded so far after each successful page.
-                onSuccess { loadSearchKeyList() }
-                onFailed { }
+                onSuccess(TemporaryEnterQueryActivityPageLoaded(this@TemporaryEnterQueryActivity))
+                onFailed(TemporaryEnterQueryActivityPageError)
             }
         )
     }
@@ -440,7 +428,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
     /**
      * 加载检索key
      */
-    private fun loadSearchKeyList() {
+    fun loadSearchKeyList() {
         // "全" is always the first key, even when no goods are loaded.
         listSearch.clear()
         listSearch.add("全")
@@ -510,16 +498,8 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
         super.initViewObservable()
         viewModel?.let {
             observeState(it.productTypeData) {
-                onSuccess { data ->
-                    listTypeData = arrayListOf<GoodsTreeTypeBean>().apply {
-                        add(GoodsTreeTypeBean.newAllItemBean())
-                        addAll(data)
-                    }
-                    // Setup is rerun because the list's models are assigned from listTypeData
-                    // inside initRecyclerViewHor.
-                    initRecyclerViewHor()
-                }
-                onFailed { }
+                onSuccess(TemporaryTypeListLoaded(this@TemporaryEnterQueryActivity))
+                onFailed(TemporaryTypeLoadFailed)
             }
         }
         //输入结果弹窗

@@ -9,10 +9,10 @@ import com.cylevik.phonelive.bean.GoodsTreeTypeBean
 object TemporaryEnterQueryActivityHorTypeBind : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val model = p1.model as GoodsTreeTypeBean
-        // isSelected follows model.isCheck_2 on every bind, so the selected look tracks that flag.
+        // isSelected follows the model's check flag on every bind, so the selected look tracks that flag.
         p1.findView<TextView>(R.id.tvName).run {
             text = model.title
-            isSelected = model.isCheck_2
+            isSelected = model.isCheckOrFalse()
         }
     }
 

@@ -24,10 +24,10 @@ class TemporaryEnterQueryActivityHorTypeClick(private val activity: TemporaryEnt
                 // The old selection is unchecked before its map entry is replaced, because its
                 // reference is lost afterwards.
                 if (activity.hashMapSelectTypes.get(1) != null) {
-                    activity.hashMapSelectTypes.get(1)!!.setCheck(false)
+                    activity.hashMapSelectTypes.get(1)!!.isCheck = false
                 }
                 activity.hashMapSelectTypes[1] = model
-                activity.hashMapSelectTypes.get(1)!!.setCheck(true)
+                activity.hashMapSelectTypes.get(1)!!.isCheck = true
                 // A full refresh redraws both the old and the new checked rows.
                 adapter.notifyDataSetChanged()
                 activity.findViewById<RecyclerView>(R.id.recyclerViewType2)

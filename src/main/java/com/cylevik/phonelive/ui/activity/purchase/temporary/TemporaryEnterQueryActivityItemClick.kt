@@ -12,9 +12,9 @@ class TemporaryEnterQueryActivityItemClick(private val activity: TemporaryEnterQ
         activity.clickIndex = p1.modelPosition
         InputActivity.start(activity.mActivity,
             standingStockType = activity.standingStockType,
-            goodsBean = p1.model as GoodsBean,
+            itemBean = p1.model as GoodsBean,
             purchaseBean = activity.hashMapSelectGoods[model.productId!!]?.purchaseBean,
-            isEdit = false
+            isSingleSubmit = false
         )
     }
 

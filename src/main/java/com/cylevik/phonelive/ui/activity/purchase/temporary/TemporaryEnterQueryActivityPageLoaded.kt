@@ -10,7 +10,7 @@ class TemporaryEnterQueryActivityPageLoaded(private val activity: TemporaryEnter
         val brv = activity.findViewById<ZKBrv>(R.id.recyclerView)
         // Hands the page items and the has-next flag to the list, then reloads the search key
         // suggestions after every page.
-        brv.successBlock(it.items, it.isHasNextPages)
+        brv.successBlock(it.items, it.isHasNextPages())
         activity.loadSearchKeyList()
     }
 }

@@ -90,10 +90,9 @@ class TemporaryQueryActivity:ZKBaseTitleActivity<ActivityTemporaryQueryBinding, 
                 )
             )
 
-        recyclerView.doOnRefresh(
-            recyclerView.linear(itemUI = {
+        recyclerView.linear(addType = {
                 addType<StandingStockGoodsPurchaseTaskCheckBean>(R.layout.item_purchase_task_check_warehousing_ui)
-            }, bind = {
+            }, onBind = {
                 val bean = getModel<StandingStockGoodsPurchaseTaskCheckBean>()
                 findView<TextView>(R.id.textPurchaseOrderId).text = bean.taskCode
                 findView<TextView>(R.id.textWarehouseName).text = bean.warehouseName
@@ -102,26 +101,26 @@ class TemporaryQueryActivity:ZKBaseTitleActivity<ActivityTemporaryQueryBinding, 
                 findView<TextView>(R.id.textGoodsCount).text = bean.productCount.toString()
                 findView<TextView>(R.id.textTotalMoney).text = ZKNumberUtils.parseNum(bean.totalMoney)
                 val textResult = findView<TextView>(R.id.textResult)
-                visible(textResult)
+                textResult.visible()
                 textResult.text = bean.getCheckResultContent(mActivity)
 
-                gone(findView<View>(R.id.btnApproved))
-                gone(findView<View>(R.id.btnReject))
+                findView<View>(R.id.btnApproved).gone()
+                findView<View>(R.id.btnReject).gone()
 
-            }, onCreate = {
+            }, onClick = {
                 onClick(R.id.viewItem) {
                     // Remembers the opened row so a later parentItemRefresh event or a complete
                     // result can replace or remove that same row.
                     clickIndex = modelPosition
                     TemporaryQueryDetailsActivity.start(mActivity,getModel(),standingStockType)
                 }
-            }),
-            pageRequestListener = {
+            }).doOnRefresh(
+            block = {
                 // The total is reloaded together with every page request
                 refreshData()
                 getApi<StorageApi>()
                     .productPermanentBuyList(null, standingStockType.type, userInfoBean.id, startDate, endDate, null, 0, recyclerView.index, null)
-            }, request = {
+            }, listener = {
                 onSuccess {
                     it.initDataOfTotalCount()
                     // The next page is only requested when hasNextPages is true.

@@ -77,7 +77,7 @@ class TemporaryQueryDetailsActivity : BaseTemporaryQueryDetailsActivity<Activity
                     mActivity,
                     R.layout.dialog_title_confirm_btn2,
                     0,
-                    null,
+                    ConfirmDialogUtils.DialogStyle.TITLE,
                     "确定取消吗?",
                     null,
                     {
@@ -93,7 +93,7 @@ class TemporaryQueryDetailsActivity : BaseTemporaryQueryDetailsActivity<Activity
                     mActivity,
                     R.layout.dialog_title_confirm_btn2,
                     0,
-                    null,
+                    ConfirmDialogUtils.DialogStyle.TITLE,
                     "确定请除该记录吗?",
                     null,
                     {
@@ -163,11 +163,11 @@ class TemporaryQueryDetailsActivity : BaseTemporaryQueryDetailsActivity<Activity
                         (purchaseTaskCheckBean.totalMoney!!.toDouble() + tempNum).toString()
                     // Other rows with the same productId get the new procurement state. The edited
                     // row itself is skipped because it is updated below.
-                    if (tempProductBean.isProcurement() != it.isProcurement()) {
+                    if (tempProductBean.isProcurement != it.isProcurement) {
                         // 同步列表中同一商品的采购状态
                         (findViewById<ZKBrv>(R.id.recyclerView).rv.models as? MutableList<Any?>)?.forEachIndexed { index, value ->
                             if (value is WareHousingItemBean && index != clickIndex && value.productId == it.productId) {
-                                value.setProcurement(it.isProcurement())
+                                value.isProcurement = it.isProcurement
                             }
                         }
                     }

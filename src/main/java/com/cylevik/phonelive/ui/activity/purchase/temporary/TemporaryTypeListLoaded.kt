@@ -14,7 +14,7 @@ internal class TemporaryTypeListLoaded(
      */
     override fun invoke(it: List<GoodsTreeTypeBean>) {
         val bean = GoodsTreeTypeBean()
-        bean.subItems = it
+        bean.subItems = it.toMutableList()
         activity.hashMapSelectTypes[0] = bean
         activity.listTypeData.clear()
         activity.listTypeData.add(GoodsTreeTypeBean.newAllItemBean())

@@ -49,7 +49,7 @@ class NewPrePurchaseActivity :
         // Starts loading suppliers; the picker below is blocked with a toast until the list has
         // arrived.
         viewModel?.getOfflineSupplierList("")
-        binding.layout_2.singleClick {
+        binding2.layout_2.singleClick {
             if (data.isNullOrEmpty()) {
                 ZKToastUtils.showShort("正在获取供货商")
                 return@singleClick

@@ -39,7 +39,7 @@ class OfflineSupplyNoPayFragment :
             val activity = (activity as OfflineSupplyOrderActivity)
             ZKHttpApi.INSTANCE.getApi(OfflineSupplyOrderModel.OfflineSupplyOrderApi::class.java).getNoPayList(
                 activity.findViewById<ClearEditText>(R.id.editSearch).text.toString(),
-                activity.getSortDate(),
+                activity.sortDate,
                 recyclerView.index
             )
         }) {
@@ -59,7 +59,7 @@ class OfflineSupplyNoPayFragment :
             }
         }
         //设置多选
-        recyclerView.bindingAdapter.isSingleMode = false
+        recyclerView.bindingAdapter.singleMode = false
     }
 
     override fun getRecyclerView(): ZKBrv {
@@ -154,14 +154,14 @@ class OfflineSupplyNoPayFragment :
             mActivity, OfflineSupplyDealBean(
                 "0",
                 null,
-                null,
+                "",
                 listCheck[0].offlineSupplierId,
                 listCheck[0].offlineSupplierName,
                 listCheck[0].offlineSupplierPhone,
                 null,
-                null,
+                "0.00",
                 listCheck,
-                null,
+                arrayListOf(),
                 null,
                 -1
             )

@@ -98,16 +98,16 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
                     // deal's numbers.
                     multiTextViewPhone.clearData()
                 } else {
-                    multiTextViewPhone.initDataString(item.commonOfflineSupplierPhones, false, canClick = { false })
+                    multiTextViewPhone.initDataString(item.commonOfflineSupplierPhones, false, isClick = { false })
                     { }
                 }
                 multiTextViewPhone.setVisible(!item.commonOfflineSupplierPhones.isNullOrEmpty())
 
                 (findView<View>(R.id.viewLine).layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     if (multiTextViewPhone.isVisible()) {
-                        dimenPx(R.dimen.dp4)
+                        context.dimenPx(R.dimen.dp4)
                     } else {
-                        dimenPx(R.dimen.dp18)
+                        context.dimenPx(R.dimen.dp18)
                     }
 
                 val isDealWait = orderStatus == OrderStatus.PAID_WAIT
@@ -163,7 +163,7 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
                     layoutId = R.layout.dialog_title_confirm_btn2,
                     title = "确定要撤销吗？",
                     content = null,
-                    onConfirm = {
+                    blockConfirm = {
                         clickPosition = modelPosition
                         viewModel.cancel(item.dealId)
                     }
@@ -183,7 +183,7 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
                 ConfirmDialogUtils.showDialog(
                     context = context,
                     title = "确定要再次发送吗？",
-                    onConfirm = {
+                    blockConfirm = {
                         ThirdWeiXinUtils.shareWeixinMiniProgram(
                             mActivity,
                             OfflineSupplyOrderUtils.getShareConfirmPath(item.dealId)
@@ -196,7 +196,7 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
                 ConfirmDialogUtils.showDialog(
                     context = context,
                     title = "确定要申请报销吗？",
-                    onConfirm = {
+                    blockConfirm = {
                         clickPosition = modelPosition
                         viewModel.reimbursementApply(item.dealId)
                     }
@@ -205,10 +205,10 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
         }.doOnRefresh({
             (activity as OfflineSupplyOrderActivity).run {
                 ZKHttpApi.INSTANCE.getApi(OfflineSupplyOrderModel.OfflineSupplyOrderApi::class.java).getPaidList(
-                    storeName = findViewById<ClearEditText>(R.id.editSearch).text.toString(),
-                    dealTimeOrder = sortDate,
+                    searchValue = findViewById<ClearEditText>(R.id.editSearch).text.toString(),
+                    orderType = sortDate,
                     orderStatus = this@OfflineSupplyPaidFragment.orderStatus.type!!,
-                    offset = this@OfflineSupplyPaidFragment.recyclerView.index
+                    pageNo = this@OfflineSupplyPaidFragment.recyclerView.index
                 )
             }
         }) {
@@ -237,7 +237,7 @@ class OfflineSupplyPaidFragment : BaseOfflineSupplyFragment<FragmentOfflineSuppl
             // In the reimbursement-waiting tab, a finished action moves the deal out of this list,
             // so the row is removed rather than updated.
             if (orderStatus == OrderStatus.PAID_REIMBURSEMENT_WAIT) {
-                recyclerView.removeItem(clickPosition)
+                recyclerView.removeItemBean(clickPosition)
                 clickPosition = -1
                 return
             }

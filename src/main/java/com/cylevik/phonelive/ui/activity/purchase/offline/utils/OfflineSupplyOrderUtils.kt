@@ -30,7 +30,7 @@ object OfflineSupplyOrderUtils {
         )
 
         recyclerView.linear(
-            blockSetup = {
+            addType = {
                 addType<OfflineSupplyOrderBean>(R.layout.item_offline_supply_no_pay_ui)
                 if (blockCheckRefreshStatus != null) {
                     //选中状态
@@ -51,7 +51,7 @@ object OfflineSupplyOrderUtils {
                         blockCheckRefreshStatus.invoke()
                     }
                 }
-            }, blockBind = {
+            }, onBind = {
                 val model = getModel<OfflineSupplyOrderBean>()
                 //订单id
                 findView<TextView>(R.id.textOrderNum).text = model.orderId
@@ -73,9 +73,9 @@ object OfflineSupplyOrderUtils {
                 } else {
                     multiTextViewPhone.initDataString(
                         model.commonOfflineSupplierPhones,
-                        expandSetting = false,
-                        customMinusBlock = { false },
-                        customBlock = {
+                        isAddAll = false,
+                        isClick = { false },
+                        blockClick = {
 
                         })
                 }
@@ -99,7 +99,7 @@ object OfflineSupplyOrderUtils {
                     // when the list is checkable.
                     findView<View>(R.id.imgCheck).isSelected = model.isCheck
                 }
-            }, blockClick = {
+            }, onClick = {
                 setClickThrottle(120)
                 onClick(R.id.viewItem) {
                     // A null callback means a read-only list, so item clicks do nothing.
