@@ -43,7 +43,7 @@ open class ZKKeyboardNumDeal(
     /**
      * block 不为空的情况下会进行拦截，在外部调用show方法
      */
-    fun addView(textView: TextView, position: Int? = null, block: ((() -> Unit) -> Unit)? = null) {
+    fun addView(textView: TextView, position: Int? = null, block: ((() -> Unit) -> Unit)?) {
         // Without a position, the key is the current count. So with keys 0..n-1, the new view gets
         // n.
         val index = position ?: listView.size
