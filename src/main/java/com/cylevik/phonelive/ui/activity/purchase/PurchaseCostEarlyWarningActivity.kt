@@ -135,7 +135,7 @@ class PurchaseCostEarlyWarningActivity : ZKBaseTitleActivity<ActivityPurchaseCos
                 .getListPurchasingOfficer()
         }, {
             isLoadPurchasingUserSuccess = true
-            listPurchasingUser = it
+            listPurchasingUser = it.toMutableList()
             // An "all" entry at index 0 lets the user remove the purchaser filter.
             listPurchasingUser.add(0, PurchasingUser.newAllItemBean())
             // The selection now points at the all-item inside the loaded list. The placeholder
@@ -259,8 +259,8 @@ class PurchaseCostEarlyWarningActivity : ZKBaseTitleActivity<ActivityPurchaseCos
                             }
                         }
                         findView<TextView>(R.id.tvName).text = model.name
-                        findView<View>(R.id.tvName).isSelected = model.isCheck
-                        findView<View>(R.id.viewItem).isSelected = model.isCheck
+                        findView<View>(R.id.tvName).isSelected = model.isCheck()
+                        findView<View>(R.id.viewItem).isSelected = model.isCheck()
                     }
                     onFastClick(R.id.viewItem) {
                         val model = getModel<PurchasingUser>()

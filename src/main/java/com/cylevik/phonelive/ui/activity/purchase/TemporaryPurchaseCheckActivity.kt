@@ -20,7 +20,6 @@ import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.TitleView
 import kotlinx.android.synthetic.main.activity_temporary_purchase_check_ui.*
-import org.apache.commons.lang3.RandomUtils
 
 /**
  * 功能模块：临采核查
@@ -85,19 +84,11 @@ class TemporaryPurchaseCheckActivity: ZKBaseTitleActivity<ActivityTemporaryPurch
             // The date is read from tvDate on every refresh, so a reload always queries whatever
             // date is currently displayed.
             getApi<StorageApi>(StorageApi::class.java).getStockUpNeedList(
-                date = tvDate.text.toString()
+                receiptDate = tvDate.text.toString()
             )
         }) {
 
             onSuccess {
-                // Fill ids and quantities with generated values
-                for (index in it.indices) {
-                    it[index].id = index.toString()
-                    it[index].productId = index.toString()
-                    it[index].stockNum = ZKNumberUtils.parseNum(RandomUtils.nextDouble(10.0, 106.0))
-                    it[index].bookingNum = ZKNumberUtils.parseNum(RandomUtils.nextDouble(10.0, 106.0))
-                    it[index].purchaseNum = ZKNumberUtils.parseNum(RandomUtils.nextDouble(10.0, 106.0))
-                }
                 recyclerView.successBlock(it, false)
             }
             onFailed {

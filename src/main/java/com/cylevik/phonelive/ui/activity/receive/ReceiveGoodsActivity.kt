@@ -111,7 +111,7 @@ class ReceiveGoodsActivity : ZKBaseTitleActivity<ActivityReceiveBinding,StockMod
         recyclerView.linear(setup = {
             addType<TodayReceiptBean>(R.layout.item_receive)
         }, onBind = {
-            if (getModel<TodayReceiptBean>().isOutStockGroup) {
+            if (getModel<TodayReceiptBean>().isOutStockGroup()) {
                 findView<TextView>(R.id.tvGroupName).text =
                     "${getModel<TodayReceiptBean>().name} ( ${getModel<TodayReceiptBean>().totalCount} )"
                 // Rows are recycled, so the count views and the text color are set in both
@@ -144,7 +144,7 @@ class ReceiveGoodsActivity : ZKBaseTitleActivity<ActivityReceiveBinding,StockMod
                 val cls: Class<*> =
                     if (stockDownType.isStandingStockDaily) {
                         StandingStockDailyGroupOrderPurchaseActivity::class.java
-                    } else if (model.isOutStockGroup) {
+                    } else if (model.isOutStockGroup()) {
                         OutStockGroupOrderPurchaseActivity::class.java
                     } else {
                         GroupOrderPurchaseActivity::class.java

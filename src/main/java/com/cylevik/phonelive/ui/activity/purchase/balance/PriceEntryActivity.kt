@@ -78,7 +78,7 @@ class PriceEntryActivity :
                     findView<TextView>(R.id.tvAddress).text = model.origin
                     val itemRecyclerView = findView<RecyclerView>(R.id.itemRecyclerView)
                     // Each row binds its own nested list of supplier quotes.
-                    setItem(itemRecyclerView, model.purchaseProductList,model.goodsUnit)
+                    setItem(itemRecyclerView, model.purchaseProductList ?: emptyList(),model.goodsUnit)
                 }
                 onClick(R.id.item) {
                     val model = getModel<AgentOrderItemBean>()
@@ -116,10 +116,10 @@ class PriceEntryActivity :
                     )
                 },
                 {
-                    it.onSuccess {
+                    onSuccess {
                         findViewById<ZKBrv>(R.id.recyclerView).addData(it.items)
                     }
-                    it.onFailed {
+                    onFailed {
                         ZKToastUtils.showShort(it.errorMsg)
 
                     }
@@ -142,7 +142,7 @@ class PriceEntryActivity :
         findViewById<LinearLayout>(R.id.layoutAddress).singleClick {
             Utils.showDate(mActivity,
                 object : Utils.SimpleCallback {
-                    override fun onConfirmClick(content: String?) {
+                    override fun onConfirmClick(content: String) {
                         findViewById<TextView>(R.id.tvTime).text = content
                     }
                 })
@@ -205,22 +205,22 @@ class PriceEntryActivity :
         super.initViewObservable()
         viewModel?.run {
             observeState(offlineBean) {
-                it.onSuccess {
+                onSuccess {
                     data = it
                     data?.forEach {
                         // A supplier with a null name throws here.
                         strData.add(it.name!!)
                     }
                 }
-                it.onFailed {
+                onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
                 }
             }
             observeState(complete) {
-                it.onSuccess {
+                onSuccess {
                     ZKToastUtils.showShort("保存成")
                 }
-                it.onFailed {
+                onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
                 }
             }

@@ -134,7 +134,7 @@ class HistoryQueryActivity: ZKBaseTitleActivity<ActivityHistoryQueryBinding, Tod
             findView<TextView>(R.id.tvDate).text =
                 item.receiptDate?.substring(0, 10)
             setItemAdapter(findView<RecyclerView>(R.id.recyclerViewItem), item.productList)
-        }, onSetup = {
+        }, setup = {
         }).doOnRefresh({
             // Each page request sends the current starDate and endDate as they are (null meaning
             // all periods) together with the list's page index.
@@ -231,7 +231,7 @@ class HistoryQueryActivity: ZKBaseTitleActivity<ActivityHistoryQueryBinding, Tod
                     viewModel.getPurchaseUsers({
                         isPurchasingUserApiLoading = false
                         dismissDialog()
-                        purchasingUserData = it
+                        purchasingUserData = it.toMutableList()
                         // The "all" entry is put at index 0 and selected, so it becomes the
                         // popup's first row.
                         purchasingUserData!!.add(0, PurchasingUser.newAllItemBean())
@@ -303,8 +303,8 @@ class HistoryQueryActivity: ZKBaseTitleActivity<ActivityHistoryQueryBinding, Tod
                     }
                     val value = getModel<PurchasingUser>()
                     findView<TextView>(R.id.tvName).text = value.name
-                    findView<View>(R.id.tvName).isSelected = value.isCheck_2()
-                    findView<View>(R.id.viewItem).isSelected = value.isCheck_2()
+                    findView<View>(R.id.tvName).isSelected = value.isCheck()
+                    findView<View>(R.id.viewItem).isSelected = value.isCheck()
                 }
                 onFastClick(R.id.viewItem) {
                     val value = getModel<PurchasingUser>()

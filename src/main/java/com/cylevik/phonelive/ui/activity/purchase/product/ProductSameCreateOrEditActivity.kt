@@ -223,7 +223,7 @@ class ProductSameCreateOrEditActivity :
         keyboardNumDeal = object : ZKKeyboardNumDeal(
             mActivity, true,
             nestedScrollView = nestedScrollView,
-            isScrollToView = true
+            isTouchWindow = true
         ) {
             override fun getWindow(): Window {
                 return this@ProductSameCreateOrEditActivity.window
@@ -293,7 +293,7 @@ class ProductSameCreateOrEditActivity :
     private fun initHttpApiWarehouseListData() {
         // The warehouse list is cached per user id. A non-empty cache skips the network. An empty
         // cache falls through to the request.
-        val listTemp = ZKMmkvUtils.getWarehouseList(
+        val listTemp = ZKMmkvUtils.getWarehouseList<StoreBean>(
             ZKMmkvUtils.getUserBean(UserInfoBean::class.java).id!!,
             true,
             object : TypeToken<MutableList<StoreBean>>() {}.type
@@ -366,12 +366,12 @@ class ProductSameCreateOrEditActivity :
     private fun initHttpSpecDataApi() {
         if (isNewProduct) {
             goodsDetailsSpecBean = GoodsDetailsSpecBean(
-                productTypeId1 = itemGoodsBean.productTypeId1,
-                productTypeId2 = itemGoodsBean.productTypeId2,
-                productTypeId3 = itemGoodsBean.productTypeId3,
-                productTypeId1Title = itemGoodsBean.productTypeId1Title,
-                productTypeId2Title = itemGoodsBean.productTypeId2Title,
-                productTypeId3Title = itemGoodsBean.productIdTitle,
+                productId1 = itemGoodsBean.productTypeId1,
+                productId2 = itemGoodsBean.productTypeId2,
+                productId3 = itemGoodsBean.productTypeId3,
+                productTypeTitle1 = itemGoodsBean.productTypeId1Title,
+                productTypeTitle2 = itemGoodsBean.productTypeId2Title,
+                productTypeTitle3 = itemGoodsBean.productIdTitle,
             )
             initBaseData()
         } else {
@@ -384,7 +384,7 @@ class ProductSameCreateOrEditActivity :
      * empty.
      */
     private fun initHttpUnitApi() {
-        val listUnitTemp = ZKMmkvUtils.getUnitList(object : TypeToken<MutableList<String>>() {}.type)
+        val listUnitTemp = ZKMmkvUtils.getUnitList<String>(object : TypeToken<MutableList<String>>() {}.type)
         if (!listUnitTemp.isNullOrEmpty()) {
             listUnit.clear()
 
@@ -467,9 +467,9 @@ class ProductSameCreateOrEditActivity :
                         }
                     }
 
-                    saleTypes = specList
+                    saleTypes = specList.toMutableList()
                     // Every product saved here is marked permanent.
-                    permanent = true
+                    isPermanent = true
                     warehouseID = curStoreBean!!.warehouseId()
                 }
 

@@ -151,29 +151,29 @@ class ProductSameListActivity :
                         // 3 use the same look as 1.
                         1 -> {
 
-                            textView.setTextColor(color(this, R.color.color_4F77CD))
+                            textView.setTextColor(color(context, R.color.color_4F77CD))
                             textView.backgroundTintList =
-                                ColorStateList.valueOf(color(this, R.color.color_DCE5FB))
+                                ColorStateList.valueOf(color(context, R.color.color_DCE5FB))
                         }
 
                         2 -> {
-                            textView.setTextColor(color(this, R.color.color_4B9465))
+                            textView.setTextColor(color(context, R.color.color_4B9465))
                             textView.backgroundTintList =
-                                ColorStateList.valueOf(color(this, R.color.color_E0F2E0))
+                                ColorStateList.valueOf(color(context, R.color.color_E0F2E0))
                         }
 
                         3 -> {
 
-                            textView.setTextColor(color(this, R.color.color_537FBB))
+                            textView.setTextColor(color(context, R.color.color_537FBB))
                             textView.backgroundTintList =
-                                ColorStateList.valueOf(color(this, R.color.color_DFF4FD))
+                                ColorStateList.valueOf(color(context, R.color.color_DFF4FD))
                         }
 
                         else -> {
 
-                            textView.setTextColor(color(this, R.color.color_4F77CD))
+                            textView.setTextColor(color(context, R.color.color_4F77CD))
                             textView.backgroundTintList =
-                                ColorStateList.valueOf(color(this, R.color.color_DCE5FB))
+                                ColorStateList.valueOf(color(context, R.color.color_DCE5FB))
                         }
                     }
 

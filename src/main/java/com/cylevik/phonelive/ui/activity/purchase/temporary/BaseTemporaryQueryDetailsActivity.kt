@@ -147,8 +147,8 @@ abstract class BaseTemporaryQueryDetailsActivity<V : ViewDataBinding, VM : ZKBas
                 purchaseTaskCheckBean.warehouseId,
                 standingStockType.type,
                 taskCode = purchaseTaskCheckBean.taskCode,
-                status = 0,
-                pageIndex = recyclerView.index
+                approvalStatus = 0,
+                pageNo = recyclerView.index
             )
         }) {
             onSuccess {

@@ -7,7 +7,7 @@ import android.app.Dialog
  */
 private class ConfirmDialogAction(
     private val blockConfirm: (it: Dialog) -> Unit
-) : (it: Dialog) -> Unit {
+) : (Dialog) -> Unit {
     override fun invoke(it: Dialog) {
         blockConfirm(it)
     }

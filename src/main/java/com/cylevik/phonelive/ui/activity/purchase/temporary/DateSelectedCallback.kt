@@ -5,7 +5,7 @@ import com.cylevik.phonelive.R
 
 private class DateSelectedCallback(
     private val activity: InputActivity
-) : (it: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(it: String) {
         // The picked string is shown as given; nothing is parsed or checked.
         activity.findViewById<TextView>(R.id.tvDate).text = it

@@ -10,12 +10,12 @@ import com.dranerio.common.widget.rlv.moveAnim.RecyclerViewItemTouchHelper
 class DragResultCallback(
     private val activity: TemporaryGoodsCartActivity
 ) :
-    RecyclerViewItemTouchHelper.RequestDouble {
+    RecyclerViewItemTouchHelper.RequestDouble<Int, Int> {
     /**
      * Both positions arrive untyped. A non-Number argument throws ClassCastException, and a
      * fractional value is truncated.
      */
-    override fun result(first: Any?, second: Any?) {
+    fun result(first: Any?, second: Any?) {
         result((first as Number).toInt(), (second as Number).toInt())
     }
 
@@ -23,7 +23,7 @@ class DragResultCallback(
      * Rebinds every row between the two positions inclusive, in either order. For example, 5 and 2
      * refresh rows 2 to 5, a count of 4.
      */
-    fun result(longClickPosition: Int, otherPosition: Int) {
+    override fun result(longClickPosition: Int, otherPosition: Int) {
         if (longClickPosition > otherPosition) {
             activity.findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.notifyItemRangeChanged(
                 otherPosition, longClickPosition - otherPosition + 1

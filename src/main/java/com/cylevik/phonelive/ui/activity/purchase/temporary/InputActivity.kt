@@ -108,22 +108,22 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
     private lateinit var imageModel: ImageModel
     var message = ""
     var isProcurement = false
-    private var offlineBean: OfflineBean? = null
+    var offlineBean: OfflineBean? = null
 
     private var taskCode: String? = null
     private var isSingleSubmit = false
     var isApplyUpdate: Boolean? = null
     private var purchaseBean: StandingStockPurchaseBean? = null
-    private lateinit var itemGoodsBean: GoodsBean
+    lateinit var itemGoodsBean: GoodsBean
     private var standingStockType: StandingStockType? = null
 
     private var isDealWarehouse = false
-    private lateinit var curStoreBean: WarehouseShortBean
+    lateinit var curStoreBean: WarehouseShortBean
     private val listSelectData: MutableList<WarehouseShortBean> = arrayListOf()
     private val listData: MutableList<WarehouseShortBean> = arrayListOf()
     private val imageList: MutableList<LocalMedia> = arrayListOf()
-    private val hashImageMap: HashMap<String, ImageUrlBean> = hashMapOf()
-    private val listSubmitImageUrl: MutableList<String> = arrayListOf()
+    val hashImageMap: HashMap<String, ImageUrlBean> = hashMapOf()
+    val listSubmitImageUrl: MutableList<String> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.activity_input
 
@@ -197,7 +197,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
         binding2.editAmount.callOnClick()
     }
 
-    private fun initTotalMoney(): String {
+    fun initTotalMoney(): String {
         val priceNum = binding2.editAmount.text.toString()
         val price = binding2.editPrice.text.toString()
         if (priceNum.isNullOrEmpty() || price.isNullOrEmpty() || priceNum == "." || price == ".") {
@@ -221,12 +221,12 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
         // entries kept locally by a cart-mode submit are restored.
         val reportList = if (purchaseBean != null) {
             if (purchaseBean!!.qualityReport?.isEmpty() == false) {
-                purchaseBean!!.imageList
+                purchaseBean!!.getImageList()
             } else {
                 purchaseBean!!.qualityReportLocal
             }
         } else {
-            itemGoodsBean.imageList
+            itemGoodsBean.getImageList()
         }?.toMutableList()
         var pdf: LocalMedia? = null
         val size = reportList?.size ?: 0
@@ -483,7 +483,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
         }
     }
 
-    private fun submitData(
+    fun submitData(
         isDialogShow: Boolean,
         isProcurement: Boolean,
         purchaseBean: StandingStockPurchaseBean
@@ -642,7 +642,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
         //获取仓库信息
         val key = ZKMmkvUtils.getUserBean(UserInfoBean::class.java).id!!
         val localWarehouseList =
-            ZKMmkvUtils.getWarehouseList(key, true, object :
+            ZKMmkvUtils.getWarehouseList<StoreBean>(key, true, object :
                 TypeToken<MutableList<StoreBean>>() {}.type)
         // The warehouse list is cached per user id and fetched from the server only when the cache
         // is empty; the fetched list is then written back.
@@ -800,5 +800,5 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
      * This is assigned during construction, before any lifecycle callback uses it. Its place after
      * the methods is harmless, but an earlier property initializer would still see it unset.
      */
-    private val noSupplierValue = "无供货商"
+    val noSupplierValue = "无供货商"
 }

@@ -110,7 +110,7 @@ class InputLookActivity : ZKBaseTitleActivity<ActivityStandingGoodsInputLookUiBi
     }
 
     private fun initReportRecyclerView() {
-        val imageList = itemGoodsBean.imageList
+        val imageList = itemGoodsBean.getImageList()
         findViewById<LinearLayout>(R.id.viewPhoto).setVisible(imageList.isNotEmpty())
         // This reads back the visibility set just above, so PDF and photo handling only run when
         // the image list is non-empty.
@@ -135,7 +135,7 @@ class InputLookActivity : ZKBaseTitleActivity<ActivityStandingGoodsInputLookUiBi
             }
             findViewById<RecyclerView>(R.id.recycleViewPhoto).setVisible(imageList.isNotEmpty())
             RecyclerViewPhotoUtil.loadRecyclerViewPhotoNoDeal(
-                this, findViewById<RecyclerView>(R.id.recycleViewPhoto), imageList, maxSize = 4
+                this, findViewById<RecyclerView>(R.id.recycleViewPhoto), imageList, spanCount = 4
             )
         }
     }

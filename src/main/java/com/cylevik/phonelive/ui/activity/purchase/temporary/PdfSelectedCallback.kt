@@ -11,7 +11,7 @@ import java.io.File
 
 private class PdfSelectedCallback(
     private val activity: InputActivity
-) : (pdfLocalMedia: LocalMedia) -> Unit {
+) : (LocalMedia) -> Unit {
     override fun invoke(pdfLocalMedia: LocalMedia) {
         // The tag holds the whole LocalMedia, while the text shows only the file name.
         activity.findViewById<TextView>(R.id.textFileName).tag = pdfLocalMedia

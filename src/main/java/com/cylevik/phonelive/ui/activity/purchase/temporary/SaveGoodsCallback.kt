@@ -41,7 +41,7 @@ private class SaveGoodsCallback(
             activity.itemGoodsBean.warehouseName = storeBean.warehouseName
         }
 
-        activity.itemGoodsBean.procurement = activity.isProcurement()
+        activity.itemGoodsBean.isProcurement = activity.isProcurement
         LiveEventBus.get("temporaryInput", GoodsBean::class.java).post(activity.itemGoodsBean)
         // Runs only after the post, so the event is sent before the screen closes.
         activity.finish()

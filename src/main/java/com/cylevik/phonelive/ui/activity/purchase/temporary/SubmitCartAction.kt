@@ -25,7 +25,7 @@ class SubmitCartAction(
             map["receiptDate"] = activity.purchaseTaskBean?.receiptDate
         }
         map["procurementType"] = activity.standingStockType.type
-        map["warehouseId"] = activity.curStoreBean.warehouseId()
+        map["warehouseId"] = activity.curStoreBean!!.warehouseId()
         // The remark text is sent only when isRemark is set; otherwise an empty string is sent.
         map["orderRemark"] = if (activity.orderRemark.isRemark) {
             activity.orderRemark.orderRemark
@@ -50,7 +50,7 @@ class SubmitCartAction(
             }
         }
         if (listLocal.isNotEmpty()) {
-            val hashMapTemp = HashMap<String, Any?>()
+            val hashMapTemp = HashMap<String, Any>()
             // Submission waits for the upload. PDF URLs are then stored by local path for reuse.
             // On failure the dialog is dismissed and the error shown, with nothing submitted.
             activity.imageModel.uploadMoreFile(activity, activity.hashImageMap, listLocal, {

@@ -9,7 +9,7 @@ import com.cylevik.phonelive.bean.StandingStockPurchaseBean
 private class SubmitConfirmCallback(
     private val activity: InputActivity,
     private val purchaseBean: StandingStockPurchaseBean
-) : ((it: Dialog) -> Unit) {
+) : ((Dialog) -> Unit) {
     override fun invoke(it: Dialog) {
         activity.submitData(
             false,

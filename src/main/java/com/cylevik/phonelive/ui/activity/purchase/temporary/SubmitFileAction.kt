@@ -15,7 +15,7 @@ private class SubmitFileAction(
         // Replaces any earlier qualityReport list rather than appending to it.
         purchaseBean.qualityReport = mutableListOf()
         // hashMap must hold a qualityReport collection of strings; a missing entry fails the cast.
-        purchaseBean.qualityReport!!.addAll(hashMap["qualityReport"] as Collection<String>)
+        (purchaseBean.qualityReport as MutableList<String>).addAll(hashMap["qualityReport"] as Collection<String>)
         activity.listSubmitImageUrl.addAll(hashMap["qualityReport"] as Collection<String>)
         activity.hashImageMap.forEach {
             // Only pdf entries are stored, path to data, so PdfSelectedCallback can look them up

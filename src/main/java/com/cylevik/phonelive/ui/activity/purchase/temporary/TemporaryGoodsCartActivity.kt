@@ -159,18 +159,18 @@ class TemporaryGoodsCartActivity :
     /**
      * 键盘输入数量
      */
-    lateinit var keyboardNumDeal: ZKKeyboardNumDeal<*>
+    lateinit var keyboardNumDeal: ZKKeyboardNumDeal
 
     /**
      * 初始化键盘
      */
     private fun initKeyboardNumDeal() {
         keyboardNumDeal =
-            keyboardNumDealHelper(this, mActivity, recyclerView.rv, initKeyboardNumDealCallback(this))
+            TemporaryKeyboardNumDeal(this, mActivity, recyclerView.rv, KeyboardNumDealAction(this))
 
         //监听键盘显示状态
         ZKKeyboardStateObserver.getKeyboardStateObserver(this)
-            .setKeyboardVisibilityListener(keyboardVisibilityListener(this))
+            .setKeyboardVisibilityListener(KeyboardVisibilityListener(this))
     }
 
     /**
@@ -186,7 +186,7 @@ class TemporaryGoodsCartActivity :
             recyclerView.isKeyboardStatus = keyboardStatus
             if (recyclerView.refreshKeyboardStatus()) {
                 if (editText == null) {
-                    v = keyboardNumDeal.curView
+                    v = keyboardNumDeal.getCurView()
                 }
                 keyboardNumDeal.refreshRecyclerBgUI((if (v is TextView) v else null), true)
             }
@@ -224,11 +224,8 @@ class TemporaryGoodsCartActivity :
 
     private fun initRecyclerView() {
         recyclerView.linear(
-            typeBlock = {
-                addType<OrderRemarks>(OrderRemarks.Remark)
-                addType<StandingStockGoodsPurchaseBean>(StandingStockGoodsPurchaseBean.CarList)
-            },
-            bindBlock = {
+            addType = GoodsCartTypeRegistrar,
+            onBind = {
                 when (getModel<Any?>()) {
                     is OrderRemarks -> {
                         val editRemark = findView<EditText>(R.id.editOrderRemark)
@@ -236,7 +233,7 @@ class TemporaryGoodsCartActivity :
                         val btnClearOrderRemark = findView<TextView>(R.id.btnClearOrderRemark)
 
                         editRemark.doAfterTextChangedLength(editRemarkLength)
-                        editRemark.addTextChangedListener(remarkTextWatcher(
+                        editRemark.addTextChangedListener(OrderRemarkTextWatcher(
                             getModel<OrderRemarks>(),
                             editRemark,
                             editRemarkLength,
@@ -302,7 +299,7 @@ class TemporaryGoodsCartActivity :
                         )
                         // Text is written only when the row is visible; a hidden row may keep an
                         // earlier value unseen.
-                        if (viewManufactureDate.isVisible) {
+                        if (viewManufactureDate.isVisible()) {
                             findView<TextView>(R.id.textManufactureDate).text =
                                 getModel<StandingStockGoodsPurchaseBean>().purchaseBean.manufactureDate
                         }
@@ -311,12 +308,12 @@ class TemporaryGoodsCartActivity :
                         viewTermOfValidity.setVisible(
                             !getModel<StandingStockGoodsPurchaseBean>().purchaseBean.termOfValidity.isNullOrEmpty()
                         )
-                        if (viewTermOfValidity.isVisible) {
+                        if (viewTermOfValidity.isVisible()) {
                             findView<TextView>(R.id.textTermOfValidity).text =
                                 getModel<StandingStockGoodsPurchaseBean>().purchaseBean.termOfValidity
                         }
                         findView<View>(R.id.viewDate).setVisible(
-                            viewManufactureDate.isVisible || viewTermOfValidity.isVisible
+                            viewManufactureDate.isVisible() || viewTermOfValidity.isVisible()
                         )
                         val btnCheckStatus = findView<View>(R.id.btnCheckStatus)
                         // The check-status button is hidden for SELF purchases, and the line below
@@ -335,12 +332,12 @@ class TemporaryGoodsCartActivity :
                         val viewLine = findView<View>(R.id.viewLine)
                         val parentLayoutParams =
                             viewLine.layoutParams as ViewGroup.MarginLayoutParams
-                        if (btnCheckStatus.isVisible) {
+                        if (btnCheckStatus.isVisible()) {
                             parentLayoutParams.topMargin = dimenPx(R.dimen.dp2)
                         } else {
                             parentLayoutParams.topMargin = dimenPx(R.dimen.dp12)
                         }
-                        if (viewRemarks.isVisible) {
+                        if (viewRemarks.isVisible()) {
                             // The divider is drawn only when a remark row is shown; otherwise its
                             // background is cleared to transparent.
                             viewLine.setBackgroundColor(color(R.color.base_color_e7))
@@ -395,9 +392,7 @@ class TemporaryGoodsCartActivity :
             onClick(R.id.btnClearOrderRemark) {
                 findView<EditText>(R.id.editOrderRemark).setText("")
             }
-            onClick(R.id.viewItem) {
-                clickIndex = modelPosition
-            }
+            onClick(R.id.viewItem, GoodsInputClickListener(this@TemporaryGoodsCartActivity))
         }
 
         // A new list holding the same beans, so adapter removals do not change listCartData
@@ -405,12 +400,12 @@ class TemporaryGoodsCartActivity :
         val models = mutableListOf<Any?>().apply {
             addAll(listCartData)
         }
-        recyclerView.successBlock(models, showEmptyView = false, enableRefresh = false)
+        recyclerView.successBlock(models, noData = false, hasNextPages = false)
     }
 
     private fun initDragRecyclerView() {
         // Drag reordering changes adapter order, which getCartList then follows.
-        val mItemTouchCallback = initDragRecyclerViewTouchCallback(initDragRecyclerViewCallback(this))
+        val mItemTouchCallback = DragItemTouchHelper(DragResultCallback(this))
         ItemTouchHelper(mItemTouchCallback).attachToRecyclerView(recyclerView.rv)
     }
 
@@ -439,7 +434,7 @@ class TemporaryGoodsCartActivity :
                 ZKToastUtils.showShort("请选择仓库")
                 return@singleClick
             }
-            ConfirmDialogUtils.showDialog(mActivity, "是否确认 提交订单？", null, submitConfirmCallback(this, totalData))
+            ConfirmDialogUtils.showDialog(mActivity, "是否确认 提交订单？", null, SubmitCartAction(this, totalData))
         }
     }
 
@@ -458,21 +453,21 @@ class TemporaryGoodsCartActivity :
                     ZKGsonUtils.toJson(this),
                     StandingStockPurchaseBean::class.java
                 )
-                temp.qualityReport = mutableListOf()
+                val qualityReport = mutableListOf<String>()
+                temp.qualityReport = qualityReport
                 // Every local report path must already have an uploaded entry in hashImageMap with
                 // non-null data; a missing one throws here.
                 temp.qualityReportLocal?.forEach { mediaItem ->
-                    temp.qualityReport!!.add(hashImageMap.get(mediaItem.realPath)!!.data!!)
+                    qualityReport.add(hashImageMap.get(mediaItem.realPath)!!.data!!)
                 }
                 // Local paths are removed from the copy so only the uploaded report data is sent
                 // under "items".
-                temp.qualityReportLocal?.clear()
                 temp.qualityReportLocal = null
                 totalList.add(temp)
             }
         }
         hashMap["items"] = totalList
-        viewModel.addProductPermanentBuyTaskList(hashMap)
+        viewModel.addProductPermanentBuyTaskList(hashMap as HashMap<String, Any>)
     }
 
     /**
@@ -505,7 +500,7 @@ class TemporaryGoodsCartActivity :
      */
     private fun initHttpApiWarehouseListData() {
         // 有数据优先取缓存
-        val localWarehouseList = ZKMmkvUtils.getWarehouseList(
+        val localWarehouseList = ZKMmkvUtils.getWarehouseList<StoreBean>(
             ZKMmkvUtils.getUserBean(UserInfoBean::class.java).id!!,
             true,
             object : TypeToken<MutableList<StoreBean>>() {}.type

@@ -22,8 +22,8 @@ class TemporaryKeyboardNumDeal(
     ZKKeyboardNumDeal(
         host,
         recyclerView = recyclerView,
-        isShowDouble = true,
-        keyboardStatus = clickStatus
+        isTouchWindow = true,
+        blockKeyboardStatus = clickStatus
     ) {
     override fun getWindow(): Window {
         return activity.window
@@ -59,7 +59,7 @@ class TemporaryKeyboardNumDeal(
      * Fills an empty field with "0", which setText also writes to the model.
      */
     override fun initValue() {
-        if (textValue.isNullOrEmpty()) {
+        if (getTextValue().isNullOrEmpty()) {
             setText("0")
         }
     }

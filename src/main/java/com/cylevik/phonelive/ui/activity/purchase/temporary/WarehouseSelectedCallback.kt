@@ -11,7 +11,7 @@ import com.cylevik.phonelive.ui.activity.standing_goods_storage.utils.SelectStor
 private class WarehouseSelectedCallback(
     private val activity: InputActivity,
     private val view: TextView
-) : ((dialog: SelectStoringListDialog, itemBean: WarehouseShortBean) -> Unit) {
+) : ((SelectStoringListDialog, WarehouseShortBean) -> Unit) {
     override fun invoke(dialog: SelectStoringListDialog, itemBean: WarehouseShortBean) {
         activity.curStoreBean = itemBean
         // Read back from the activity; a null warehouseName leaves the view empty.

@@ -219,12 +219,12 @@ class TodayQueryActivity :
                 // filters by a single supplier kind. A type other than "1" or "2" leaves both ids
                 // unchanged but still updates the label.
                 if (it.type == "1") {
-                    onlineSupplierId = it.id
+                    onlineSupplierId = it.id ?: ""
                     offlineSupplierId = ""
                     supplierType = "1"
 
                 } else if (it.type == "2") {
-                    offlineSupplierId = it.id
+                    offlineSupplierId = it.id ?: ""
                     onlineSupplierId = ""
                     supplierType = "2"
 
