@@ -103,8 +103,7 @@ class TemporaryPurchaseCheckActivity: ZKBaseTitleActivity<ActivityTemporaryPurch
 
         // The picker opens preset to the date currently shown in tvDate.
         viewDate.singleClick { anchor ->
-            Utils.showDate(
-                anchor,
+            with(Utils) { anchor.showDate(
                 mActivity,
                 tvDate.text.toString(),
                 { date ->
@@ -113,7 +112,7 @@ class TemporaryPurchaseCheckActivity: ZKBaseTitleActivity<ActivityTemporaryPurch
                     // date back from tvDate.
                     recyclerView.page.autoRefresh()
                 }
-            )
+            ) }
         }
 
 

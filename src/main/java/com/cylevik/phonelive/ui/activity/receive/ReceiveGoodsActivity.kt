@@ -209,10 +209,10 @@ class ReceiveGoodsActivity : ZKBaseTitleActivity<ActivityReceiveBinding,StockMod
             if (!isDeal()) {
                 return@singleClick
             }
-            Utils.showDate(it, mActivity, tvDate.text.toString(), callBack = { dateStr ->
+            with(Utils) { it.showDate(mActivity, tvDate.text.toString(), block = { dateStr ->
                 tvDate.text = dateStr
                 recyclerView.page.autoRefresh()
-            })
+            }) }
         }
 
         btnPreDay.singleClick {

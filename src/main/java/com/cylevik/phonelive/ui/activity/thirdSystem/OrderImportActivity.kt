@@ -70,9 +70,9 @@ class OrderImportActivity : ZKBaseTitleActivity<ActivityThirdOrderImportUiBindin
 
     private fun initListener() {
         viewDate.singleClick {
-            Utils.showDate(it, mActivity, tvDate.text.toString(), { selectDate ->
+            with(Utils) { it.showDate(mActivity, tvDate.text.toString(), { selectDate ->
                 tvDate.text = selectDate
-            })
+            }) }
         }
         btnScan.singleClick {
             scanDeal.scan()
