@@ -48,9 +48,10 @@ data class UserInfoBean(
         contains("超级管理员") || contains("管理员") || contains("财务")
     } ?: false
 
-    fun isHasSingleFinance(): Boolean = role?.run {
-        contains("财务")
-    }?: false
+    val isHasSingleFinance: Boolean
+        get() = role?.run {
+            contains("财务")
+        } ?: false
 
     fun isManager(): Boolean = role?.run {
         contains("超级管理员") || contains("管理员")
