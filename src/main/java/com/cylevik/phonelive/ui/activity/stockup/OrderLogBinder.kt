@@ -62,7 +62,7 @@ class OrderLogBinder(val activity: OnlineOrderSortedDetailsActivity, val adapter
                                     text_headline="供货商改单"
                                     // With single finance the label drops "我", for example "待确认"
                                     // instead of "待我确认".
-                                    if (activity.userBean.isHasSingleFinance()) {
+                                    if (activity.userBean.isHasSingleFinance) {
                                         finance_text=""
                                     }
                                     // status 4 shows no confirmation label
@@ -140,7 +140,7 @@ class OrderLogBinder(val activity: OnlineOrderSortedDetailsActivity, val adapter
                                 // not from the pay status. The buyer status again takes
                                 // precedence.
                                 it.buyerConfirmStatus!=null&&it.buyerConfirmStatus!=0->{
-                                    if (activity.userBean.isHasSingleFinance()) {
+                                    if (activity.userBean.isHasSingleFinance) {
                                         finance_text=""
                                     }else{
                                         finance_text="我"
