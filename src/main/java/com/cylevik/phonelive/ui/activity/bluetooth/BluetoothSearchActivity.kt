@@ -93,8 +93,7 @@ class BluetoothSearchActivity :
     private lateinit var BT: CXBlueTooth;
 
     private fun initRecyclerView() {
-        recyclerView.linear {
-            setup {
+        recyclerView.linearSetup {
                 addType<DeviceScanBean>(R.layout.item_ble_connectdevice_ui)
                 onBind {
                     var app = getModel<DeviceScanBean>()
@@ -141,7 +140,6 @@ class BluetoothSearchActivity :
                     }
                 }
             }
-        }
     }
 
     var isConnect = false;

@@ -68,7 +68,7 @@ class NegotiatePriceActivity :
         findViewById<TextView>(R.id.tvUnit).text = getString(R.string.app_string_money_unit, "", stockUpItemBean.goodsUnit)
 
         findViewById<TextView>(R.id.tvSubmit).singleClick {
-            ZKKeyboardUtils.hideSoftInput(findViewById(R.id.etApplyFor))
+            ZKKeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etApplyFor))
             val text: String = findViewById<EditText>(R.id.etApplyFor).text.toString()
 
             // Empty input or a value of zero is rejected before the confirm dialog, so
@@ -98,16 +98,16 @@ class NegotiatePriceActivity :
 
         // Taps on the title bar, the content area or the chart dismiss the soft keyboard opened by
         // the price field.
-        getTitleBar().setOnClickListener {
-            ZKKeyboardUtils.hideSoftInput(findViewById(R.id.etApplyFor))
+        titleBar.setOnClickListener {
+            ZKKeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etApplyFor))
         }
 
         findViewById<ConstraintLayout>(R.id.viewContent).setOnClickListener {
-            ZKKeyboardUtils.hideSoftInput(findViewById(R.id.etApplyFor))
+            ZKKeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etApplyFor))
         }
 
         findViewById<ColumnChartView>(R.id.mChartView).setOnClickListener {
-            ZKKeyboardUtils.hideSoftInput(findViewById(R.id.etApplyFor))
+            ZKKeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etApplyFor))
         }
 
         viewModel?.getHistoryQuote(stockUpItemBean.quotationDetailSupplierId)
@@ -209,7 +209,7 @@ class NegotiatePriceActivity :
                 SimpleColumnChartValueFormatter(1) as ColumnChartValueFormatter?
             )
             //创建X轴下面显示的信息
-            list.add(AxisValue(i).setLabel(data[i].date()))
+            list.add(AxisValue(i.toFloat()).setLabel(data[i].date()))
         }
 
         //创建一个总的ColumnChartData来盛放以上所有柱形图

@@ -105,8 +105,7 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
         binding.recyclerView.page.autoRefresh()
         // The details come back as one list, so paging is off.
         binding.recyclerView.page.isEnableLoadMore = false
-        binding.recyclerView.linear {
-            setup {
+        binding.recyclerView.linearSetup {
                 addType<OrderDetailsItemBean> {
                     // Here it is the list position: position 0 always gets the header layout and
                     // every other row gets the item layout.
@@ -146,7 +145,6 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
                     findView<TextView>(R.id.btnInspection).isSelected = !model.isInspection(orderBean.orderStatus)
                 }
             }
-        }
         refreshApiData()
     }
 

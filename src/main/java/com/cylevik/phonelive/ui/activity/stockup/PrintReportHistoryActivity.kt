@@ -65,8 +65,7 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
         configId=intent.getStringExtra("configId")!!
 
         val recyclerView = findViewById<ZKBrv>(R.id.recyclerView)
-        recyclerView.linear {
-            setup {
+        recyclerView.linearSetup {
 
                 addType<PrintReportHistoryBean>(R.layout.item_print_report_history)
 
@@ -149,8 +148,7 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
                     // Set on every parent bind, so a reused grid shows only this row's photos.
                     recyclePhoto.bindingAdapter.models=itemModel.listPicPath
                 }
-            }
-        }.doOnRefresh(
+            }.doOnRefresh(
             {
                 val api= ZKHttpApi.INSTANCE.getApi(PrintReportApi::class.java)
                 api.listInspectionReport(configId)

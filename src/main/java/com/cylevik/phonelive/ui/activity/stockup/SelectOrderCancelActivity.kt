@@ -74,8 +74,7 @@ class SelectOrderCancelActivity :
         orderItemBean =
             intent.extras?.getBundle("DirectVerifit")?.getSerializable("map_key") as? java.util.HashMap<String, Any?>
         // 设置布局管理器
-        recyclerView.linear {
-            setup {
+        recyclerView.linearSetup {
                 addType<OrderModel>(R.layout.item_select_order_cancel)
                 onChecked { position, isChecked, isAllChecked ->
                     getModel<OrderModel>(position).check = isChecked
@@ -111,8 +110,7 @@ class SelectOrderCancelActivity :
                     val check= itemData.check
                     setChecked(layoutPosition,!check!!)
                 }
-            }
-        }.doOnRefresh(
+            }.doOnRefresh(
             {
                 ZKHttpApi.INSTANCE.getApi(RateApi::class.java)
                     .getOwedOrders(orderItemBean?.get("sellerId")?.toString()?.toLong(),starDate,endDate,

@@ -71,7 +71,7 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
     private fun initRecyclerView() {
         recyclerView.rv.addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(R.dimen.dp12)))
         recyclerView.linear(
-            typePool = {
+            addType = {
                 addType<StockUpItemBean>(R.layout.item_stockup)
             },
             onBind = {
@@ -83,7 +83,7 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
                         itemBean.sellPrice.toString(),
                         itemBean.goodsUnit
                     )
-                findView<TextView>(R.id.tvQuantity).text = itemBean.bookingNum + itemBean.goodsUnit
+                findView<TextView>(R.id.tvQuantity).text = itemBean.bookingNum.toString() + itemBean.goodsUnit
                 findView<TextView>(R.id.tvSupplier).text = itemBean.productProviderName
                 findView<View>(R.id.viewSupplierContact).setVisible(!itemBean.providerContactPhone.isNullOrEmpty())
                 findView<View>(R.id.tvCall).setVisible(!itemBean.providerContactPhone.isNullOrEmpty())
@@ -122,7 +122,7 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
                     mActivity,
                     itemBean.goodName,
                     "确认将该商品转为自供吗？",
-                    okClick = {
+                    blockConfirm = {
                         viewModel?.changeSelfSupply(
                             itemBean.quotationDetailSupplierId!!,
                             itemBean.productProvider!!
@@ -138,9 +138,9 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
                 ConfirmDialogUtils.showDialog(
                     mActivity,
                     R.layout.dialog_title_stock_up_to_order,
-                    valueOneEx = itemBean.goodName,
-                    valueTwo1 = itemBean.productProviderName,
-                    okClick = {
+                    title = itemBean.goodName,
+                    content = itemBean.productProviderName,
+                    blockConfirm = {
                         viewModel?.placeOrderSupplier(
                             itemBean.productId!!,
                             tvDate.text.toString()
@@ -156,7 +156,7 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
                 tvTotal.text = it.size.toString()
                 // The whole list comes in one response, so paging is off; tvTotal shows the row
                 // count.
-                recyclerView.successBlock(it, hasMore = false)
+                recyclerView.successBlock(it, hasNextPages = false)
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)
@@ -189,14 +189,14 @@ class StockUpActivity : ZKBaseTitleActivity<ActivityStockupOnlineBinding, StockM
                         ConfirmDialogUtils.showDialog(
                             mActivity,
                             "是否确定变更成该供应商？",
-                            okClick = {
+                            blockConfirm = {
                                 viewModel?.changeGoodsSupplier(
                                     stockUpData.productId!!,
                                     itemSupplierBean.supplierId!!,
                                     itemSupplierBean.quotItemId ?: "0"
                                 )
                             },
-                            cancelClick = {
+                            blockCancel = {
                                 dialog.show()
                             })
                     }

@@ -36,8 +36,7 @@ class DiscussFragment : ZKBaseFragment<FragmentTobeprocessedBinding, SalesModel>
         super.initData()
         // Starts the first load. Each refresh requests page 1 of the customer list.
         recyclerView.page.autoRefresh()
-        recyclerView.linear {
-                setup {
+        recyclerView.linearSetup {
 
                     // Only SalesItemBean models have a registered row layout.
                     addType<SalesItemBean>(R.layout.item_discuss)
@@ -51,8 +50,7 @@ class DiscussFragment : ZKBaseFragment<FragmentTobeprocessedBinding, SalesModel>
                     }
 
                 }
-
-        }.doOnRefresh({ getApi(SalesApi::class.java).getMyCustomerList(1) }) {
+.doOnRefresh({ getApi(SalesApi::class.java).getMyCustomerList(1) }) {
                 onSuccess {
                     // The response is not used yet; a single empty item is shown
                     recyclerView.addData(mutableListOf(SalesItemBean()))

@@ -36,8 +36,7 @@ class DiscussProcessedFragment : ZKBaseFragment<FragmentTobeprocessedBinding, Sa
     override fun initData() {
         super.initData()
         requireView().findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
-        requireView().findViewById<ZKBrv>(R.id.recyclerView).linear {
-            setup {
+        requireView().findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
                 addType<SalesItemBean>(R.layout.item_discussprocessed)
                 onBind {
                     val item = getModel<SalesItemBean>()
@@ -46,8 +45,7 @@ class DiscussProcessedFragment : ZKBaseFragment<FragmentTobeprocessedBinding, Sa
                     // getModel() returns the SalesItemBean bound to the tapped row.
                     CustomerDetailsActivity.start(mActivity, getModel())
                 }
-            }
-        }.doOnRefresh({ getApi(SalesApi::class.java).getMyCustomerList(1) }) {
+            }.doOnRefresh({ getApi(SalesApi::class.java).getMyCustomerList(1) }) {
             onSuccess {
                 // Each successful refresh appends one default SalesItemBean; the response body is
                 // not read here.

@@ -38,7 +38,7 @@ class OwndOrderFragment(private val orders:List<PaymentRelatedOrder>) : ZKBaseFr
         // constructor.
         view!!.findViewById<ZKBrv>(R.id.recyclerView).page.enableLoadMore = false
         view!!.findViewById<ZKBrv>(R.id.recyclerView).page.enableRefresh = false
-        view!!.findViewById<ZKBrv>(R.id.recyclerView).linear { setup {
+        view!!.findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
                 addType<PaymentRelatedOrder>(R.layout.item_my_payment_detal)
                 onCreate{
                     // the nested list is set up only once per holder
@@ -100,7 +100,6 @@ class OwndOrderFragment(private val orders:List<PaymentRelatedOrder>) : ZKBaseFr
                     findView<TextView>(R.id.tv_has_pay).text = "本次还款${model.thisPayAmount}"
                 }
             }
-        }
         view!!.findViewById<ZKBrv>(R.id.recyclerView).run {
             // All orders are added at once as one page.
             addData(orders)

@@ -153,8 +153,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     abstract fun getGroupViewLayoutId(): Int
 
     protected fun initRecyclerView() {
-        findViewById<ZKBrv>(R.id.recyclerView).linear {
-            setup {
+        findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
                 addType<StockDownGroupBean>(getGroupViewLayoutId())
                 onBind {
                     val itemBean = getModel<StockDownGroupBean>()
@@ -168,7 +167,6 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                     setTreeAdapter(findView(R.id.oneRecyclerView), itemBean, itemBean.productTypes)
                 }
             }
-        }
 
         // 加载数据
         findViewById<ZKBrv>(R.id.recyclerView).page.onLoading { initHttpApiData() }

@@ -81,8 +81,7 @@ class ToOnlineActivity : ZKBaseTitleActivity<ActivityStockupOfflineToOnlineBindi
     }
 
     private fun initRecyclerView() {
-        findViewById<ZKBrv>(R.id.recyclerView).linear {
-            setup {
+        findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
                 addType<StockDownGoodsBean>(R.layout.item_stockup_to_online)
 
                 onBind {
@@ -103,7 +102,6 @@ class ToOnlineActivity : ZKBaseTitleActivity<ActivityStockupOfflineToOnlineBindi
                     LiveEventBus.get("removeOfflineGoods").post(getModel<StockDownGoodsBean>())
                 }
             }
-        }
         findViewById<ZKBrv>(R.id.recyclerView).setNewModels(listData)
     }
 
