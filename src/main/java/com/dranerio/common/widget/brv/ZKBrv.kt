@@ -2,6 +2,7 @@ package com.dranerio.common.widget.brv
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -204,12 +205,13 @@ class ZKBrv @JvmOverloads constructor(
         return true
     }
 
-    /** 列表滚动时回调第一个可见条目的位置 */
-    fun rvGetTopPositionOnScrollListener(block: (Int) -> Unit) {
+    /** 列表滚动时回调第一个可见条目的位置和它的视图 */
+    fun rvGetTopPositionOnScrollListener(block: (Int, View) -> Unit) {
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let {
-                    block(it.findFirstVisibleItemPosition())
+                    val position = it.findFirstVisibleItemPosition()
+                    it.findViewByPosition(position)?.let { view -> block(position, view) }
                 }
             }
         })
