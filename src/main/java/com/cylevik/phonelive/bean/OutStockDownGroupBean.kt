@@ -7,10 +7,9 @@ data class OutStockDownGroupBean(
     var productIds: MutableList<String> = mutableListOf()
 ) : StockDownGroupBean() {
 
-    fun isOutSupplier(): Boolean {
-        // An id of "0" counts as no offline supplier, the same as null or empty.
-        return !offlineSupplierId.isNullOrEmpty() && offlineSupplierId != "0"
-    }
+    // An id of "0" counts as no offline supplier, the same as null or empty.
+    val isOutSupplier: Boolean
+        get() = !offlineSupplierId.isNullOrEmpty() && offlineSupplierId != "0"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only this list is written; createFromParcel reads back exactly this one list, so both

@@ -73,29 +73,27 @@ open class StockDownGroupBean(
         }
     }
 
-    fun getTagAndName(): String {
-        // Fallback order is nameTag, then offlineSupplierName, then name, else an empty string.
-        return nameTag ?: offlineSupplierName ?: name ?: ""
-
-    }
+    // Fallback order is nameTag, then offlineSupplierName, then name, else an empty string.
+    val tagAndName: String
+        get() = nameTag ?: offlineSupplierName ?: name ?: ""
 
     fun isSpecialGroup(): Boolean {
         // Empty, "0" and "-1" are always special; "-2" is special only while isOutStock is 1.
-        return id.isEmpty() || id == "0" || id == "-1" || (id == "-2" && isOutStockWait())
+        return id.isEmpty() || id == "0" || id == "-1" || (id == "-2" && isOutStockWait)
     }
 
     /**
      * An offlineSupplierId of "0" is neither self nor supplier. Null or empty means self, and any
      * other value means supplier. Special groups are never either.
      */
-    fun isSelf() = !isSpecialGroup() && offlineSupplierId.let { it.isNullOrEmpty() && it != "0" }
-    fun isSupplier() =
+    val isSelf get() = !isSpecialGroup() && offlineSupplierId.let { it.isNullOrEmpty() && it != "0" }
+    val isSupplier get() =
         !isSpecialGroup() && offlineSupplierId.let { it.isNullOrEmpty().not() && it != "0" }
 
-    fun isOutStockWait() = isOutStock == 1
-    fun isExportWaySummary() = exportWay == 1
-    fun getExportWayTag() = if (isExportWaySummary()) "总" else "明细"
-    fun getExportWayTagColor() = if (isExportWaySummary()) R.color.color_59C15C else R.color.color_4F77CD
+    val isOutStockWait get() = isOutStock == 1
+    val isExportWaySummary get() = exportWay == 1
+    val exportWayTag get() = if (isExportWaySummary) "总" else "明细"
+    val exportWayTagColor get() = if (isExportWaySummary) R.color.color_59C15C else R.color.color_4F77CD
 
     fun shareCount(): IntArray {
         val counts = IntArray(2)
@@ -111,7 +109,7 @@ open class StockDownGroupBean(
         return counts
     }
 
-    fun getCheckProductTypeIds(): MutableList<String> {
+    val checkProductTypeIds: MutableList<String> get() {
         val ids = mutableListOf<String>()
         productTypes.forEach {
             it.getProductTypeIds(ids)
@@ -119,7 +117,7 @@ open class StockDownGroupBean(
         return ids
     }
 
-    fun getCheckGoodsIds(): MutableList<String> {
+    val checkGoodsIds: MutableList<String> get() {
         val ids = mutableListOf<String>()
         productTypes.forEach {
             it.getCheckGoods(ids)
@@ -128,7 +126,7 @@ open class StockDownGroupBean(
     }
 
 
-    fun getCheckGoodsList(): MutableList<StockDownGoodsBean> {
+    val checkGoodsList: MutableList<StockDownGoodsBean> get() {
         val goodsBeanList = mutableListOf<StockDownGoodsBean>()
         productTypes.forEach {
             it.getGoodsList(goodsBeanList, true)

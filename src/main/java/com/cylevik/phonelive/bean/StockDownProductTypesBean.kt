@@ -12,6 +12,9 @@ data class StockDownProductTypesBean(
         var isCheck: Boolean = false
 ): Parcelable {
 
+    /** Whether the tree row is expanded on screen; not sent or parcelled. */
+    var isExpand: Boolean? = null
+
     /**
      * 选中或取消当前分类及其下属分类和商品
      */
