@@ -39,7 +39,7 @@ abstract class BaseStockDownModel : ZKBaseViewModel<ZKBaseModel>() {
     var toOnlineStr = ResultStateWrapper<Any>()
 
     //转线上
-    fun postToOnlineSupplier(hashMap: HashMap<String, Any>) {
+    fun postToOnlineSupplier(hashMap: Map<String, Any?>) {
         // The map becomes the POST body unchanged; the result is published to toOnlineStr.
         request({
             ZKHttpApi.INSTANCE.getApi(BaseStockDownApi::class.java).postToOnlineSupplier(hashMap)
@@ -47,22 +47,22 @@ abstract class BaseStockDownModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //暂存订单
-    abstract fun addTempPurchaseOrder(hashMap: HashMap<String, Any>)
+    abstract fun addTempPurchaseOrder(hashMap: Map<String, Any?>)
 
     //删除组别
     abstract fun deleteSupplierProductTypeGroup(groupId: String?)
 
     //编辑组别
-    abstract fun editSupplierProductTypeGroup(hashMap: HashMap<String, Any>, success: (r: Any) -> Unit, error: (e: AppException) -> Unit)
+    abstract fun editSupplierProductTypeGroup(hashMap: Map<String, Any?>, success: (r: Any) -> Unit, error: (e: AppException) -> Unit)
 
     //获取树形商品分类列表
     abstract fun getTreeProductTypeGroupList(receiptDate: String?, orderType: Int)
 
     //加入供应商或自有组别
-    abstract fun joinSupplierOrSelfGroup(hashMap: HashMap<String, Any>)
+    abstract fun joinSupplierOrSelfGroup(hashMap: Map<String, Any?>)
 
     //一键收货
-    abstract fun receiveOutStockTask(hashMap: HashMap<String, Any>)
+    abstract fun receiveOutStockTask(hashMap: Map<String, Any?>)
 
     /**
      * Retrofit resolves paths with a leading slash from the host root, so any path segment in the

@@ -51,7 +51,7 @@ class StockDownModel : BaseStockDownModel() {
      * Goes to joinSupplierProductTypeGroup. The map is sent as the JSON body, so its keys must be
      * the server's field names.
      */
-    override fun joinSupplierOrSelfGroup(hashMap: HashMap<String, Any>) {
+    override fun joinSupplierOrSelfGroup(hashMap: Map<String, Any?>) {
         request(
             {
                 getApi(StockDownApi::class.java)
@@ -63,7 +63,7 @@ class StockDownModel : BaseStockDownModel() {
     /**
      * Posts to assignPurchaserToPurchaseOutStockProduct, which does not share this method's name.
      */
-    override fun receiveOutStockTask(hashMap: HashMap<String, Any>) {
+    override fun receiveOutStockTask(hashMap: Map<String, Any?>) {
         request(
             {
                 getApi(StockDownApi::class.java)
@@ -73,7 +73,7 @@ class StockDownModel : BaseStockDownModel() {
     }
 
     override fun editSupplierProductTypeGroup(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit
     ) {
@@ -98,7 +98,7 @@ class StockDownModel : BaseStockDownModel() {
     }
 
     override fun addTempPurchaseOrder(
-        hashMap: HashMap<String, Any>
+        hashMap: Map<String, Any?>
     ) {
         request(
             {
