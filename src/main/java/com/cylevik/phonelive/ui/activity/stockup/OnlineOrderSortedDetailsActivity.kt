@@ -47,7 +47,7 @@ import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.utils.ZKNumberUtils
 import com.dranerio.common.utils.ZKToastUtils
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.TitleView

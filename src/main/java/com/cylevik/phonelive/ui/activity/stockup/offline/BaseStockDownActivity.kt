@@ -42,7 +42,7 @@ import com.dranerio.common.ext.observeState
 import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.gone
 import com.dranerio.common.utils.invisible
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.utils.singleNoAlphaClick
@@ -79,10 +79,10 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
      */
     var message = "操作成功"
 
-    private val isOneJump = true
+    internal val isOneJump = true
     protected var movePosition: Int? = null
 
-    protected lateinit var stockDownType: StockDownType
+    internal lateinit var stockDownType: StockDownType
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -222,8 +222,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
 
     private val locationViewHead2 = IntArray(2)
     private var locationNestedScrollView: IntArray? = null
-    protected val hashMapItemView = HashMap<Int, View>()
-    protected val hashMapExpand = HashMap<Int, Boolean>()
+    internal val hashMapItemView = HashMap<Int, View>()
+    internal val hashMapExpand = HashMap<Int, Boolean>()
 
     // 初始化大类卡片内容。
     fun initItemGroupView(itemView: View, isVisible: Boolean) {
@@ -374,7 +374,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     internal var clickBean: StockDownGroupBean? = null
 
     // 树形列表拼装。
-    private fun setTreeAdapter(
+    internal fun setTreeAdapter(
         recyclerView: RecyclerView,
         itemGroup: StockDownGroupBean,
         data: List<StockDownProductTypesBean>
@@ -432,7 +432,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     abstract fun getLayoutItemGoods(): Int
 
     // 商品节点拼装。
-    private fun setGoodsAdapter(
+    internal fun setGoodsAdapter(
         recyclerView: RecyclerView,
         itemGroup: StockDownGroupBean,
         data: List<StockDownGoodsBean>
@@ -467,8 +467,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     }
 
     // 点击选中直接下单集合。
-    private val listOnline = ArrayList<StockDownGoodsBean>()
-    private val mapOnline = HashMap<StockDownGoodsBean, OnlineBean>()
+    internal val listOnline = ArrayList<StockDownGoodsBean>()
+    internal val mapOnline = HashMap<StockDownGoodsBean, OnlineBean>()
 
     /**
      * Only the changeRecords of checked nodes three levels down are collected. The date shown in

@@ -40,7 +40,7 @@ class ExclusiveSupplyStockDownActivity : StockDownActivity()
 
     companion object {
         fun start(context: Context) {
-            BaseStockDownActivity.start(context, ExclusiveSupplyStockDownActivity::class.java, type = StockDownType.EXCLUSIVE_SUPPLY)
+            BaseStockDownActivity.start(context, ExclusiveSupplyStockDownActivity::class.java, stockDownType = StockDownType.EXCLUSIVE_SUPPLY)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.bean.StockDownGoodsBean
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.GoodsDetailsActivity
-import kotlin.jvm.functions.Function2
 
 /** Goods detail click handler */
 internal class GoodsDetailClickHandler(

@@ -6,7 +6,6 @@ import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.StockDownGoodsBean
 import com.cylevik.phonelive.bean.StockDownGroupBean
-import kotlin.jvm.functions.Function1
 
 /** Goods item bean binder */
 internal class GoodsItemBinder(

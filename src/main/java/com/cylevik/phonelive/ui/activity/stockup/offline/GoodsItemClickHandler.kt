@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.StockDownGoodsBean
-import kotlin.jvm.functions.Function2
 
 /** Goods item click handler */
 class GoodsItemClickHandler(

@@ -3,11 +3,11 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.widget.brv.ZKBrv
 
-internal class ItemGroupExpandHandler(private val anchor: View, private val itemView: View, private val activity: BaseStockDownActivity) :
+internal class ItemGroupExpandHandler(private val anchor: View, private val itemView: View, private val activity: BaseStockDownActivity<*, *>) :
         (View) -> Unit {
     override fun invoke(v: View) {
         val recyclerView = anchor.findViewById<RecyclerView>(R.id.oneRecyclerView)

@@ -6,11 +6,11 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.utils.AnimationUtil
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.widget.brv.ZKBrv
 
-internal class ItemGroupToggleAnimHandler(private val anchor: View, private val itemView: View, private val activity: BaseStockDownActivity) :
+internal class ItemGroupToggleAnimHandler(private val anchor: View, private val itemView: View, private val activity: BaseStockDownActivity<*, *>) :
         (ViewGroup) -> Unit {
     override fun invoke(viewLook: ViewGroup) {
         val recyclerView = anchor.findViewById<RecyclerView>(R.id.oneRecyclerView)
@@ -35,7 +35,7 @@ internal class ItemGroupToggleAnimHandler(private val anchor: View, private val 
         // Only a click on a list item also turns the arrow in activity.headView, so both arrows
         // stay in step.
         if (itemView.getTag() != "headView") {
-            val headView = activity.headView.findViewById<ViewGroup>(R.id.viewLook)
+            val headView = activity.getHeadView().findViewById<ViewGroup>(R.id.viewLook)
             // Expanded turns the first child 0 to 180 degrees, collapsed 180 to 360, each with
             // duration 200; 360 looks the same as 0.
             if (isVisible) {

@@ -1,7 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.dranerio.common.ext.HttpResultCallBack
-import kotlin.jvm.functions.Function1
 
 /** Online result handler */
 internal object OnlineResultCallback : Function1<HttpResultCallBack<Any>, Unit> {

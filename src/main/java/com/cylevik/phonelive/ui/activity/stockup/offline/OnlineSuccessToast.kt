@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dranerio.common.utils.ZKToastUtils
-import kotlin.jvm.functions.Function1
 
 /** Online success toast handler */
 internal object OnlineSuccessToast : Function1<Any?, Unit> {

@@ -108,7 +108,7 @@ class OutStockDownActivity :
         if (itemBean.isOutStockWait && parentItemView.tag != "headView") {
             parentItemView.findViewById<ViewGroup>(R.id.viewLook).callOnClick()
         }
-        parentItemView.findViewById<View>(R.id.btnToPurchaseUser).singleClick(action = {
+        parentItemView.findViewById<View>(R.id.btnToPurchaseUser).singleClick(block = {
             val arrayCheckGoods = itemBean.checkGoodsList
             if (arrayCheckGoods.isEmpty()) {
                 ZKToastUtils.showShort("请先勾选商品")
@@ -150,8 +150,8 @@ class OutStockDownActivity :
 
     fun toReceiveTask(listGoods: List<StockDownGoodsBean>) {
         // An empty listUserId means no buyer is pre-selected; the dialog reuses listUserData.
-        DialogUtils.selectPurchaseDialog(mActivity, false, listUserId = ArrayList(), listUser = listUserData, callback = { itemUser, _ ->
-            setMessage("指派采购员成功")
+        DialogUtils.selectPurchaseDialog(mActivity, false, listSelect = ArrayList(), listData = listUserData, block = { itemUser, _ ->
+            message = "指派采购员成功"
             val params = HashMap<String, Any>()
             val listParams = ArrayList<Any>()
             for (item in listGoods) {
@@ -166,7 +166,7 @@ class OutStockDownActivity :
             params["purchaserUserId"] = itemUser.id!!
             params["purchaserName"] = itemUser.name!!
             viewModel.receiveOutStockTask(params)
-        }, noCallback = {
+        }, blockDismiss = {
 
         })
     }
@@ -211,12 +211,12 @@ class OutStockDownActivity :
         // An existing share code is reused only when the group is not isOutStock == 1 and the
         // sharing method is not short message; every other case goes through super to submit
         // again.
-        if (getClickBean()!!.isOutStock != 1 && !ShareType.isShortMsg(getClickBean()!!.sharingMethods!!))  {
-            val shareCode = getClickBean()!!.shareCode
+        if (clickBean!!.isOutStock != 1 && !ShareType.isShortMsg(clickBean!!.sharingMethods!!))  {
+            val shareCode = clickBean!!.shareCode
             if (!shareCode.isNullOrEmpty()) {//已有分享码，直接复用
                 // Posting the stored code as a success result lets the addTempPurchaseOrder
                 // observers continue as if a new order had just been created.
-                viewModel.addTempPurchaseOrder.paresResult(ZKResponse.newSuccess(getClickBean()!!.shareCode))
+                viewModel.addTempPurchaseOrder.paresResult(ZKResponse.newSuccess<Any>(shareCode))
                 return
             }
         }
@@ -247,7 +247,7 @@ class OutStockDownActivity :
                     if (listData.isNotEmpty()) {
                         findViewById<ZKBrv>(R.id.recyclerView).rv.smoothScrollToPosition(0)
                     } else {
-                        headView.invisible()
+                        getHeadView().invisible()
                     }
                 }
                 onFailed { t ->
@@ -269,7 +269,7 @@ class OutStockDownActivity :
 
     override fun shareWeiChat(groupId: String?, imgPath: String?, shareCode: String?) {
         super.shareWeiChat(groupId, imgPath, shareCode)
-        val itemBean = getClickBean()
+        val itemBean = clickBean
         // The list shows a loading state only when the shared group is still waiting for purchase.
         if (itemBean != null && itemBean.isOutStockWait) {
             findViewById<ZKBrv>(R.id.recyclerView).showLoading()

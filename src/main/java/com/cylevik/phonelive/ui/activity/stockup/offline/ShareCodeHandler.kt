@@ -1,7 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.dranerio.common.utils.ZKToastUtils
-import kotlin.jvm.functions.Function1
 
 /** Share code handler */
 internal class ShareCodeHandler(

@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.core.http.httpbase.exception.AppException
-import kotlin.jvm.functions.Function1
 
 /** Share error handler */
 internal object ShareErrorToast : Function1<AppException, Unit> {

@@ -3,7 +3,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 import com.cylevik.phonelive.bean.CateTwoBean
 import com.cylevik.phonelive.bean.StockGoodsBean
 import com.cylevik.phonelive.ui.activity.stockup.offline.utils.ShareGoodsDialog
-import kotlin.jvm.functions.Function1
 
 /** Share goods handler */
 internal class ShareGoodsHandler(

@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.core.http.httpbase.exception.AppException
-import kotlin.jvm.functions.Function1
 
 /** Share list error handler */
 internal object ShareListErrorToast : Function1<AppException, Unit> {

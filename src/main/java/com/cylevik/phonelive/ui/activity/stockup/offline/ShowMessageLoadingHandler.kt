@@ -3,7 +3,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 import com.cylevik.phonelive.R
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.widget.brv.ZKBrv
-import kotlin.jvm.functions.Function1
 
 /** Shows the activity message and puts the list back into loading state */
 internal class ShowMessageLoadingHandler(

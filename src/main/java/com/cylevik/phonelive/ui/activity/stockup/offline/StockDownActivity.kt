@@ -19,7 +19,7 @@ import com.dranerio.common.http.ZKResponse
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.utils.gone
 import com.dranerio.common.utils.invisible
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.utils.visible
@@ -27,7 +27,7 @@ import com.dranerio.common.widget.TitleView
 import com.dranerio.core.http.httpbase.paresResult
 import kotlinx.android.synthetic.main.activity_stockup_offline.*
 
-class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, StockDownModel>() {
+open class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, StockDownModel>() {
 
     companion object {
         fun start(context: Context, title: String? = null, stockDownType: StockDownType = StockDownType.NORMAL) {
@@ -39,8 +39,7 @@ class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, S
 
     var listPurchasingUser: MutableList<PurchasingUser> = mutableListOf()
 
-    override val layoutId: Int
-        get() = R.layout.activity_stockup_offline
+    override fun getLayoutId(): Int = R.layout.activity_stockup_offline
 
     override fun customTitleView(titleView: TitleView) {
         // A "title" extra overrides the default title. The right-hand entry is only shown for
@@ -131,7 +130,7 @@ class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, S
                             // this list see the confirmed selection.
                             itemBean.purchasingOfficers.clear()
                             itemBean.purchasingOfficers.addAll(list)
-                            initItemGroupView(headView, false)
+                            initItemGroupView(getHeadView(), false)
                             dismissDialog()
                             ZKToastUtils.showShort("设置成功")
                         }, {
@@ -176,7 +175,7 @@ class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, S
                                     recyclerView.bindingAdapter.notifyItemChanged(index)
                                 }
                             }
-                            initItemGroupView(headView, false)
+                            initItemGroupView(getHeadView(), false)
                             dismissDialog()
                             ZKToastUtils.showShort("设置成功")
                         }, {
@@ -202,7 +201,7 @@ class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, S
             ZKToastUtils.showShort("请先勾选商品")
             return
         }
-        setMessage(message)
+        this.message = message
         CreateOrJoinGroupDialog(mActivity, dataBean, itemBean, stockDownType, { map ->
             map["receiptDate"] = tvDate.text.toString()
             viewModel?.postToOnlineSupplier(map)
@@ -297,7 +296,7 @@ class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBinding, S
                     if (list.isNotEmpty()) {
                         recyclerView.rv.smoothScrollToPosition(0)
                     } else {
-                        headView.invisible()
+                        getHeadView().invisible()
                     }
                 }
                 onFailed {

@@ -8,7 +8,7 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.OutStockDownGroupBean
 import com.cylevik.phonelive.bean.StockDownGroupBean
 
-internal class StockDownRecyclerSetup(private val activity: BaseStockDownActivity) : (BindingAdapter, RecyclerView) -> Unit {
+internal class StockDownRecyclerSetup(private val activity: BaseStockDownActivity<*, *>) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
         // Both group bean types share one layout, taken from the activity.
         setup.addType<StockDownGroupBean>(activity.getGroupViewLayoutId())

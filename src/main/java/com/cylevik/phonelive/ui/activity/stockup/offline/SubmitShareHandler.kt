@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 
 import com.cylevik.phonelive.bean.PurchasingUser
 import com.cylevik.phonelive.bean.StockGoodsBean
-import kotlin.jvm.functions.Function6
 
 /** Submit handler */
 internal class SubmitShareHandler(

@@ -13,7 +13,7 @@ import com.dranerio.common.utils.setVisible
 import kotlin.Unit
 
 class TreeAdapterBind(
-    private val activity: BaseStockDownActivity,
+    private val activity: BaseStockDownActivity<*, *>,
     private val itemGroup: StockDownGroupBean
 ): Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.utils.AnimationUtil
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 
 import kotlin.Unit
@@ -24,17 +24,17 @@ object TreeAdapterToggle: Function2<BindingAdapter.BindingViewHolder, Int, Unit>
         if (view.isVisible) {
             viewLook[0].startAnimation(
                 AnimationUtil.rotateAnimation(
-                    start = 0f,
-                    result = 180f,
-                    duration = 50
+                    fromDegrees = 0f,
+                    toDegress = 180f,
+                    duration = 50L
                 )
             )
         } else {
             viewLook[0].startAnimation(
                 AnimationUtil.rotateAnimation(
-                    result = 360f,
-                    start = 180f,
-                    duration = 50
+                    toDegress = 360f,
+                    fromDegrees = 180f,
+                    duration = 50L
                 )
             )
         }

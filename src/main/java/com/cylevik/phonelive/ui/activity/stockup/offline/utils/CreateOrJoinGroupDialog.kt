@@ -39,7 +39,7 @@ import com.dranerio.common.http.getApi
 import com.dranerio.common.utils.ConfirmDialogUtils
 import com.dranerio.common.utils.ZKKeyboardUtils
 import com.dranerio.common.utils.ZKToastUtils
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.utils.visible
@@ -54,50 +54,50 @@ import kotlin.math.max
  */
 class CreateOrJoinGroupDialog(
     context: Context,
-    private val dataBean: StockDownBean,
-    private val itemBean: StockDownGroupBean,
-    private val stockDownType: StockDownType,
+    internal val dataBean: StockDownBean,
+    internal val itemBean: StockDownGroupBean,
+    internal val stockDownType: StockDownType,
     val blockToOnLine: (paramMap: HashMap<String, Any?>) -> Unit,
     val blockToGroup: (paramMap: HashMap<String, Any?>) -> Unit
 ) : Dialog(context, R.style.dialog) {
 
-    private var groupType: ZKMultiTextView.TypeBean? = null
-    private var groupTypeList = mutableListOf(
+    internal var groupType: ZKMultiTextView.TypeBean? = null
+    internal var groupTypeList = mutableListOf(
         ZKMultiTextView.TypeBean.newTypeBean(StockDownGoodsBean.GroupType.SUPPLIER_ONLINE.value.toString(), "线上供货商", false),
         ZKMultiTextView.TypeBean.newTypeBean(StockDownGoodsBean.GroupType.SUPPLIER_OFFLINE.value.toString(), "线下供货商", false),
         ZKMultiTextView.TypeBean.newTypeBean(StockDownGoodsBean.GroupType.SELF.value.toString(), "自采分组", false)
     )
 
-    private val multiTextViewAllocationType: ZKMultiTextView
-    private val viewSupplierOnline: ViewGroup               //线上供货
-    private val viewSupplierOnlineName: ViewGroup
-    private val viewSupplierOffline: ViewGroup              //线下供货
-    private val viewSupplierOfflineName: ViewGroup  //线下供货商
-    private val viewSelfGroup: ViewGroup                    //自采
-    private val recyclerViewSelf: ZKBrv             //自采
-    private val viewSelfGroupName: ViewGroup        //自采
-    private val viewNewGroup: ViewGroup //新建分组
-    private val editNewGroup: EditText //新建分组
-    private val viewPurchase: ViewGroup //采购人员
-    private val textPurchaseDefault: TextView //采购人员 默认
-    private val multiTextViewPurchase: ZKMultiTextView //采购人员 多选
-    private val viewParentExportWay: ViewGroup //导出方式父布局
-    private val viewExportWay: ViewGroup //导出方式布局
+    internal val multiTextViewAllocationType: ZKMultiTextView
+    internal val viewSupplierOnline: ViewGroup               //线上供货
+    internal val viewSupplierOnlineName: ViewGroup
+    internal val viewSupplierOffline: ViewGroup              //线下供货
+    internal val viewSupplierOfflineName: ViewGroup  //线下供货商
+    internal val viewSelfGroup: ViewGroup                    //自采
+    internal val recyclerViewSelf: ZKBrv             //自采
+    internal val viewSelfGroupName: ViewGroup        //自采
+    internal val viewNewGroup: ViewGroup //新建分组
+    internal val editNewGroup: EditText //新建分组
+    internal val viewPurchase: ViewGroup //采购人员
+    internal val textPurchaseDefault: TextView //采购人员 默认
+    internal val multiTextViewPurchase: ZKMultiTextView //采购人员 多选
+    internal val viewParentExportWay: ViewGroup //导出方式父布局
+    internal val viewExportWay: ViewGroup //导出方式布局
 
-    private var popWindowSelfGroupName: PopupWindow? = null //自采分组名本地弹出窗
-    private var popWindowExportWay: PopupWindow? = null //导出方式本地弹出窗
+    internal var popWindowSelfGroupName: PopupWindow? = null //自采分组名本地弹出窗
+    internal var popWindowExportWay: PopupWindow? = null //导出方式本地弹出窗
 
-    private var listDataOnlineSupplier: MutableList<SupplierItemBean> = ArrayList()
-    private var supplierOnlineGroupBean: SupplierItemBean? = null
-    private val listDataSelfGroup: MutableList<StockDownGroupBean> = mutableListOf() //自采分组集合
-    private var selfGroupBean: StockDownGroupBean? = null
-    private var supplierOfflineGroupBean: StockDownGroupBean? = null
-    private val listUser: MutableList<PurchasingUser> = mutableListOf() //采购人数户集合
-    private val listUserData: MutableList<PurchasingUser> = mutableListOf() //采购人数户所有数据集合
-    private var exportWayType: TypeBean? = null
-    private val exportWayList: List<TypeBean> = TypeBean.exportWayList
-    private var isInitSelfGroupList = false //自采分组集合是否初始化
-    private var isFirstInit = true
+    internal var listDataOnlineSupplier: MutableList<SupplierItemBean> = ArrayList()
+    internal var supplierOnlineGroupBean: SupplierItemBean? = null
+    internal val listDataSelfGroup: MutableList<StockDownGroupBean> = mutableListOf() //自采分组集合
+    internal var selfGroupBean: StockDownGroupBean? = null
+    internal var supplierOfflineGroupBean: StockDownGroupBean? = null
+    internal val listUser: MutableList<PurchasingUser> = mutableListOf() //采购人数户集合
+    internal val listUserData: MutableList<PurchasingUser> = mutableListOf() //采购人数户所有数据集合
+    internal var exportWayType: TypeBean? = null
+    internal val exportWayList: List<TypeBean> = TypeBean.exportWayList
+    internal var isInitSelfGroupList = false //自采分组集合是否初始化
+    internal var isFirstInit = true
 
     init {
         setContentView(R.layout.dialog_stock_allocation)
@@ -154,7 +154,7 @@ class CreateOrJoinGroupDialog(
         showDialog()
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         if (stockDownType.isExclusiveSupply) {
             // Exclusive supply drops the online-supplier option. This relies on that option being
             // first in groupTypeList, and it makes the offline supplier the first-show default.
@@ -242,7 +242,7 @@ class CreateOrJoinGroupDialog(
         }
     }
 
-    private fun initListener() {
+    internal fun initListener() {
         viewSupplierOnlineName.singleClick {
             // This dialog is dismissed while the supplier picker is open. Both the pick and the
             // cancel callbacks re-show it, and showDialog ignores the call if it is already
@@ -676,7 +676,7 @@ class CreateOrJoinGroupDialog(
      * Whenever the self group changes, the purchaser selection resets to that group's preset
      * officers, dropping manual picks. A null group clears it.
      */
-    private fun initPurchaseList(groupBean: StockDownGroupBean?) {
+    internal fun initPurchaseList(groupBean: StockDownGroupBean?) {
         listUser.clear()
         if (groupBean == null) {
             refreshPurchaseData()
@@ -686,7 +686,7 @@ class CreateOrJoinGroupDialog(
         refreshPurchaseData()
     }
 
-    private fun refreshPurchaseData() {
+    internal fun refreshPurchaseData() {
         // The default hint shows only when no purchaser is chosen. Tags are shown checked, and
         // their clear and tap callbacks do nothing.
         textPurchaseDefault.setVisible(listUser.isEmpty())
@@ -703,7 +703,7 @@ class CreateOrJoinGroupDialog(
      * leaves the current choice; otherwise the entry with that typeId becomes the single checked
      * one.
      */
-    private fun refreshExportWay(exportWay: Int?, isEnabled: Boolean) {
+    internal fun refreshExportWay(exportWay: Int?, isEnabled: Boolean) {
         viewExportWay.isEnabled = isEnabled
         viewExportWay[1].setVisible(isEnabled)
         if (exportWay == null) return
@@ -717,7 +717,7 @@ class CreateOrJoinGroupDialog(
         }
     }
 
-    private fun clickSelfGroup(itemBean: StockDownGroupBean) {
+    internal fun clickSelfGroup(itemBean: StockDownGroupBean) {
         // Reselecting the same id is ignored, so check flags and the purchaser list are not reset.
         if (itemBean.id == selfGroupBean?.id) return
         itemBean.check = true
@@ -747,7 +747,7 @@ class CreateOrJoinGroupDialog(
         initPurchaseList(selfGroupBean)
     }
 
-    private fun clickExportWay(itemBean: TypeBean) {
+    internal fun clickExportWay(itemBean: TypeBean) {
         // Compares by typeId and keeps exactly one entry checked.
         if (itemBean.typeId == exportWayType?.typeId) return
         itemBean.check = true
@@ -756,7 +756,7 @@ class CreateOrJoinGroupDialog(
         (viewExportWay[0] as? TextView)?.text = itemBean.typeName
     }
 
-    private fun showSoftInput() {
+    internal fun showSoftInput() {
         // Acts only while the new-group field is on screen, so the popups' dismiss listeners can
         // call it unconditionally.
         if (viewSelfGroup.isVisible && viewNewGroup.isVisible) {
@@ -765,7 +765,7 @@ class CreateOrJoinGroupDialog(
         }
     }
 
-    private fun hideSoftInput(): Boolean {
+    internal fun hideSoftInput(): Boolean {
         // Returns true only when the field had focus and the keyboard was hidden. Callers use this
         // to wait 300 ms before measuring.
         return if (viewSelfGroup.isVisible && viewNewGroup.isVisible && editNewGroup.isFocused) {
@@ -777,7 +777,7 @@ class CreateOrJoinGroupDialog(
         }
     }
 
-    private fun showDialog() {
+    internal fun showDialog() {
         // Sub-dialog callbacks call this to re-show, so a second show while already visible is
         // skipped.
         if (isShowing) return

@@ -2,9 +2,7 @@ package com.cylevik.phonelive.ui.activity.stockup.offline.utils
 
 import com.dranerio.common.widget.ZKMultiTextView
 
-typealias NoOpTypeBeanAction = (ZKMultiTextView.TypeBean) -> Unit
-
 /**
  * Takes ZKMultiTextView.TypeBean, not bean.TypeBean, and ignores it.
  */
-val NoOpTypeBeanAction: NoOpTypeBeanAction = {}
+val NoOpTypeBeanAction: (ZKMultiTextView.TypeBean) -> Unit = {}

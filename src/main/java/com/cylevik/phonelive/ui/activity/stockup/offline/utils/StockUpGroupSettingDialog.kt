@@ -19,7 +19,8 @@ import com.dranerio.common.widget.ZKMultiTextView
 class StockUpGroupSettingDialog(
     context: Context,
     private val itemBean: StockDownGroupBean,
-    val blockToGroup: StockUpGroupSettingDialog.(
+    val blockToGroup: (
+        dialog: StockUpGroupSettingDialog,
         listOfficer: MutableList<PurchasingUser>,
         exportWay: Int
     ) -> Unit
@@ -93,7 +94,7 @@ class StockUpGroupSettingDialog(
             dismiss()
             // The callback gets the same listSelectUser instance, not a copy, and exportWay as
             // last set. That can be 0 or another out-of-range value taken from itemBean.
-            blockToGroup(listSelectUser, exportWay)
+            blockToGroup(this, listSelectUser, exportWay)
         }
         findViewById<View>(R.id.imgClose).setOnClickListener { dismiss() }
     }
