@@ -1,0 +1,74 @@
+package com.cylevik.phonelive.ui.activity.bluetooth
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.bluetooth.util.BluetoothSharePreferenceUtils
+import com.dranerio.common.CoreTestApplication
+import com.dranerio.common.widget.brv.ZKBrv
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import site.haoyin.lib.bluetooth.CXBlueTooth
+import java.time.Duration
+
+/** Searching and connecting the Bluetooth printer (the printer library's serial link over Robolectric's Bluetooth). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApplication::class)
+class BluetoothSearchTest {
+
+    private fun device(address: String, name: String): BluetoothDevice =
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).also {
+            shadowOf(it).setName(name)
+            shadowOf(it).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC)
+            shadowOf(it).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java, ClassParameter.from(Int::class.javaPrimitiveType, 0x0680)))
+        }
+
+    @Test
+    fun foundPrinterConnectsAndIsRemembered() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(true)
+        val scale = device("00:11:22:33:44:55", "Scale-01")
+        adapter.setBondedDevices(setOf(scale))
+        val screen = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup().get()
+        // a second, discovered printer comes in as the system's ACTION_FOUND broadcast
+        val printer = device("66:77:88:99:AA:BB", "Printer-58")
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        assertEquals(2, list.bindingAdapter.modelCount)
+
+        list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 1920)
+        list.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem).performClick()
+        val until = System.currentTimeMillis() + 5_000
+        while (!CXBlueTooth.getInstance().isConnected && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
+        assertEquals("Printer-58\r\n66:77:88:99:AA:BB", screen.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertTrue(BluetoothSharePreferenceUtils.getConnectDevice()!!.contains("66:77:88:99:AA:BB"))
+
+        screen.findViewById<View>(R.id.btn_disconnect).performClick()
+        assertEquals("", BluetoothSharePreferenceUtils.getConnectDevice())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
+    }
+}
