@@ -112,7 +112,7 @@ class BackhanderActivity : ZKBaseActivity<ActivityBackhanderBinding, StockModel>
 
     private fun initMultiTextViewUnitType() {
         findViewById<ZKMultiTextView>(R.id.multiTextViewUnitType).invisible()
-        findViewById<ZKMultiTextView>(R.id.multiTextViewUnitType).initDataBean(listUnit, false,dir = 2,animationCallBack = { true }) {
+        findViewById<ZKMultiTextView>(R.id.multiTextViewUnitType).initDataBean(listUnit, false, rowCount = 2, isClick = { true }) {
             // Reselecting the current unit does nothing. A real change relabels the fields and
             // recomputes the totals in the new unit.
             if(curUnit.typeId==it.typeId) return@initDataBean

@@ -127,7 +127,7 @@ class ToOnlineActivity : ZKBaseTitleActivity<ActivityStockupOfflineToOnlineBindi
 
             // The request is sent only on confirm. It sends product ids in list order, the date
             // text shown on screen, and an empty remark.
-            ConfirmDialogUtils.showDialog(mActivity, "确定要转为线上供应吗？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "确定要转为线上供应吗？", blockConfirm = {
                 val productIds = arrayOfNulls<String>(listData.size)
                 listData.forEachIndexed { index, item ->
                     productIds[index] = item.productId

@@ -95,7 +95,7 @@ class CreateOrJoinGroupDialog(
     internal val listUser: MutableList<PurchasingUser> = mutableListOf() //采购人数户集合
     internal val listUserData: MutableList<PurchasingUser> = mutableListOf() //采购人数户所有数据集合
     internal var exportWayType: TypeBean? = null
-    internal val exportWayList: List<TypeBean> = TypeBean.exportWayList
+    internal val exportWayList: List<TypeBean> = TypeBean.getExportWayList()
     internal var isInitSelfGroupList = false //自采分组集合是否初始化
     internal var isFirstInit = true
 
@@ -208,7 +208,7 @@ class CreateOrJoinGroupDialog(
         }
 
         listDataSelfGroup.clear()
-        listDataSelfGroup.add(StockDownGroupBean.new_("新建分组"))
+        listDataSelfGroup.add(StockDownGroupBean.new("新建分组"))
         // On success the placeholder is re-added first, so the create-new entry always leads the
         // list.
         recyclerViewSelf.doOnRefresh({
@@ -217,11 +217,11 @@ class CreateOrJoinGroupDialog(
             onSuccess { data ->
                 if (data == null) return@onSuccess
                 listDataSelfGroup.clear()
-                listDataSelfGroup.add(StockDownGroupBean.new_("新建分组"))
+                listDataSelfGroup.add(StockDownGroupBean.new("新建分组"))
                 listDataSelfGroup.addAll(data)
-                if (dataBean.selfItem != null) {  //当前自采组
-                    val selfItem = dataBean.selfItem!!
-                    // Drops the group whose id matches dataBean.selfItem, so the current self
+                if (itemBean.isSelf) {  //当前自采组
+                    val selfItem = itemBean
+                    // Drops the group whose id matches the dialog's own self group, so the current self
                     // group is never offered as a target.
                     val selfGroupListDataSelfGroup = listDataSelfGroup.filter {
                         it.id != selfItem.id
@@ -265,8 +265,8 @@ class CreateOrJoinGroupDialog(
             dismiss()
             DialogUtils.offlineSupplierDialog(context, null, null, supplierOfflineGroupBean?.offlineSupplierId ?: "", itemBean.offlineSupplierId,
                 { itemBean ->
-                    supplierOfflineGroupBean = StockDownGroupBean.newGroupBean(itemBean)
-                    (it.getChildAt(0) as? TextView)?.text = itemBean.offlineSupplierName
+                    supplierOfflineGroupBean = dataBean.getSupplierGroup(itemBean)
+                    (it.getChildAt(0) as? TextView)?.text = itemBean.name
                     showDialog()
                 },
                 {
@@ -313,7 +313,7 @@ class CreateOrJoinGroupDialog(
                             onBind {
                                 getModel<StockDownGroupBean>().let {
                                     findView<TextView>(R.id.textName).text = it.name
-                                    itemView.setBackgroundColor(if (it.check) context.resources.getColor(R.color.orange_FF5010) else context.resources.getColor(R.color.gray_F4))
+                                    itemView.setBackgroundColor(if (it.isCheck) context.resources.getColor(R.color.orange_FF5010) else context.resources.getColor(R.color.gray_F4))
                                 }
                             }
                             onClick(R.id.item) {
@@ -449,7 +449,7 @@ class CreateOrJoinGroupDialog(
                             onBind {
                                 getModel<TypeBean>().let {
                                     findView<TextView>(R.id.textName).text = it.typeName
-                                    itemView.setBackgroundColor(if (it.check) context.resources.getColor(R.color.orange_FF5010) else context.resources.getColor(R.color.gray_F4))
+                                    itemView.setBackgroundColor(if (it.isChecked) context.resources.getColor(R.color.orange_FF5010) else context.resources.getColor(R.color.gray_F4))
                                 }
                             }
                             onClick(R.id.item) {
@@ -548,10 +548,10 @@ class CreateOrJoinGroupDialog(
             hideSoftInput()
             dismiss()
             DialogUtils.selectPurchaseDialog(context, true, listUser, listUserData,
-                { purchasingUserList, _ ->
+                { _, purchasingUserList ->
                     listUser.clear()
                     listUser.addAll(purchasingUserList.filter {
-                        it.check
+                        it.isCheck()
                     })
                     listUserData.apply {
                         clear()
@@ -693,8 +693,7 @@ class CreateOrJoinGroupDialog(
         multiTextViewPurchase.initDataBean(
             listUser.map {
                 ZKMultiTextView.TypeBean.newTypeBean(it.id!!, it.name!!, true)
-            }, false, blockClear = {
-            }) {
+            }.toMutableList(), false) {
         }
     }
 
@@ -709,9 +708,9 @@ class CreateOrJoinGroupDialog(
         if (exportWay == null) return
         exportWayList.forEach {
             if (it.typeId!!.toInt() == exportWay && exportWayType != it) {
-                exportWayType?.check = false
+                exportWayType?.isCheck = false
                 exportWayType = it
-                it.check = true
+                it.isCheck = true
                 (viewExportWay[0] as? TextView)?.text = exportWayType!!.typeName
             }
         }
@@ -720,8 +719,8 @@ class CreateOrJoinGroupDialog(
     internal fun clickSelfGroup(itemBean: StockDownGroupBean) {
         // Reselecting the same id is ignored, so check flags and the purchaser list are not reset.
         if (itemBean.id == selfGroupBean?.id) return
-        itemBean.check = true
-        selfGroupBean?.check = false
+        itemBean.isCheck = true
+        selfGroupBean?.isCheck = false
         selfGroupBean = itemBean
         (viewSelfGroupName[0] as? TextView)?.text = itemBean.name
 
@@ -750,8 +749,8 @@ class CreateOrJoinGroupDialog(
     internal fun clickExportWay(itemBean: TypeBean) {
         // Compares by typeId and keeps exactly one entry checked.
         if (itemBean.typeId == exportWayType?.typeId) return
-        itemBean.check = true
-        exportWayType?.check = false
+        itemBean.isCheck = true
+        exportWayType?.isCheck = false
         exportWayType = itemBean
         (viewExportWay[0] as? TextView)?.text = itemBean.typeName
     }

@@ -129,7 +129,7 @@ class StockUpGroupSettingDialog(
         val listToMulti = listSelectUser.map { ZKMultiTextView.TypeBean.newTypeBean(it.id!!, it.name!!, true) }
         // The default text shows only when no purchaser is selected.
         textPurchaseDefault.setVisible(listToMulti.isEmpty())
-        multiTextViewPurchase.initDataBean(listToMulti, false, blockIntercept = { false }, blockClick = { }
+        multiTextViewPurchase.initDataBean(listToMulti.toMutableList(), false, blockClick = { }
         )
     }
 

@@ -13,7 +13,7 @@ fun SubmitOnLineGroupAction(
     dialog: CreateOrJoinGroupDialog
 ): SubmitOnLineGroupAction = {
     val array = listGoodsData.toTypedArray()
-    val map = HashMap<String, Any>()
+    val map = HashMap<String, Any?>()
     map["groupId"] = dialog.itemBean.id
     map["sellerSupplierId"] = dialog.supplierOnlineGroupBean!!.sellerSupplierId!!
     map["sellerSupplierName"] = dialog.supplierOnlineGroupBean!!.sellerSupplierName!!

@@ -29,6 +29,6 @@ fun TypeItemOnBind(adapter: BindingAdapter, spanCount: Int): TypeItemOnBind = { 
     }
     val item = model as TypeBean
     holder.findView<TextView>(R.id.tvName).text = item.typeName
-    holder.findView<View>(R.id.tvName).isSelected = item.isCheck_2
-    holder.findView<View>(R.id.viewItem).isSelected = item.isCheck_2
+    holder.findView<View>(R.id.tvName).isSelected = item.isChecked
+    holder.findView<View>(R.id.viewItem).isSelected = item.isChecked
 }
