@@ -8,6 +8,6 @@ internal class HeaderLayoutType(private val activity: OnlineOrderSortedDetailsAc
 
     override fun invoke(p1: ZKBrv.AdapterViewTypeHeaderView, p2: Int): Int {
         // A null from isModifyOrderEdit falls back to the non-edit header layout.
-        return if (activity.isModifyOrderEdit() == true) R.layout.item_order_detal_head_edit else R.layout.item_order_detal_head
+        return if (activity.isModifyOrderEdit == true) R.layout.item_order_detal_head_edit else R.layout.item_order_detal_head
     }
 }

@@ -10,7 +10,7 @@ class ModifyOrderSubmit(private val activity: OnlineOrderSortedDetailsActivity) 
      * dataBean must be set; each !! throws NullPointerException otherwise.
      */
     override fun invoke(p1: Dialog) {
-        val fileMap = HashMap<String, Any>()
+        val fileMap = HashMap<String, Any?>()
         fileMap["orderCode"] = activity.dataBean!!.orderCode
         fileMap["receiptDate"] = activity.dataBean!!.receiptDate
         fileMap["orderRemark"] = activity.dataBean!!.remark
@@ -20,7 +20,7 @@ class ModifyOrderSubmit(private val activity: OnlineOrderSortedDetailsActivity) 
         val items = ArrayList<Any>()
         // One map per modified item; an empty list still submits an empty items array.
         activity.listModifyData.forEach { modifyItem ->
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["orderItemId"] = modifyItem.orderItemId
             map["quotItemId"] = modifyItem.quotItemId
             map["productId"] = modifyItem.productId

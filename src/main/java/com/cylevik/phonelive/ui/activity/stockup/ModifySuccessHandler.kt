@@ -9,8 +9,8 @@ class ModifySuccessHandler(val activity: OnlineOrderSortedDetailsActivity) : (Bo
        // default text.
        ZKToastUtils.showShort(activity.messageSuccess?:"处理成功！")
         activity.messageSuccess=null
-        if (activity.isModifyOrderEdit()==true){
-            activity.onBackClick()
+        if (activity.isModifyOrderEdit==true){
+            activity.onBackPressed()
         }
         activity.initHttpApi()
         // Other observers of "onlineRefresh" reload after the local refetch starts.

@@ -142,7 +142,7 @@ class MyPaymentDetalActivity : ZKBaseTitleActivity<ActivityMyPaymentDetalBinding
             // shows the payment, matching mFragmentStrings.
             observeState(it.paymentDetailModel) {
                 onSuccess {
-                    mFragments.add(OwndOrderFragment(it.orders))
+                    mFragments.add(OwndOrderFragment(it.orders ?: listOf()))
                     mFragments.add(MyPaymentDetalFragment(it.payment))
                     mAdapter = MyPagerAdapter(supportFragmentManager)
                     view_pager.setAdapter(mAdapter)

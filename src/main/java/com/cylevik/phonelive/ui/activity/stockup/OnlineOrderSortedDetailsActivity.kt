@@ -60,7 +60,7 @@ import com.dranerio.common.widget.rlv.RecyclerViewDivider
  */
 class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalBinding, DNPViewModel>(),
     LaunchInterface {
-    private lateinit var orderCode: String//订单号
+    internal lateinit var orderCode: String//订单号
 
     var dataBean: SortOrderDetailModel? = null
     var listOrderLog: List<OrderLogModel>? = null
@@ -780,7 +780,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
     var orderLogModifyFirstIndex = -1//第一条修改记录的下标
     private var listModifyInitData = ArrayList<QuotProductModel>()
     var listModifyData = ArrayList<QuotProductModel>()
-    private fun initModifyOrderEdit(isModifyOrderEdit: Boolean, isForceRefresh: Boolean = false) {
+    internal fun initModifyOrderEdit(isModifyOrderEdit: Boolean, isForceRefresh: Boolean = false) {
         // Skips work when the mode is unchanged. loadData forces a rebuild because fresh order
         // data must be redrawn even in the same mode.
         if (isForceRefresh || this.isModifyOrderEdit != isModifyOrderEdit) {

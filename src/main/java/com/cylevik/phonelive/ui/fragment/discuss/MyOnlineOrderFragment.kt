@@ -411,8 +411,8 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
                             }
                         }
                         findView<TextView>(R.id.tvName).text = bean.typeName
-                        findView<View>(R.id.tvName).isSelected = bean.isCheck
-                        findView<View>(R.id.viewItem).isSelected = bean.isCheck
+                        findView<View>(R.id.tvName).isSelected = bean.isChecked
+                        findView<View>(R.id.viewItem).isSelected = bean.isChecked
                     }
                     R.id.viewItem.onFastClick {
                         val bean = getModel<TypeBean>()

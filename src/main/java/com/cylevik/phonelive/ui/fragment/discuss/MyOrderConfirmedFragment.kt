@@ -295,8 +295,8 @@ class MyOrderConfirmedFragment :
                             }
                         }
                         findView<TextView>(R.id.tvName).text = model.typeName
-                        findView<View>(R.id.tvName).isSelected = model.isCheck
-                        findView<View>(R.id.viewItem).isSelected = model.isCheck
+                        findView<View>(R.id.tvName).isSelected = model.isChecked
+                        findView<View>(R.id.viewItem).isSelected = model.isChecked
                     }
                     onFastClick(R.id.viewItem) {
                         val model = getModel<TypeBean>()

@@ -227,8 +227,8 @@ class MyPaymentConfirmedFragment :
                         }
                         getModel<TypeBean>().let { item ->
                             findView<TextView>(R.id.tvName).text = item.typeName
-                            findView<View>(R.id.tvName).isSelected = item.isCheck
-                            findView<View>(R.id.viewItem).isSelected = item.isCheck
+                            findView<View>(R.id.tvName).isSelected = item.isChecked
+                            findView<View>(R.id.viewItem).isSelected = item.isChecked
                         }
                     }
                     // Picking the current status skips the reload but still sets the label and

@@ -47,7 +47,7 @@ class PageSuccessAction(private val fragment: MyPaymentOrderConfirmedFragment) :
             fragment.requireView().findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.checkedPosition.clear()
         }
         val items = rb.items
-        val hasMore = rb.isHasNextPages
+        val hasMore = rb.isHasNextPages()
         fragment.requireView().findViewById<ZKBrv>(R.id.recyclerView).successBlock(items, hasMore)
         fragment.refreshStatus()
     }

@@ -27,18 +27,18 @@ public class SellerClickAction(
     if (tvAnchor != null) {
       // A different seller takes the check from the old one; tapping the current seller changes
       // nothing.
-      if (model.getSellerId() != fragment.getSupplierBean().sellerId) {
-        model.setCheck(true)
-        fragment.getSupplierBean().setCheck(false)
-        fragment.setSupplierBean(model)
+      if (model.sellerId != fragment.supplierBean.sellerId) {
+        model.isCheck = true
+        fragment.supplierBean.isCheck = false
+        fragment.supplierBean = model
       }
       val editable = fragment.view!!.findViewById<ClearEditText>(R.id.editValue).editableText
       editable.clear()
       // A seller with an empty, null or "0" id leaves the box empty.
-      if (!fragment.getSupplierBean().sellerId.isNullOrEmpty() && fragment.getSupplierBean().sellerId != "0") editable.insert(0, fragment.getSupplierBean().sellerName)
+      if (!fragment.supplierBean.sellerId.isNullOrEmpty() && fragment.supplierBean.sellerId != "0") editable.insert(0, fragment.supplierBean.sellerName)
       val editValue = fragment.view!!.findViewById<ClearEditText>(R.id.editValue).text.toString()
       // Reloads only when the box text differs from the current search value.
-      if (fragment.getNowEditValue() != editValue) fragment.view!!.findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
+      if (fragment.nowEditValue != editValue) fragment.view!!.findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
       tvAnchor.text = "供货商"
     }
     popWindow.dismiss()
