@@ -334,7 +334,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                     findView<TextView>(R.id.text_totalMoney).text =
                         ZKNumberUtils.parseNum(model.price() * model.centBasketNum())
                     findView<View>(R.id.imgDelete).singleClick {
-                        ConfirmDialogUtils.showDialog(this@OnlineOrderSortedDetailsActivity, "是否删除？", onConfirm = {
+                        ConfirmDialogUtils.showDialog(this@OnlineOrderSortedDetailsActivity, "是否删除？", blockConfirm = {
                             listModifyData.removeAt(modelPosition)
                             initEditData()
                         })
@@ -494,7 +494,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             }
             // The message is stored before the request so the shared success toast can name the
             // action.
-            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", blockConfirm = {
                 messageSuccess = "已驳回改单"
                 viewModel.rejectOrder(orderCode)
             })
@@ -506,7 +506,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 ZKToastUtils.showShort("数据正在加载中...")
                 return@singleClick
             }
-            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", blockConfirm = {
                 messageSuccess = "已接单"
                 viewModel.receivedOrder(orderCode)
             })
@@ -542,7 +542,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 return@singleClick
             }
 
-            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", blockConfirm = {
                 viewModel.modifyEditableOrder(orderCode, listModifyData)
             })
         }
@@ -551,7 +551,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         findViewById<TextView>(R.id.btn_to_payAble).singleClick {
             // Unlike the other buttons, this one has no loading guard, so sellerId can be null
             // here.
-            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", blockConfirm = {
                 viewModel.createPay(listOf(orderCode), dataBean?.sellerId)
             })
         }
@@ -871,7 +871,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         // Confirming returns to read-only mode without a reload. The edit list is replaced the
         // next time editing starts.
         if (isModifyOrderEdit == true) {
-            ConfirmDialogUtils.showDialog(mActivity, "是否取消修改？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否取消修改？", blockConfirm = {
                 initModifyOrderEdit(false)
             })
             return

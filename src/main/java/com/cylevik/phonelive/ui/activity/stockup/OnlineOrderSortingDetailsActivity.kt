@@ -43,14 +43,12 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
      */
     private var index = -1
     private var centBasketNumCur = "0.0"
-    override val layoutId: Int
-        get() = R.layout.activity_online_order_details
+    override fun getLayoutId(): Int = R.layout.activity_online_order_details
     override fun customTitleView(titleView: TitleView) {
         titleView.setTitle("线上供货商订单详情")
     }
 
-    override val initVariableId: Int
-        get() = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
@@ -68,21 +66,21 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
         refreshDataUI()
         // Users with isHasSingleFinance cannot receive the whole order. The per-row button also
         // refuses them with a toast.
-        binding.btnInspection.setVisible(!userBean.isHasSingleFinance)
+        binding2.btnInspection.setVisible(!userBean.isHasSingleFinance)
     }
 
     private fun refreshDataUI() {
-        binding.tvOrderCode.text = orderBean.orderCode
-        binding.tvSupplier.text = orderBean.sellerSupplierName
-        binding.tvDate.text = orderBean.receiptDate()
+        binding2.tvOrderCode.text = orderBean.orderCode
+        binding2.tvSupplier.text = orderBean.sellerSupplierName
+        binding2.tvDate.text = orderBean.receiptDate()
         refreshStatusUI()
     }
 
     private fun refreshStatusUI() {
-        binding.tvOrderMoney.text = "${orderBean.realAmount}元"
-        binding.tvOrderStatus.text = orderBean.orderStatusName()
+        binding2.tvOrderMoney.text = "${orderBean.realAmount}元"
+        binding2.tvOrderStatus.text = orderBean.orderStatusName()
         var isAllInspection = true
-        binding.recyclerView.bindingAdapter.models?.forEach {
+        binding2.recyclerView.bindingAdapter.models?.forEach {
             it?.let {
                 if (it is OrderDetailsItemBean) {
                     // Rows without a goods id (the header row) are not counted
@@ -93,19 +91,19 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
             }
         }
         if (isAllInspection) {
-            binding.tvInspectionStatus.text = "是"
-            binding.viewInspection.gone()
+            binding2.tvInspectionStatus.text = "是"
+            binding2.viewInspection.gone()
         } else {
-            binding.tvInspectionStatus.text = "否"
-            binding.viewInspection.visible()
+            binding2.tvInspectionStatus.text = "否"
+            binding2.viewInspection.visible()
         }
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.page.autoRefresh()
+        binding2.recyclerView.page.autoRefresh()
         // The details come back as one list, so paging is off.
-        binding.recyclerView.page.isEnableLoadMore = false
-        binding.recyclerView.linearSetup {
+        binding2.recyclerView.page.isEnableLoadMore = false
+        binding2.recyclerView.linearSetup {
                 addType<OrderDetailsItemBean> {
                     // Here it is the list position: position 0 always gets the header layout and
                     // every other row gets the item layout.
@@ -118,7 +116,7 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
                         ZKToastUtils.showShort("权限不足，请联系管理员")
                         return@onClick
                     }
-                    if (orderBean.isDelivery) {
+                    if (orderBean.isDelivery()) {
                         ZKToastUtils.showShort("订单已经配送，不可再收货")
                         return@onClick
                     }
@@ -149,16 +147,16 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
     }
 
     private fun initListener() {
-        binding.btnInspection.singleClick {
+        binding2.btnInspection.singleClick {
             ZKDialogUtils.showConfirmDialog(mActivity, R.layout.dialog_title_confirm_btn,"确认该订单全部收货吗？",null
             ) { dialogZKDialog, isConfirm ->
                 if (!isConfirm) return@showConfirmDialog
 
                 val list = ArrayList<HashMap<String, Any>>()
-                for (i in 0 until binding.recyclerView.modelsCount) {
-                    val item = binding.recyclerView.bindingAdapter.getModel<OrderDetailsItemBean>(i)
+                for (i in 0 until binding2.recyclerView.modelsCount) {
+                    val item = binding2.recyclerView.bindingAdapter.getModel<OrderDetailsItemBean>(i)
                     // Skips the blank header row. Once the order is delivered, no row is added.
-                    if (item.goodsId != "" && !orderBean.isDelivery) {
+                    if (item.goodsId != "" && !orderBean.isDelivery()) {
                         val pa: HashMap<String, Any> = HashMap()
                         pa["orderItemId"] = item.goodsId!!
                         // With no received quantity, or one that parses to zero, the booked
@@ -201,7 +199,7 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
                         listData.add(OrderDetailsItemBean())
                         listData.addAll(it.items!!)
                     }
-                    binding.recyclerView.setNewModels(listData)
+                    binding2.recyclerView.setNewModels(listData)
                     refreshStatusUI()
                 }
                 onFailed {
@@ -211,10 +209,10 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
             observeState(takeDeliveryStr) {
                 onSuccess {
                     ZKToastUtils.showShort("收货成功")
-                    val model = binding.recyclerView.bindingAdapter.getModel<OrderDetailsItemBean>(index)
+                    val model = binding2.recyclerView.bindingAdapter.getModel<OrderDetailsItemBean>(index)
                     model.centBasketNum = centBasketNumCur
                     model.inspection = true
-                    binding.recyclerView.bindingAdapter.notifyItemChanged(index)
+                    binding2.recyclerView.bindingAdapter.notifyItemChanged(index)
                     orderBean.orderStatus = it.orderStatus
                     orderBean.orderStatusName =it.orderStatusName
                     orderBean.realAmount = it.centBasketAmount

@@ -16,7 +16,7 @@ internal class RemoveProductClickListener(
         ConfirmDialogUtils.showDialog(
             activity.mActivity,
             "确认移除该商品？",
-            confirmBlock = RemoveProductConfirmListener(activity, holder)
+            blockConfirm = RemoveProductConfirmListener(activity, holder)
         )
     }
 }

@@ -260,7 +260,7 @@ class UpVoucherActivity :
 
     companion object {
 
-        fun start(context: Context, hashMap: HashMap<String, Any>?) {
+        fun start(context: Context, hashMap: HashMap<String, *>?) {
             val starter = Intent(context, UpVoucherActivity::class.java)
             val bundle1 = Bundle()
             bundle1.putSerializable("map_key", hashMap as Serializable)

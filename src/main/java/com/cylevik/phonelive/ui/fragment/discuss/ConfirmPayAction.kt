@@ -14,7 +14,7 @@ class ConfirmPayAction(private val fragment: MyPaymentOrderConfirmedFragment) :
         ConfirmDialogUtils.showDialog(
             fragment.mActivity,
             "确定发起付款吗？",
-            confirmListener = { (fragment.viewModel as DNPViewModel).sendPayConfirm(arrayOf(model.orderCode!!)) }
+            blockConfirm = { (fragment.viewModel as DNPViewModel).sendPayConfirm(arrayOf(model.orderCode!!)) }
         )
     }
 

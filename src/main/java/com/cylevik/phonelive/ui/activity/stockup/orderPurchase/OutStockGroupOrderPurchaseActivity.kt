@@ -158,7 +158,7 @@ class OutStockGroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
                 ss.setSpan(colorSpan,0,ss.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableStringBuilder.append(ss)
                 spannableStringBuilder.append(" 采购吗？")
-                ConfirmDialogUtils.showDialog(mActivity, spannableStringBuilder, onConfirm = {
+                ConfirmDialogUtils.showDialog(mActivity, spannableStringBuilder, blockConfirm = {
                     // 设置点击的数据位置
                     clickDataIndex = modelPosition
                     viewModel?.claimTasksPurchaseOutStockProduct(goodBean.receiptDate(), goodBean.productId!!)
