@@ -138,7 +138,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         )
 
         recyclerView.linear(setup = {
-            addType<ZKBrv.AdapterViewTypeHeaderView> { layoutId }
+            addType<ZKBrv.AdapterViewTypeHeaderView> { HeaderLayoutType(this@OnlineOrderSortedDetailsActivity)(this as ZKBrv.AdapterViewTypeHeaderView, it) }
             addType<OrderItemModel>(R.layout.item_order_detal)
             addType<SupplierOrderItem>(R.layout.item_order_detal)
             addType<QuotProductModel>(R.layout.item_order_detal_edit)
@@ -339,17 +339,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                             initEditData()
                         })
                     }
-                    findView<View>(R.id.itemModify).singleClick {
-                        ModifyProductActivity.start_result(
-                            this@OnlineOrderSortedDetailsActivity,
-                            ArrayList<QuotProductModel>().apply { add(model) }
-                        ) {
-                            // A null result keeps the current item unchanged.
-                            listModifyData[modelPosition] =
-                                it?.getParcelableExtra<QuotProductModel>("item") ?: model
-                            initEditData()
-                        }
-                    }
+                    findView<View>(R.id.itemModify).singleClick(block = ModifyProductClickListener(this@OnlineOrderSortedDetailsActivity, model, this))
                 }
             }
             val goodsNameView = findView<TextView>(R.id.text_goodsName)
@@ -396,92 +386,14 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-        }, itemDiffer = { })
+        })
     }
 
     private fun initRecyclerViewOrderLog() {
         findViewById<RecyclerView>(R.id.recyclerView_order).linear().setup {
             addType<OrderLogModel>(R.layout.item_order_lift_pay)
-            onBind {
-                val model = getModel<OrderLogModel>()
-                findView<TextView>(R.id.tv_order_detail_state).text = model.orderStatusName()
-                // The payment panel appears only for logType 22 and 27.
-                findView<LinearLayout>(R.id.cell_22_panel).setVisible(
-                    model.logType == 22 || model.logType == 27
-                )
-                // Visible only with a payment attached. The click handler below relies on this
-                // when it dereferences pay.
-                findView<TextView>(R.id.tv_order_state).setVisible(model.pay != null)
-
-                findView<TextView>(R.id.tv_order_state).text = when (model.logType) {
-                    36 -> "新订单"
-                    25 -> "修改订单"
-                    else -> "查看详情"
-                }
-                findView<TextView>(R.id.tv_name).singleClick {
-                    // Tapping one's own name does nothing.
-                    if (model.operator.userId == userBean.userId) {
-                        return@singleClick
-                    }
-                    OnlineOtherUserInfoActivity.start(this@OnlineOrderSortedDetailsActivity, model.operator.userId)
-                }
-
-                findView<TextView>(R.id.tv_events).text = when (model.logType) {
-                    12 -> "已接单"
-                    14 -> {
-                        // Only rejectStatus 2 reads as a rejection. Any other value, including
-                        // none, reads as done.
-                        when (model.context().rejectStatus) {
-                            1 -> "已提货"
-                            2 -> "拒绝提货"
-                            else -> "已提货"
-                        }
-                    }
-                    36, 31 -> "创建了订单"
-                    22 -> "申请付款"
-                    27 -> "付款确认"
-                    25 -> "修改订单数量"
-                    7 -> {
-                        when (model.context().rejectStatus) {
-                            1 -> "已发货"
-                            2 -> "拒绝发货"
-                            else -> "发货"
-                        }
-                    }
-                    8 -> "送达"
-                    20 -> "驳回了订单"
-                    13 -> "已确认"
-                    else -> when (model.eventType) {
-                        1 -> "已接单"
-                        2 -> "已发货"
-                        3 -> "已发货"
-                        4 -> "已收货"
-                        11 -> "已拒单"
-                        else -> "创建了订单"
-                    }
-                }
-            }
-
-            onClick(R.id.tv_order_state) {
-                val model = getModel<OrderLogModel>()
-                when (model.logType) {
-                    22, 27 -> {
-                        // A positive paid amount opens the payment result. Otherwise the detail
-                        // opens with the extra flag set.
-                        if ((dataBean?.paiedAmount ?: 0.0) > 0) {//已付金额大于0时，显示付款结果
-                            MyPaymentDetalActivity.start(
-                                this@OnlineOrderSortedDetailsActivity,
-                                model.pay!!.paymentId
-                            )
-                        } else {
-                            MyPaymentDetalActivity.start(
-                                this@OnlineOrderSortedDetailsActivity,
-                                model.pay!!.paymentId, true
-                            )
-                        }
-                    }
-                }
-            }
+            onBind(OrderLogBinder(this@OnlineOrderSortedDetailsActivity, this))
+            onClick(R.id.tv_order_state, OrderLogOnClick(this@OnlineOrderSortedDetailsActivity))
         }
     }
 
@@ -494,10 +406,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             }
             // The message is stored before the request so the shared success toast can name the
             // action.
-            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", blockConfirm = {
-                messageSuccess = "已驳回改单"
-                viewModel.rejectOrder(orderCode)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", blockConfirm = RejectChangeConfirm(this))
         }
 
         //确认改单
@@ -506,10 +415,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 ZKToastUtils.showShort("数据正在加载中...")
                 return@singleClick
             }
-            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", blockConfirm = {
-                messageSuccess = "已接单"
-                viewModel.receivedOrder(orderCode)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", blockConfirm = ConfirmChangeConfirm(this))
         }
 
         //改单
@@ -542,18 +448,14 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 return@singleClick
             }
 
-            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", blockConfirm = {
-                viewModel.modifyEditableOrder(orderCode, listModifyData)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", blockConfirm = ModifyOrderSubmit(this))
         }
 
         //发起付款
         findViewById<TextView>(R.id.btn_to_payAble).singleClick {
             // Unlike the other buttons, this one has no loading guard, so sellerId can be null
             // here.
-            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", blockConfirm = {
-                viewModel.createPay(listOf(orderCode), dataBean?.sellerId)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", blockConfirm = SendPayConfirm(this))
         }
 
         //付款
@@ -821,7 +723,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             // The minimum height is dropped so the read-only list sizes to its content.
             recyclerView.minimumHeight = 0
             // diffList, when present, is preferred over items.
-            recyclerView.setNewModels(dataBean?.diffList ?: dataBean?.items) { }
+            recyclerView.setNewModels(dataBean?.diffList ?: dataBean?.items) { false }
         }
         // Runs after isModifyOrderEdit is updated, because initPayStatus reads it to choose which
         // amounts to compare.
@@ -842,7 +744,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
     }
 
     private fun initEditData() {
-        findViewById<ZKBrv>(R.id.recyclerView).setNewModels(listModifyData) { }
+        findViewById<ZKBrv>(R.id.recyclerView).setNewModels(listModifyData) { false }
         modifyOrderMoney()
     }
 

@@ -211,7 +211,7 @@ class OnlineOrderSortingDetailsActivity : ZKBaseTitleActivity<ActivityOnlineOrde
                     ZKToastUtils.showShort("收货成功")
                     val model = binding2.recyclerView.bindingAdapter.getModel<OrderDetailsItemBean>(index)
                     model.centBasketNum = centBasketNumCur
-                    model.inspection = true
+                    model.isInspection = true
                     binding2.recyclerView.bindingAdapter.notifyItemChanged(index)
                     orderBean.orderStatus = it.orderStatus
                     orderBean.orderStatusName =it.orderStatusName

@@ -264,7 +264,7 @@ class UpImageActivity : ZKBaseTitleActivity<ActivityUpimageBinding, StockModel>(
             // from the hashMap that the upload works with.
             imageModel.uploadMoreFile(this,hashMap,list,{
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 // The no-invoice section is sent as orderCredentials and the invoice section as
                 // orderCredentials1.
                 map["orderCredentials"] = itemParentBeanNoInvoice.orderCredentials(hashMap)

@@ -29,7 +29,7 @@ public class SellerBindAction(
     }
     holder.findView<TextView>(R.id.tvName).text = model.sellerName
     // Both views mirror the model's check state.
-    holder.findView<View>(R.id.tvName).isSelected = model.isChecked()
-    holder.findView<View>(R.id.viewItem).isSelected = model.isChecked()
+    holder.findView<View>(R.id.tvName).isSelected = model.isChecked
+    holder.findView<View>(R.id.viewItem).isSelected = model.isChecked
   }
 }
