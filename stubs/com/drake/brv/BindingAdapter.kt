@@ -258,6 +258,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, isCheckedAll())
     }
 
+    /** Turns the check of [position] over. */
+    fun checkedSwitch(position: Int) = setChecked(position, !checkedPosition.contains(position))
+
     fun checkedAll(checked: Boolean = true) {
         if (checked) {
             if (singleMode) return
