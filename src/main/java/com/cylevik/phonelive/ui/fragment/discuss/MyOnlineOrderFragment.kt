@@ -113,11 +113,11 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
             // a reload when the box text did not change.
             nowEditValue = editValue.text.toString()
             getApi(SupplierApi::class.java).querySupplierOrder(
-                keyword = editValue.text.toString(),
-                startDate = starDate,
-                endDate = endDate,
-                orderStatus = orderStatus.typeId?.toInt(),
-                pageIndex = recyclerView.index)
+                sellerSupplierName = editValue.text.toString(),
+                startDeliverDate = starDate,
+                endDeliverDate = endDate,
+                status = orderStatus.typeId?.toInt(),
+                pageNo = recyclerView.index)
         }) {
             // Besides the page items, the response extra carries the supplier list used by the
             // supplier popup.

@@ -24,6 +24,7 @@ import com.cylevik.phonelive.bean.UserInfoBean
 import com.cylevik.phonelive.bean.WaitPayOrderModel
 import com.cylevik.phonelive.databinding.FragmentOnlineOrderSortedUiBinding
 import com.cylevik.phonelive.ui.activity.api.RateApi
+import com.cylevik.phonelive.ui.activity.stockup.OnlineOrderSortedDetailsActivity
 import com.cylevik.phonelive.ui.activity.stockup.UpVoucherActivity
 import com.cylevik.phonelive.utils.AnimationUtil
 import com.cylevik.phonelive.utils.Utils
@@ -248,12 +249,8 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                 }
                 onClick(R.id.btnToPayConfirm) {
                     val model = getModel<WaitPayOrderModel>()
-                    // When payment is still to be initiated, the detail screen opens with mode 3.
-                    if (model.isToPayConfirm(userBean.isHasSingleFinance)) {
-                        PaymentDetailActivity.start(mActivity, model.orderCode, 3)
-                    } else {
-                        PaymentDetailActivity.start(mActivity, model.orderCode)
-                    }
+                    // The order details show the pay actions the order allows (initiate or pay).
+                    OnlineOrderSortedDetailsActivity.start(mActivity, model.orderCode)
                 }
             }
                 .doOnRefresh({
@@ -328,7 +325,7 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
 
                         // Keeps exactly one entry checked, which matches the single-choice filter.
                         listSupplier.forEachIndexed { index, sellerBean ->
-                            sellerBean.isChecked = index == modelPosition
+                            sellerBean.isCheck = index == modelPosition
                         }
 
                         newPop.dismiss()
@@ -468,7 +465,7 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                         orderStatus = getModel<TypeBean>()
 
                         orderStatusList.forEachIndexed { index, typeBean ->
-                            typeBean.isChecked = index == modelPosition
+                            typeBean.isCheck = index == modelPosition
                         }
 
                         (ll_allOrder[0] as TextView).text = orderStatus.typeName
@@ -561,7 +558,7 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                 models.forEach {
                     ownAmount += (it.owedAmount?:0.00)
                 }
-                val map=HashMap<String,Any>()
+                val map=HashMap<String,Any?>()
                 map["sellerName"] = models[0].sellerName
                 map["sellerTel"] = models[0].sellerTel
                 map["buyerId"] = models[0].buyerId
@@ -572,8 +569,8 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                 // Once the payment call succeeds, viewModel.bool triggers a list reload.
                 ConfirmDialogUtils.showDialog(mActivity,
                     "确定批量发起付款吗？",
-                    confirmListener = {
-                        viewModel.initiatePayment(models.map { model -> model.orderCode })
+                    blockConfirm = {
+                        viewModel.sendPayConfirm(models.mapNotNull { model -> model.orderCode }.toTypedArray())
                     })
             }
         }

@@ -64,7 +64,7 @@ class OnlineOrderGoodsNumInputActivity :
             false,
             true,
             false,
-            dismissListener = { isDismiss, numDeal ->
+            blockKeyboardStatus = { isDismiss, numDeal ->
                 if (!isDismiss) {
                     // Closing the keyboard this way closes the whole screen; an untouched field is
                     // first filled with "0".
@@ -105,7 +105,7 @@ class OnlineOrderGoodsNumInputActivity :
             }
 
             override fun initValue() {
-                if (textValue.isNullOrEmpty()) {
+                if (getTextValue().isNullOrEmpty()) {
                     setText("0")
                 }
             }
