@@ -120,7 +120,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 客户信息
      */
-    fun buyerPurchasingInstPageList(corpId: String) {
+    fun buyerPurchasingInstPageList(corpId: String?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingInstPageList(corpId) },
             customerInfo,
@@ -171,7 +171,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 客户
      */
-    fun buyerPurchasingInstInfo(instid: String) {
+    fun buyerPurchasingInstInfo(instid: String?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerPurchasingInstInfo(instid) },
             customer2Info,
@@ -201,7 +201,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 客户未处理的订单详情
      */
-    fun buyerOrderItemList(orderCode: String) {
+    fun buyerOrderItemList(orderCode: String?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).buyerOrderItemList(orderCode) },
             disOrderDetails,
@@ -212,7 +212,7 @@ class DistributionWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 客户补充状态的订单详情
      */
-    fun supplementStatusBuyerOrderItemList(orderCode: String) {
+    fun supplementStatusBuyerOrderItemList(orderCode: String?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(DistributionApi::class.java).supplementStatusBuyerOrderItemList(orderCode) },
             unOrderDetailsList,

@@ -27,7 +27,7 @@ class PlatFormWorkModel: ZKBaseViewModel<ZKBaseModel>() {
         )
     }
     
-    fun addAdvancePaymentRequest(hashMap: HashMap<String, Any>) {
+    fun addAdvancePaymentRequest(hashMap: Map<String, Any?>) {
         request(
             { ZKHttpApi.INSTANCE.getApi(MainApi::class.java).addAdvancePaymentRequest(hashMap) },
             any,
@@ -35,7 +35,7 @@ class PlatFormWorkModel: ZKBaseViewModel<ZKBaseModel>() {
         )
     }
     
-    fun addDistributionDelegation(hashMap: HashMap<String, Any>) {
+    fun addDistributionDelegation(hashMap: Map<String, Any?>) {
         request(
             { ZKHttpApi.INSTANCE.getApi(MainApi::class.java).addDistributionDelegation(hashMap) },
             any,
@@ -43,7 +43,7 @@ class PlatFormWorkModel: ZKBaseViewModel<ZKBaseModel>() {
         )
     }
     
-    fun phonevercode(hashMap: HashMap<String, Any>) {
+    fun phonevercode(hashMap: Map<String, Any?>) {
         request(
             { ZKHttpApi.INSTANCE.getApi(MainApi::class.java).phonevercode(hashMap) },
             any,
