@@ -118,7 +118,7 @@ class TransferWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 代转分配中编辑-详情页
      */
-    fun transferDistributionEdit( hashMap:HashMap<String, Any>) {
+    fun transferDistributionEdit( hashMap:Map<String, Any?>) {
         request({
             ZKHttpApi.INSTANCE.getApi(TransferApi::class.java).transferDistributionEdit(hashMap)
         },generateCode,true)
