@@ -106,9 +106,9 @@ class ProcessedFragment :
                 ZKToastUtils.showShort("正在加载数据中，请稍候再操作")
                 return@singleClick
             }
-            Utils.showRangeDate(mActivity, starDate ?: "", endDate ?: "") { start, end ->
+            Utils.showRangeDate(mActivity, starDate ?: "", endDate ?: "", { start, end ->
                 setRangeDate(start, end)
-            }
+            })
         }
         imgClear.singleClick {
             tvDate.text = "全部时段"

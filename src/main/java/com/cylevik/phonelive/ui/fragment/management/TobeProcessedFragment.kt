@@ -51,13 +51,12 @@ class TobeProcessedFragment :
         requireView().findViewById<ConstraintLayout>(R.id.viewHead).gone()
         (requireView().findViewById<ZKBrv>(R.id.recyclerView)
             .layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            dimenPx(R.dimen.dp12)
+            requireContext().dimenPx(R.dimen.dp12)
         requireView().findViewById<ZKBrv>(R.id.recyclerView).let {
             it.page.autoRefresh()
             // Paging is off: one request returns the whole list, and every refresh replaces it.
             it.page.setEnableLoadMore(false)
-            it.doOnRefresh(
-                it.linear() {
+            it.linear() {
                     setup {
                         addType<ProcessedBean>(R.layout.item_negaotiction)
                         onBind {
@@ -103,7 +102,7 @@ class TobeProcessedFragment :
 
                         }
                     }
-                },
+                }.doOnRefresh(
                 { getApi(ToDayApi::class.java).getListNegotiatePrice(false, "", "") },
                 {
                     onSuccess {

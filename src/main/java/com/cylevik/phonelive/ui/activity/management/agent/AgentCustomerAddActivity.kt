@@ -93,7 +93,7 @@ class AgentCustomerAddActivity : ZKBaseTitleActivity<ActivityAgentCustomerBindin
             Utils.showDate(
                 mActivity,
                 object : Utils.SimpleCallback {
-                    override fun onConfirmClick(content: String?) {
+                    override fun onConfirmClick(content: String) {
                         findViewById<TextView>(R.id.tvStDate).text = content
                         // The `!!` throws if the picker confirms with null. Until a date is
                         // picked, the field stays empty and is sent empty.
@@ -106,7 +106,7 @@ class AgentCustomerAddActivity : ZKBaseTitleActivity<ActivityAgentCustomerBindin
             Utils.showDate(
                 mActivity,
                 object : Utils.SimpleCallback {
-                    override fun onConfirmClick(content: String?) {
+                    override fun onConfirmClick(content: String) {
                         findViewById<TextView>(R.id.tvEndDate).text = content
                         distributionEndDate = content!!
                     }

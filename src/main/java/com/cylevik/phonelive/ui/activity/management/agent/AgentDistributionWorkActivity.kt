@@ -29,7 +29,7 @@ class AgentDistributionWorkActivity:ZKBaseTitleActivity<ActivityAgentWorkBinding
 
     override fun getLayoutId(): Int = R.layout.activity_agent_work
 
-    override fun customTitleView(titleView: TitleView) = titleView.setTitle("代配送功能")
+    override fun customTitleView(titleView: TitleView) { titleView.setTitle("代配送功能") }
 
     override fun initVariableId(): Int = BR.viewModel
 

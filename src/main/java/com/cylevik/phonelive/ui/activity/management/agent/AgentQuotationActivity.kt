@@ -61,7 +61,7 @@ class AgentQuotationActivity:ZKBaseTitleActivity<ActivityNegotiationBinding,Toda
 
     override fun getLayoutId(): Int = R.layout.activity_negotiation
 
-    override fun customTitleView(titleView: TitleView) = titleView.setTitle("配置代配送客户报价单")
+    override fun customTitleView(titleView: TitleView) { titleView.setTitle("配置代配送客户报价单") }
 
     override fun initVariableId(): Int = BR.viewModel
 

@@ -26,8 +26,8 @@ public class AgentShareActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_agent_share
+    override fun getLayoutId(): Int =
+        R.layout.activity_agent_share
 
     override fun customTitleView(titleView: TitleView) {
         titleView.title = "代配送分成方案";

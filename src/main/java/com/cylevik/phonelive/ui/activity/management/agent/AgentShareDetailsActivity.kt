@@ -23,8 +23,8 @@ public class AgentShareDetailsActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_agent_details
+    override fun getLayoutId(): Int =
+        R.layout.activity_agent_details
 
     override fun customTitleView(titleView: TitleView) {
         titleView.title = "代配送分成方案";

@@ -25,8 +25,8 @@ public class ConfiguredDetailsActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_entrust_details
+    override fun getLayoutId(): Int =
+        R.layout.activity_entrust_details
 
     override fun customTitleView(titleView: TitleView) {
         titleView.title = "查看详情";

@@ -92,7 +92,7 @@ class DeliveryOrderActivity : ZKBaseTitleActivity<ActivityDeliveyoOrderBinding, 
 
         layoutStartDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     // Throws if the picker confirms with no value. Picking a date only updates the
                     // field and label; the list reloads on search.
                     searchBeginTime = content!!
@@ -102,7 +102,7 @@ class DeliveryOrderActivity : ZKBaseTitleActivity<ActivityDeliveyoOrderBinding, 
         }
         layoutEndDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     searchEndTime = content!!
                     tvEndDate.text = searchEndTime
                 }

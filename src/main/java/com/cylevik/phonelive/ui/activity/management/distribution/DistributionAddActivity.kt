@@ -50,7 +50,7 @@ class DistributionAddActivity : ZKBaseTitleActivity<ActivityDistributionAddBindi
         super.onCreateObserver()
         // Each successful result replaces the code, the instruction text and its embedded code
         // together.
-        viewModel?.addCustomer?.observeState(this){
+        observeState(viewModel!!.addCustomer){
             onSuccess {
                 findViewById<TextView>(R.id.tvCode).text=it
                 findViewById<TextView>(R.id.tvContent).text="请将您的合作码【${it}】发送您的意向采购客户，由采购客户在终端客户APP通过合作码提交供货商绑定。该合作码24小时内有效。"

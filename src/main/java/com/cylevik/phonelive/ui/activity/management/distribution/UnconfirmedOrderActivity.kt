@@ -30,8 +30,8 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
     var searchBeginTime = "" // 开始日期
     var searchEndTime = "" // 结束日期
     var pageNo: Int = 1
-    override val layoutId: Int
-        get() = R.layout.activity_unconfirmed_order
+    override fun getLayoutId(): Int =
+        R.layout.activity_unconfirmed_order
 
     override fun customTitleView(titleView: TitleView) {
         titleView.setTitle("未确认的补单")
@@ -93,7 +93,7 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
         layoutStartDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
 
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     // Throws if the picker confirms with null.
                     searchBeginTime = content!!
                     tvStDate.text = searchBeginTime
@@ -106,7 +106,7 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
         layoutEndDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
 
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     searchEndTime = content!!
                     tvEndDate.text = searchEndTime
 

@@ -136,21 +136,21 @@ class FinanceServiceActivity :
                 ZKToastUtils.showShort(it.errorMsg)
             }
         }
-        findViewById<LinearLayout>(R.id.layoutStartDate).singleClick({
+        findViewById<LinearLayout>(R.id.layoutStartDate).singleClick(block = {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
                     findViewById<TextView>(R.id.tvStDate).setText(content)
                 }
             })
         })
-        findViewById<LinearLayout>(R.id.layoutEndDate).singleClick({
+        findViewById<LinearLayout>(R.id.layoutEndDate).singleClick(block = {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
                     findViewById<TextView>(R.id.tvEndDate).setText(content)
                 }
             })
         })
-        findViewById<LinearLayout>(R.id.layoutState).singleClick({
+        findViewById<LinearLayout>(R.id.layoutState).singleClick(block = {
             if (agentList.isEmpty()) {
                 ZKToastUtils.showShort("数据获取中")
                 return@singleClick
@@ -165,7 +165,7 @@ class FinanceServiceActivity :
                     receivableType = it.id
                 })
         })
-        findViewById<LinearLayout>(R.id.layoutTy).singleClick({
+        findViewById<LinearLayout>(R.id.layoutTy).singleClick(block = {
             DialogUtils.selectOne(
                 mActivity,
                 endPayState,
@@ -181,7 +181,7 @@ class FinanceServiceActivity :
                     }
                 })
         })
-        findViewById<TextView>(R.id.tvSearch).singleClick({
+        findViewById<TextView>(R.id.tvSearch).singleClick(block = {
             // Re-requests the list using the current filter and date values.
             findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
         })
@@ -192,7 +192,7 @@ class FinanceServiceActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.let { model ->
-            observeState(model.getAgentListData()) {
+            observeState(model.agentListData) {
                 onSuccess {
                     // Fails if a success result carries a null list.
                     agentList.addAll(it!!)

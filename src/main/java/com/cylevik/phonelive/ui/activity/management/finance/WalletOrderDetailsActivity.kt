@@ -67,7 +67,7 @@ class WalletOrderDetailsActivity : ZKBaseTitleActivity<ActivityDeliveryorderDeta
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.let { model ->
-            observeState(model.walletDetailsData) {
+            observeState(model.WalletDetailsData) {
                 onSuccess {
                     // With a null product list the template prints "菜品种类：null"; with three
                     // products it reads "菜品种类：3".

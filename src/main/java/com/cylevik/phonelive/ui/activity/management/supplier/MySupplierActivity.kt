@@ -82,7 +82,7 @@ class MySupplierActivity :
             recyclerView.index
         ) }) {
             // Each loaded page is appended; recyclerView.index selects which page is requested.
-            onSuccess<PageDataBean<SellerSupplierItemBean>> {
+            onSuccess {
                 recyclerView.addData(it.items)
             }
             onFailed {

@@ -52,7 +52,7 @@ class MySupplierDetailsActivity : ZKBaseTitleActivity<ActivityPurchaserDetailsBi
         // Only a status of exactly "1" counts as cooperating; any other value, or a missing bean,
         // shows the cancelled state and hides the cancel button, so cancellation cannot be
         // requested again.
-        if (data?.status == "1"){
+        if (data?.Status == "1"){
             findViewById<TextView>(R.id.tvState).text = "合作状态：合作"
         }else{
             findViewById<TextView>(R.id.tvState).text = "合作状态：取消合作"

@@ -56,7 +56,7 @@ class PurchaserOrderActivity : ZKBaseTitleActivity<ActivityPurchaserOrderBinding
      * Filter values sent with every order query; they start empty and change only through the
      * pickers below.
      */
-    var sellerSupplierId = ""
+    var sellerSupplierId: String? = ""
     var startDeliverDate = ""
     var endDeliverDate = ""
     var supplierData = mutableListOf<SupplierItemBean>()
@@ -146,7 +146,7 @@ class PurchaserOrderActivity : ZKBaseTitleActivity<ActivityPurchaserOrderBinding
             observeState(model.supplierList) {
                 onSuccess {
                     // Replaces the whole list, including the 全部 entry seeded in onInit.
-                    supplierData = it
+                    supplierData = it.toMutableList()
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)

@@ -70,7 +70,7 @@ class SupplierOrderDetailsActivity :
         findViewById<TextView>(R.id.tvStDate).text = receiptDate
         findViewById<LinearLayout>(R.id.layoutDate).singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     // Keeps the field and the label in step, so the submitted date is the one
                     // shown.
                     receiptDate = content

@@ -34,7 +34,7 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
 
     private val addData = ArrayList<GoodsBean>()
     var supplierData: List<SupplierItemBean> = ArrayList()
-    var sellerSupplierId = "325663488467013"
+    var sellerSupplierId: String? = "325663488467013"
 
     override fun getLayoutId(): Int {
         return R.layout.activity_supplier_placeorder
@@ -107,7 +107,7 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
             }
         }
 
-        tvNext.singleClick({
+        tvNext.singleClick(block = {
             // Sends everything collected in addData with the current supplier id.
             SupplierOrderDetailsActivity.startSupplierOrderDetailsActivity(
                 mActivity, addData, sellerSupplierId

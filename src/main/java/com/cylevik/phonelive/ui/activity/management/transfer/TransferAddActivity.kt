@@ -43,7 +43,7 @@ class TransferAddActivity : ZKBaseTitleActivity<ActivityDistributionAddBinding, 
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.run {
-            generateCode.observeState(this@TransferAddActivity) {
+            this@TransferAddActivity.observeState(generateCode) {
                 onSuccess {
                     // On success the same value fills the code field and the instruction text, and
                     // only then is the layout block made visible.

@@ -59,7 +59,7 @@ class TransferCustomerActivity : ZKBaseTitleActivity<ActivityAgentShareBinding, 
 		// Paging is off, so each refresh makes one request and shows that result.
 		recyclerView.page.enableLoadMore=false
 
-		doOnRefresh(recyclerView.linear(){
+		recyclerView.linear(){
 			setup {
 				addType<MyTransferCustomerBean>(R.layout.item_transfer_customer )
 				onBind {
@@ -77,7 +77,7 @@ class TransferCustomerActivity : ZKBaseTitleActivity<ActivityAgentShareBinding, 
 
 				}
 			}
-		}, {
+		}.doOnRefresh({
 			// delegSupplierId is read each time the list refreshes, so changing it and refreshing
 			// reloads with the new filter.
 			getApi(TransferApi::class.java).myTransferRelationshipList(delegSupplierId)
@@ -116,7 +116,7 @@ class TransferCustomerActivity : ZKBaseTitleActivity<ActivityAgentShareBinding, 
 	override fun initViewObservable() {
 		super.initViewObservable()
 		viewModel?.run {
-			observeState(getSupplierData()) {
+			observeState(supplierData) {
 				onSuccess {
 					// Names are appended after the leading entry, in the same order as data.
 					data.addAll(it)

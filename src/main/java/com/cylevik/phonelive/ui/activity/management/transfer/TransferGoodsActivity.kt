@@ -86,8 +86,8 @@ class TransferGoodsActivity :
      */
     private fun setTransferItem(
         rv: RecyclerView,
-        items: List<GoodsItemBean>,
-        beDelegSupplierId: String
+        items: List<GoodsItemBean>?,
+        beDelegSupplierId: String?
     ) {
         rv.linear().setup {
             addType<GoodsItemBean>(R.layout.item_transfer_item)

@@ -121,7 +121,7 @@ class TransferQueryActivity : ZKBaseTitleActivity<ActivityTransferQueryBinding, 
 
         layoutStartDate.singleClick {
             Utils.showDate(mActivity,object:Utils.SimpleCallback{
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     tvStDate.text = content
                     // A null pick clears the filter to an empty string, not to the previous date.
                     startReceiptDate = content ?: ""
@@ -130,7 +130,7 @@ class TransferQueryActivity : ZKBaseTitleActivity<ActivityTransferQueryBinding, 
         }
         layoutEndDate.singleClick {
             Utils.showDate(mActivity,object:Utils.SimpleCallback{
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     tvEndDate.text = content
                     endReceiptDate = content ?: ""
                 }
