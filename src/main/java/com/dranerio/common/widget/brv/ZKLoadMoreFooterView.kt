@@ -40,7 +40,7 @@ class ZKLoadMoreFooterView @JvmOverloads constructor(
     override fun setNoMoreData(noMoreData: Boolean): Boolean {
         this.noMoreData = noMoreData
         lottieAnimationView.setVisible(!noMoreData)
-        return super.setNoMoreData(noMoreData)
+        return true
     }
 
     override fun onStateChanged(
