@@ -5,12 +5,17 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.drake.brv.BindingAdapter
 
 /** dimen资源的像素值 */
 fun Context.dimenPx(@DimenRes id: Int): Int = resources.getDimensionPixelSize(id)
 
 fun View.dimenPx(@DimenRes id: Int): Int = context.dimenPx(id)
+
+fun BindingAdapter.BindingViewHolder.dimenPx(@DimenRes id: Int): Int = context.dimenPx(id)
+
+fun Fragment.dimenPx(@DimenRes id: Int): Int = requireContext().dimenPx(id)
 
 @JvmName("dimenPxOf")
 fun dimenPx(context: Context, @DimenRes id: Int): Int = context.dimenPx(id)
