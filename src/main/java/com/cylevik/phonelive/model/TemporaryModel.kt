@@ -135,7 +135,7 @@ class TemporaryModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 变更申请
      */
-    fun productPermanentChange(hashMap: HashMap<String, Any>) {
+    fun productPermanentChange(hashMap: Map<String, Any?>) {
         request(
             {
                 ZKHttpApi.INSTANCE.getApi(StorageApi::class.java).productPermanentChange(hashMap)
@@ -228,7 +228,7 @@ class TemporaryModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 常备品采购任务生成
      */
-    fun createPurchaseTask(hashMap: HashMap<String, Any>) {
+    fun createPurchaseTask(hashMap: Map<String, Any?>) {
         request(
             {
                 ZKHttpApi.INSTANCE.getApi(PurchaseApi::class.java).createPurchaseTask(hashMap)

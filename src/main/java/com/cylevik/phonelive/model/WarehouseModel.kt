@@ -55,7 +55,7 @@ class WarehouseModel : ZKBaseViewModel<ZKBaseModel>() {
         }, success ,error)
     }
     fun inventorySave(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
@@ -105,7 +105,7 @@ class WarehouseModel : ZKBaseViewModel<ZKBaseModel>() {
 
     // 审批操作
     fun approvalDeal(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         isApproval:Boolean,
         success: (Any) -> Unit,
         error: (AppException) -> Unit = {}
