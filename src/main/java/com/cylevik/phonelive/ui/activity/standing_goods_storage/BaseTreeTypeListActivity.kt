@@ -36,8 +36,8 @@ import kotlinx.android.synthetic.main.activity_commodity.*
 
 abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityBinding, TemporaryModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_commodity
+    override fun getLayoutId(): Int
+        = R.layout.activity_commodity
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -180,7 +180,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
                 val item = getModel<GoodsTreeTypeBean>()
                 findView<TextView>(R.id.tvName).apply {
                     text = item.title
-                    isSelected = item.isCheck
+                    isSelected = item.isCheckOrFalse()
                 }
 
             }
@@ -228,7 +228,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
                 val item = getModel<GoodsTreeTypeBean>()
                 findView<TextView>(R.id.tvName).apply {
                     text = item.title
-                    isSelected = item.isCheck
+                    isSelected = item.isCheckOrFalse()
                 }
 
             }
@@ -267,7 +267,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
                 val item = getModel<GoodsTreeTypeBean>()
                 findView<TextView>(R.id.tvName).apply {
                     text = item.title
-                    isSelected = item.isCheck
+                    isSelected = item.isCheckOrFalse()
                 }
 
             }
@@ -332,7 +332,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
             multiTextViewBrand.clearData()
             return
         }
-        viewModel?.getProductPermanentStockBrand(productId) {
+        viewModel?.getProductPermanentStockBrand(productId, {
             multiTextViewBrand.initDataString(it, false, 0, 2, {
                 // Brand selection is blocked while the list is loading.
                 recyclerView.page.state == RefreshState.None
@@ -341,7 +341,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
                 brandType = typeBean
                 recyclerView.page.autoRefresh()
             }
-        }
+        })
     }
 
 
@@ -351,7 +351,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
             observeState(productTypeData) {
                 onSuccess {
                     // Key 0 wraps the whole tree as the root's subItems.
-                    hashMapSelectTypes[0] = GoodsTreeTypeBean().apply { subItems = it }
+                    hashMapSelectTypes[0] = GoodsTreeTypeBean().apply { subItems = it.toMutableList() }
                     listTypeData.clear()
                     listTypeData.add(GoodsTreeTypeBean.newAllItemBean())
                     listTypeData.addAll(it)
@@ -397,7 +397,7 @@ abstract class BaseTreeTypeListActivity : ZKBaseTitleActivity<ActivityCommodityB
         it.initDataOfTotalCount()
         recyclerView.loadSuccessData(
             it.items,
-            it.isHasNextPages,
+            it.isHasNextPages(),
         )
 
         loadSearchKeyList()

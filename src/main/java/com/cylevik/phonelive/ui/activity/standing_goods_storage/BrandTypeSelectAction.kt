@@ -7,7 +7,7 @@ import com.dranerio.common.widget.brv.ZKBrv
 /**
 查询条件：品牌
  */
-class BrandTypeSelectAction(private val activity: DailySourcingTaskActivity) : (typeBean: ZKMultiTextView.TypeBean) -> Unit {
+class BrandTypeSelectAction(private val activity: DailySourcingTaskActivity) : (ZKMultiTextView.TypeBean) -> Unit {
     override fun invoke(typeBean: ZKMultiTextView.TypeBean) {
         // Picking the brand that is already selected returns early, so it starts no extra refresh.
         if (activity.brandType != null && activity.brandType!!.typeId == typeBean.typeId) {

@@ -80,8 +80,8 @@ class CheckWarehousingActivity : ZKBaseTitleActivity<ActivityCheckWarehousingBin
     override fun customTitleView(titleView: TitleView) {
         titleView.setTitle("入库审核")
         // The warehouse name appears as the subtitle only when a default warehouse is stored.
-        ZKMmkvUtils.userDefaultWarehouse?.let {
-            titleView.titleDescription = it.name
+        ZKMmkvUtils.getUserDefaultWarehouse()?.let {
+            titleView.setTitleDescription(it.name)
         }
     }
 
@@ -192,8 +192,8 @@ class CheckWarehousingActivity : ZKBaseTitleActivity<ActivityCheckWarehousingBin
                             }
                         }
                         findView<TextView>(R.id.tvName).text = typeBean.typeName
-                        findView<View>(R.id.tvName).isSelected = typeBean.isCheck
-                        findView<View>(R.id.viewItem).isSelected = typeBean.isCheck
+                        findView<View>(R.id.tvName).isSelected = typeBean.isChecked
+                        findView<View>(R.id.viewItem).isSelected = typeBean.isChecked
                     }
                     onFastClick(R.id.viewItem) {
                         val typeBean = getModel<TypeBean>()
@@ -336,8 +336,8 @@ class CheckWarehousingActivity : ZKBaseTitleActivity<ActivityCheckWarehousingBin
                         }
                     }
                     findView<TextView>(R.id.tvName).text = purchasingUser.name
-                    findView<View>(R.id.tvName).isSelected = purchasingUser.isCheck
-                    findView<View>(R.id.viewItem).isSelected = purchasingUser.isCheck
+                    findView<View>(R.id.tvName).isSelected = purchasingUser.isCheck()
+                    findView<View>(R.id.viewItem).isSelected = purchasingUser.isCheck()
                 }
                 onFastClick(R.id.viewItem) {
                     val purchasingUser = getModel<PurchasingUser>()
@@ -422,7 +422,7 @@ class CheckWarehousingActivity : ZKBaseTitleActivity<ActivityCheckWarehousingBin
     // visible page reloads right away.
     private fun refreshData(){
         for(fragment:BaseCheckWarehousingFragment<*,*> in pagerAdapter.mFragments){
-            fragment.refresh = true
+            fragment.isRefresh = true
         }
         pagerAdapter.getItem(vp.currentItem).refreshData();
     }

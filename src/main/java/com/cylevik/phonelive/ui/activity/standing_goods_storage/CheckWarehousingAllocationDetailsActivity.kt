@@ -144,16 +144,16 @@ class CheckWarehousingAllocationDetailsActivity :
                 tvAmount.text = getString(R.string.app_string_goods_count, goods.productList.size)
 
                 val tvAllocationNum = findView<TextView>(R.id.tvAllocationNum)
-                tvAllocationNum.text = "调拨量：${goods.allocationNum}${goods.goodsPriceUnit}"
+                tvAllocationNum.text = "调拨量：${goods.getAllocationNum()}${goods.goodsPriceUnit}"
 
                 val checkbox: CheckBox = findView(R.id.checkAll)
-                checkbox.isEnabled = goods.isCheckEnable
+                checkbox.isEnabled = goods.isCheckEnable()
                 if (checkbox.isEnabled) {
                     // Clear the listener left by a recycled row before setting isChecked.
                     // Otherwise setting the state here would fire the old listener and check or
                     // uncheck every batch of a different goods item.
                     checkbox.setOnCheckedChangeListener(null)
-                    checkbox.isChecked = goods.isCheck_2
+                    checkbox.isChecked = goods.isCheck2()
                 }
 
                 setItemAdapter(findView<RecyclerView>(R.id.recyclerViewItem), goods, modelPosition)
@@ -169,7 +169,7 @@ class CheckWarehousingAllocationDetailsActivity :
                             }
                         }
                         updateData()
-                        goods.isCheck_2
+                        goods.isCheck2()
                         findView<RecyclerView>(R.id.recyclerViewItem).bindingAdapter.notifyDataSetChanged()
                     }
                 }
@@ -199,8 +199,7 @@ class CheckWarehousingAllocationDetailsActivity :
                     }
                     // Replace the bean's list in place. loadData then copies it into listData, and
                     // the adapter reads listData.
-                    purchaseTaskCheckBean.productList.clear()
-                    purchaseTaskCheckBean.productList.addAll(it)
+                    purchaseTaskCheckBean.productList = it
                 }
                 loadData()
                 findViewById<ZKBrv>(R.id.recyclerView).successBlock(listData, false)
@@ -228,22 +227,22 @@ class CheckWarehousingAllocationDetailsActivity :
 
                     val tvAllocationNum = findView<TextView>(R.id.tvAllocationNum)
                     tvAllocationNum.text =
-                        ZKNumberUtils.parseNum(model.allocationNum) + model.getGoodsPriceUnit()
+                        ZKNumberUtils.parseNum(model.allocationNum) + model.goodsPriceUnit
 
                     val tvResult = findView<TextView>(R.id.tvResult)
                     tvResult.text = model.approvalStatusValue()
                     tvResult.setTextColor(
-                        color(if (model.isApproving) R.color.color_ED7E33 else if (model.isApproved) R.color.color_4B9465 else R.color.color_E8452D)
+                        color(if (model.isApproving()) R.color.color_ED7E33 else if (model.isApproved()) R.color.color_4B9465 else R.color.color_E8452D)
                     )
 
                     val checkbox = findView<CheckBox>(R.id.checkbox)
-                    checkbox.isEnabled = model.isApproving
+                    checkbox.isEnabled = model.isApproving()
                     checkbox.isChecked = model.isCheck
                     checkbox.setOnCheckedChangeListener { compoundButton, b ->
                         updateCheckItemList(b, model, true)
                         // When the parent reports isCheckChange, rebind the parent row so its
                         // select-all box shows the new child state.
-                        if (parentBean.isCheckChange) {
+                        if (parentBean.isCheckChange()) {
                             findViewById<ZKBrv>(R.id.recyclerView).rv.bindingAdapter.notifyItemChanged(
                                 parentIndex
                             )
@@ -263,7 +262,7 @@ class CheckWarehousingAllocationDetailsActivity :
     ) {
         // Only batches still being approved can be selected. Calls for any other batch leave both
         // the batch and checkItemList untouched.
-        if (!itemBean.isApproving) return
+        if (!itemBean.isApproving()) return
         itemBean.isCheck = isCheck
         if (isCheck) {
             // The contains() checks stop a batch from being added twice, for example when a batch
@@ -296,8 +295,8 @@ class CheckWarehousingAllocationDetailsActivity :
                 mActivity,
                 R.layout.dialog_title_confirm_btn2,
                 content = "是否确认通过？",
-                cancelText = null,
-                onConfirm = {
+                title = null,
+                blockConfirm = {
                     approvalDeal(true, "审核 通过")
                 })
         }
@@ -306,8 +305,8 @@ class CheckWarehousingAllocationDetailsActivity :
                 mActivity,
                 R.layout.dialog_title_confirm_btn2,
                 content = "是否驳回？",
-                cancelText = null,
-                onConfirm = {
+                title = null,
+                blockConfirm = {
                     approvalDeal(false, "审核 驳回")
                 })
         }

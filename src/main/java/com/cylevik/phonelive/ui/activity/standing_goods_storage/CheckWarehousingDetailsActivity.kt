@@ -186,7 +186,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
 
             checkAll.apply {
 
-                this.isEnabled = bean.isCheckEnable
+                this.isEnabled = bean.isCheckEnable()
 
                 if (this.isEnabled) {
 
@@ -195,7 +195,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
                     // select or deselect that row's children.
                     setOnCheckedChangeListener(null)
 
-                    this.isChecked = bean.isCheck_2
+                    this.isChecked = bean.isCheck_2()
                 }
 
             }
@@ -222,7 +222,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
                     // 更新选中数量
                     updateData()
 
-                    bean.isCheck_2
+                    bean.isCheck_2()
 
 
                     findView<RecyclerView>(R.id.recyclerViewItem).bindingAdapter.notifyDataSetChanged()
@@ -291,7 +291,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
 
                 findView<CheckBox>(R.id.checkbox).apply {
 
-                    isEnabled = bean.isApproving
+                    isEnabled = bean.isApproving()
 
                     isChecked = bean.isSelect == true
 
@@ -302,7 +302,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
 
                         // The parent row is rebound only when isCheckChange reports a change, so
                         // its select-all box reflects the children.
-                        if (parentBean.isCheckChange) {
+                        if (parentBean.isCheckChange()) {
                             this@CheckWarehousingDetailsActivity.findViewById<ZKBrv>(R.id.recyclerView).rv.bindingAdapter.notifyItemChanged(parentIndex)
                         }
 
@@ -322,12 +322,12 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
                 val bean = getModel<WareHousingItemBean>()
                 // Items not in approval open read-only. Approving items open the editable input,
                 // which posts back on "temporaryInput".
-                if (!bean.isApproving) {
+                if (!bean.isApproving()) {
                     // 只能查看
                     InputLookActivity.start(mActivity, standingStockType, bean.toGoodsBean(), purchaseTaskCheckBean.taskCode)
                 } else {
                     // 修改
-                    val isStartCheck = bean.isApproved
+                    val isStartCheck = bean.isApproved()
 
                     InputActivity.start(
                         mActivity, isStartCheck, standingStockType, bean.toGoodsBean(), bean.toStandingStockPurchaseBean(), purchaseTaskCheckBean.taskCode,
@@ -353,7 +353,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
         // 提交
         findViewById<ZKFakeBoldTextView>(R.id.btnSubmit).singleClick {
 
-            ConfirmDialogUtils.showDialog(mActivity, R.layout.dialog_title_confirm_btn2, 0, null, "是否确认通过？", null, {
+            ConfirmDialogUtils.showDialog(mActivity, R.layout.dialog_title_confirm_btn2, 0, ConfirmDialogUtils.DialogStyle.TITLE, "是否确认通过？", null, {
 
                 // Every selected item must have a quotationItemId, or the !! throws before any
                 // request is sent.
@@ -376,7 +376,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
         // 驳回
         findViewById<ZKFakeBoldTextView>(R.id.btnCancel).singleClick {
 
-            ConfirmDialogUtils.showDialog(mActivity, R.layout.dialog_title_confirm_btn2, 0, null, "是否驳回？", null, {
+            ConfirmDialogUtils.showDialog(mActivity, R.layout.dialog_title_confirm_btn2, 0, ConfirmDialogUtils.DialogStyle.TITLE, "是否驳回？", null, {
                 val list: MutableList<String> = arrayListOf()
                 checkItemList.forEach {
                     list.add(it.quotationItemId!!)
@@ -399,7 +399,7 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
 
         // Items not in approval never enter the selection. The contains checks keep checkItemList
         // free of duplicates.
-        if (!itemBean.isApproving) {
+        if (!itemBean.isApproving()) {
             return
         }
 

@@ -137,7 +137,7 @@ class CreatePurchaseTaskConfirmActivity :
                 recyclerView.isKeyboardStatus = isOpenKeyboard
                 if (recyclerView.refreshKeyboardStatus()) {
                     keyboardNumDeal.refreshRecyclerBgUI(
-                        keyboardNumDeal.curView as? TextView, true
+                        keyboardNumDeal.getCurView() as? TextView, true
                     )
                 }
                 if (!isOpenKeyboard) {
@@ -151,8 +151,7 @@ class CreatePurchaseTaskConfirmActivity :
         keyboardNumDeal = object : ZKKeyboardNumDeal(
             mActivity,
             recyclerView = rv,
-            showKeyboard = true,
-            onSetTextAfterFunc = func,
+            blockKeyboardStatus = func,
         ) {
             override fun getWindow(): Window {
                 return this@CreatePurchaseTaskConfirmActivity.window
@@ -162,14 +161,14 @@ class CreatePurchaseTaskConfirmActivity :
             // reads the typed value from the models, not from the views.
             override fun setText(value: String) {
                 super.setText(value)
-                (recyclerView.bindingAdapter.models!![editIndex] as StockUpTaskBean).purchaseNum =
+                (this@CreatePurchaseTaskConfirmActivity.recyclerView.bindingAdapter.models!![editIndex] as StockUpTaskBean).purchaseNum =
                     value
             }
 
             // When the keyboard closes, an empty field becomes "0", so the submit loop never
             // converts a blank string.
             override fun initValue() {
-                if (textValue.isNullOrEmpty()) {
+                if (getTextValue().isNullOrEmpty()) {
                     setText("0")
                 }
             }
@@ -178,10 +177,10 @@ class CreatePurchaseTaskConfirmActivity :
 
     private fun initRecyclerView() {
         recyclerView.linear(
-            onBind = {
+            addType = {
                 addType<StockUpTaskBean>(R.layout.item_stock_up_purchase_task_confirm)
             },
-            onChildBind = {
+            onBind = {
                 val model = getModel<StockUpTaskBean>()
                 findView<TextView>(R.id.textName).text = model.goodsName
                 findView<TextView>(R.id.textBooking).text = model.bookingNum() + model.goodsUnit
@@ -199,13 +198,13 @@ class CreatePurchaseTaskConfirmActivity :
                     textView.setPadding(0, 0, 0, 0)
                 }
             },
-            onBindClick = {
+            onClick = {
                 onClick(R.id.textPurchase) {
                     keyboardNumDeal.clickIndex(modelPosition)
                 }
                 onFastClick(R.id.imgDelete) {
                     ConfirmDialogUtils.showDialog(
-                        mActivity, "是否删除该条？", confirmFunc = {
+                        mActivity, "是否删除该条？", blockConfirm = {
                             (recyclerView.bindingAdapter.models!! as? MutableList<Any?>)?.let { models ->
                                 models.remove(this@onFastClick.getModel<Any>())
                                 this@linear.notifyItemRemoved(this@onFastClick.modelPosition)
@@ -223,7 +222,7 @@ class CreatePurchaseTaskConfirmActivity :
             }
         )
 
-        recyclerView.successBlock(listData, isLoadMore = false, isShowEmpty = false)
+        recyclerView.successBlock(listData, hasNextPages = false, noData = false)
     }
 
 
@@ -265,7 +264,7 @@ class CreatePurchaseTaskConfirmActivity :
                 ZKToastUtils.showShort("采购量不能为0，请输入")
                 return@singleClick
             }
-            ConfirmDialogUtils.showDialog(mActivity, "确定提交吗？", confirmFunc = {
+            ConfirmDialogUtils.showDialog(mActivity, "确定提交吗？", blockConfirm = {
                 viewModel?.createPurchaseTask(map)
             })
 

@@ -97,48 +97,9 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
         viewModel?.getTreeProductTypeByPermanent()
     }
     private fun initKeyboardNumDeal() {
-        keyboardNumDeal = object : ZKKeyboardNumDeal(
-                mActivity,
-                mRecyclerView = findViewById<ZKBrv>(R.id.recyclerViewData).rv,
-                dataPosition = { callBack ->
-                    callBack.invoke(
-                        findViewById<ZKBrv>(R.id.recyclerViewData).index,
-                        findViewById<ZKBrv>(R.id.recyclerViewData).bindingAdapter.models.size
-                    )
-                }) {
-            override fun onRefresh(position: Int, callBack: (Int) -> Unit) {
-            }
-            // Moving past the last row stops with a toast and does not call back. If models is
-            // null, the next position is passed on unchecked.
-            override fun onNext(position: Int, callBack: (Int) -> Unit) {
-                var currPosition = position
-                currPosition++
-                findViewById<ZKBrv>(R.id.recyclerViewData).bindingAdapter.models?.let {
-                    if (currPosition >= it.size) {
-                        ZKToastUtils.showShort("遍历完毕")
-                        return
-                    }
-                }
-                callBack.invoke(currPosition)
-            }
-
-            // Moving before the first row stops with a toast.
-            override fun onPre(position: Int, callBack: (Int) -> Unit) {
-                val currPosition = position
-                if (currPosition <= 0) {
-                    ZKToastUtils.showShort("遍历完毕")
-                    return
-                }
-                callBack.invoke(currPosition - 1)
-            }
-
-            // The value shown for this row is committed to the task list, or removed from it if it
-            // is not above zero.
-            override fun onCurrPositionValue(position: Int) {
-                toTask(position,findViewById<ZKBrv>(R.id.recyclerViewData))
-            }
-
-        }
+        keyboardNumDeal = ActivityKeyboardNumDeal(
+            this, mActivity, findViewById<ZKBrv>(R.id.recyclerViewData).rv, KeyboardNumDealStateListener(this)
+        )
     }
 
     private var editNameValue = ""
@@ -201,12 +162,12 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 addType<GoodsTreeTypeBean>(R.layout.item_type1)
                 onBind {
                     val model = getModel<GoodsTreeTypeBean>()
-                    findView<TextView>(R.id.tvName).text = model.keyName
+                    findView<TextView>(R.id.tvName).text = model.title
                 }
                 onFastClick(R.id.tvName) {
                     val model = getModel<GoodsTreeTypeBean>()
                     hashMapSelectTypes[1] = model
-                    resetType(findViewById<RecyclerView>(R.id.recyclerViewType2), 2, model.sonData)
+                    resetType(findViewById<RecyclerView>(R.id.recyclerViewType2), 2, model.subItems)
                     // A new top-level pick leaves level 3 with only its "all" item, so no stale
                     // third-level id is sent.
                     resetType(findViewById<RecyclerView>(R.id.recyclerViewType3), 3, null)
@@ -235,10 +196,10 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 onBind {
                     val model = getModel<GoodsTreeTypeBean>()
                     findView<TextView>(R.id.tvName).apply {
-                        text = model.keyName
+                        text = model.title
                         findView<ImageView>(R.id.imgView).gone()
                         setTextColor(
-                            if (model.isCheck) {
+                            if (model.isCheckOrFalse()) {
                                 ContextCompat.getColor(
                                     this@DailySourcingTaskActivity,
                                     com.dranerio.common.R.color.c_theme
@@ -247,7 +208,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                                 getColor(com.dranerio.common.R.color.c_000000_222222)
                             }
                         )
-                        typeface = if (model.isCheck) {
+                        typeface = if (model.isCheckOrFalse()) {
                             Typeface.defaultFromStyle(Typeface.BOLD)
                         } else {
                             Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -257,7 +218,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 onFastClick(R.id.viewItem) {
                     val model = getModel<GoodsTreeTypeBean>()
                     hashMapSelectTypes[2] = model
-                    resetType(findViewById<RecyclerView>(R.id.recyclerViewType3), 3, model.sonData)
+                    resetType(findViewById<RecyclerView>(R.id.recyclerViewType3), 3, model.subItems)
                     setSortType(1)
                     brandType = null
                     // Position 0 here is the "all" item added by resetType, so the brand filter is
@@ -281,10 +242,10 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 onBind {
                     val model = getModel<GoodsTreeTypeBean>()
                     findView<TextView>(R.id.tvName).apply {
-                        text = model.keyName
+                        text = model.title
                         findView<ImageView>(R.id.imgView).gone()
                         setTextColor(
-                            if (model.isCheck) {
+                            if (model.isCheckOrFalse()) {
                                 ContextCompat.getColor(
                                     context,
                                     com.dranerio.common.R.color.c_theme
@@ -293,7 +254,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                                 ContextCompat.getColor(context, com.dranerio.common.R.color.c_4B4B4B_BDBDBD)
                             }
                         )
-                        typeface = if (model.isCheck) {
+                        typeface = if (model.isCheckOrFalse()) {
                             Typeface.defaultFromStyle(Typeface.BOLD)
                         } else {
                             Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -341,11 +302,8 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
         // the list.
         viewModel?.getProductPermanentStockBrand(productId, {
             findViewById<ZKMultiTextView>(R.id.multiTextViewBrand).visible()
-            findViewById<ZKMultiTextView>(R.id.multiTextViewBrand).initDataString(it, spanCount = 2, onClickComplete = {
-                findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()
-            }, onChange = { typeBean ->
-                brandType = typeBean
-            })
+            findViewById<ZKMultiTextView>(R.id.multiTextViewBrand).initDataString(it, rowCount = 2,
+                isClick = BrandGetIdleCheck(this), blockClick = BrandTypeSelectAction(this))
         })
     }
 
@@ -353,9 +311,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
         // The first page loads as soon as the list is set up.
         findViewById<ZKBrv>(R.id.recyclerViewData).page.setReboundDuration(150).autoRefresh()
         findViewById<ZKBrv>(R.id.recyclerViewData)
-            .linear({
-                addType<GoodsBean>(R.layout.item_daily_sourcing_task)
-            }, {
+            .linear(GoodsItemTypeBinder, {
                 val model = getModel<GoodsBean>()
                 findView<TextView>(R.id.textName).text = model.goodsName
                 // A missing stock shows "0.00" and missing specifications show "无", so the row
@@ -382,12 +338,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 // rows.
                 keyboardNumDeal.addView(findView(R.id.textPurchase), modelPosition)
             }, {
-                onFastClick(R.id.textPurchase) {
-                    // A negative position means the holder is no longer bound to a row.
-                    if (modelPosition >= 0) {
-                        keyboardNumDeal.showKeyboard(modelPosition, findViewById<ZKBrv>(R.id.recyclerViewData))
-                    }
-                }
+                onFastClick(R.id.textPurchase, FastClickKeyboardIndex(this@DailySourcingTaskActivity))
             })
             .doOnRefresh({
                 ZKHttpApi.INSTANCE.getApi(StorageApi::class.java).getProductPermanentStockPageList(
@@ -403,9 +354,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     findViewById<ZKBrv>(R.id.recyclerViewData).index
                 )
             }) {
-                onSuccess {
-                    loadSearchKeyList()
-                }
+                onSuccess(PageDataSuccessHandler(this@DailySourcingTaskActivity))
                 onFailed {
                 }
             }
@@ -453,7 +402,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                 ZKToastUtils.showShort("请先加入采购任务单")
                 return@singleClick
             }
-            val list = mutableListOf<StockUpTaskBean>()
+            val list = arrayListOf<StockUpTaskBean>()
             // HashMap order is not defined, so the confirmation list need not follow the on-screen
             // order.
             hashMapTask.iterator().forEach {
@@ -474,7 +423,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     }
                 )
             }
-            CreatePurchaseTaskConfirmActivity.start(mActivity, fromTask = true, fromType = StandingStockType.DAILY, listGoodsBean = list)
+            CreatePurchaseTaskConfirmActivity.start(mActivity, isEdit = true, standingStockType = StandingStockType.DAILY, listData = list)
         }
     }
 
@@ -530,7 +479,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     refreshData()
                 }
                 onFailed {
-                    ZKToastUtils.showShort(it)
+                    ZKToastUtils.showShort(it.errorMsg)
                 }
             }
         }

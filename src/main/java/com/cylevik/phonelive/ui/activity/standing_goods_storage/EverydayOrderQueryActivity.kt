@@ -48,7 +48,7 @@ class EverydayOrderQueryActivity : ZKBaseTitleActivity<ActivityStandingGoodsStor
     override fun customTitleView(titleView: TitleView) {
         titleView.setTitle("每日订单查询")
         warehouseTypeBean?.let {
-            titleView.setTitleDescription(it.getName())
+            titleView.setTitleDescription(it.name)
         }
     }
 
@@ -65,27 +65,27 @@ class EverydayOrderQueryActivity : ZKBaseTitleActivity<ActivityStandingGoodsStor
             LinearSpaceBottomItemDecoration(dimenPx(R.dimen.dp12))
         )
         recyclerView.linear(
-            init = {
+            onClick = {
                 onClick(R.id.viewItem){
                     EverydayOrderDetailsActivity.start(mActivity,this.getModel())
                 }
             },
-            type = { addType<StandingGoodsOrderBean>(R.layout.item_everyday_order_goods_ui) },
+            addType = { addType<StandingGoodsOrderBean>(R.layout.item_everyday_order_goods_ui) },
             onBind = {
                 val itemModel = this.getModel<StandingGoodsOrderBean>()
                 findView<TextView>(R.id.textDate).text = itemModel.receiptDate()
-                findView<TextView>(R.id.textOrderNum).text = itemModel.getOrderCount().toString()
-                findView<TextView>(R.id.textGoodsNum).text = "${itemModel.getProductCount()}种"
+                findView<TextView>(R.id.textOrderNum).text = itemModel.orderCount.toString()
+                findView<TextView>(R.id.textGoodsNum).text = "${itemModel.productCount}种"
             }
         ).doOnRefresh({
             // Null dates mean no date filter. The warehouse id is null when no default warehouse
             // is stored.
-            viewModel.getOrderAndProductCount(warehouseTypeBean?.getTypeId(),starDate,endDate,recyclerView.getIndex())
+            viewModel.getOrderAndProductCount(warehouseTypeBean?.typeId,starDate,endDate,recyclerView.getIndex())
         }){
             onSuccess { result:PageDataBean<StandingGoodsOrderBean> ->
                 result.initDataOfTotalCount()
                 // The has-next flag from the result decides whether more pages can be loaded.
-                recyclerView.successBlock(result.getItems(),result.isHasNextPages())
+                recyclerView.successBlock(result.items,result.isHasNextPages())
             }
             onFailed {failedResult ->
                 ZKToastUtils.showShort(failedResult.errorMsg)

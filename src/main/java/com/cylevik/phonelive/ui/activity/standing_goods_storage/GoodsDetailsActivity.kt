@@ -102,7 +102,7 @@ class GoodsDetailsActivity : ZKBaseTitleActivity<ActivityGoodsDetailsUiBinding, 
         }
         // For example, stepLength "5", price unit "kg" and unit "箱" give "5kg / 箱".
         findViewById<TextView>(R.id.tvUnitLength).text =
-            goodsBean.stepLength + goodsBean.goodsPriceUnit + " / " + goodsBean.goodsUnit
+            goodsBean.stepLength.toString() + goodsBean.goodsPriceUnit + " / " + goodsBean.goodsUnit
         findViewById<TextView>(R.id.tvCostPrice).also {
             setText(
                 it,

@@ -110,9 +110,7 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
     private fun initKeyboardNumDeal() {
         keyboardNumDeal = object :
             ZKKeyboardNumDeal(
-                this@InventoryCountingActivity,
-                dotEnabled = false,
-                isPricePrecisionMode = true
+                this@InventoryCountingActivity
             ) {
             override fun clickDelay(): Long {
                 // While the system keyboard is up, it is hidden and the number keyboard waits 120
@@ -174,7 +172,7 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
     private fun initHttpApiWarehouseListData() {
         val id = ZKMmkvUtils.getUserBean(UserInfoBean::class.java).id.toString()
         val type = object : TypeToken<MutableList<WarehouseShortBean>>() {}.type
-        val list = ZKMmkvUtils.getWarehouseList<List<WarehouseShortBean>>(id, false, type)
+        val list = ZKMmkvUtils.getWarehouseList<WarehouseShortBean>(id, false, type)
         // A non-empty cached list for this user avoids the network call. An empty or missing cache
         // triggers the fetch.
         if (list != null && list.isNotEmpty()) {
@@ -310,8 +308,8 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
 
     fun showDate(anchor: TextView) {
         val dateStr = anchor.text.toString()
-        Utils.showDate(
-            anchor, mActivity,
+        with(Utils) { anchor.showDate(
+            mActivity,
             if (dateStr == "无") "" else dateStr, stockFestivalProvider, "< 无生产日期 >",
             {
                 // The picker's 1900-01-01 value is shown as "无", and "无" is also the key matched
@@ -334,7 +332,7 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
                     curManufactureDateBean = GoodsCurrentStock(name)
                     findViewById<ZKFakeBoldTextView>(R.id.tvInventory).text = "0.00"
                 }
-            })
+            }) }
     }
 
     @SuppressLint("SimpleDateFormat")

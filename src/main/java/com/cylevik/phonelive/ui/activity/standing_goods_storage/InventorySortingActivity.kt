@@ -148,7 +148,7 @@ class InventorySortingActivity :
         if (!isDealWarehouse && warehouseTypeBean != null) {
             // Only the default warehouse's typeId and name are known here. warehouseId() from this
             // bean becomes warehouseID on submit.
-            curStoreBean=WarehouseShortBean(null,warehouseTypeBean!!.typeId,warehouseTypeBean!!.name)
+            curStoreBean=WarehouseShortBean("",warehouseTypeBean!!.typeId,warehouseTypeBean!!.name)
             findViewById<TextView>(R.id.btnStore).setBackgroundColor(Color.TRANSPARENT)
             findViewById<TextView>(R.id.btnStore).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             findViewById<TextView>(R.id.btnStore).text=warehouseTypeBean!!.name
@@ -336,7 +336,7 @@ class InventorySortingActivity :
                 } else {
                     viewModel?.productPermanentChange(paramsMap)
                 }
-            },null)
+            })
 
         }
     }
@@ -344,7 +344,7 @@ class InventorySortingActivity :
     var localMedia: LocalMedia? = null
 
     fun hideSoftInput(){
-        ZKKeyboardUtils.hideSoftInput(findViewById(R.id.editRemark))
+        ZKKeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.editRemark))
         findViewById<EditText>(R.id.editRemark).clearFocus()
     }
 

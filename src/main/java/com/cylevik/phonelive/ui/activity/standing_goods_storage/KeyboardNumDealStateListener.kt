@@ -7,7 +7,7 @@ import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
 
 class KeyboardNumDealStateListener(private val activity: DailySourcingTaskActivity) :
-    (status: Boolean, numDeal: ZKKeyboardNumDeal) -> Unit {
+    (Boolean, ZKKeyboardNumDeal) -> Unit {
    override fun invoke(status: Boolean, numDeal: ZKKeyboardNumDeal) {
         val recyclerViewData = activity.findViewById<ZKBrv>(R.id.recyclerViewData)
         // Only a real open or close change is handled; a repeated report of the same state does
@@ -16,7 +16,7 @@ class KeyboardNumDealStateListener(private val activity: DailySourcingTaskActivi
             recyclerViewData.isKeyboardStatus = status
             // The focused input is redrawn only when refreshKeyboardStatus returns true.
             if (recyclerViewData.refreshKeyboardStatus()) {
-                val curView = numDeal.curView
+                val curView = numDeal.getCurView()
                 numDeal.refreshRecyclerBgUI((curView as? TextView), true)
             }
             //键盘收起时，恢复任务中的数量，不在任务中则重置为0
@@ -39,7 +39,7 @@ class KeyboardNumDealStateListener(private val activity: DailySourcingTaskActivi
                     // background.
                     if (item.purchaseNum != "0") {
                         numDeal.setText("0")
-                        val curView = numDeal.curView
+                        val curView = numDeal.getCurView()
                         (curView as TextView).setBackgroundResource(R.drawable.bg_selected_input_radius_4)
                     }
 

@@ -13,7 +13,7 @@ internal class ObservableTypeList(private val activity: DailySourcingTaskActivit
     override fun invoke(it: List<GoodsTreeTypeBean>) {
         // A new root bean wrapping the received list is stored as level 0.
         GoodsTreeTypeBean().apply {
-            subItems = it
+            subItems = it.toMutableList()
             activity.hashMapSelectTypes[0] = this
             activity.listTypeData.clear()
         }

@@ -19,7 +19,7 @@ class PageDataSuccessHandler(private val activity: DailySourcingTaskActivity) :
                     .dropLast(1))
         }
         activity.findViewById<ZKBrv>(R.id.recyclerViewData)
-            .successBlock(it.items, it.isHasNextPages)
+            .successBlock(it.items, it.isHasNextPages())
         // After the page is added, the keyboard state is applied again, and then the search key
         // list reloads.
         activity.findViewById<ZKBrv>(R.id.recyclerViewData).refreshKeyboardStatus()

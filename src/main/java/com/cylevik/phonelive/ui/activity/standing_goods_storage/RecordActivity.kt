@@ -81,7 +81,7 @@ class RecordActivity :
     private fun initRecyclerView() {
         findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
         findViewById<ZKBrv>(R.id.recyclerView).linear(
-            bindingAdapter = {
+            addType = {
                 // the first row is the column header
                 addType<TemporaryHistoryBean> { position ->
                     if (position == 0) R.layout.item_record_top
@@ -100,7 +100,7 @@ class RecordActivity :
                     // show the quantity unchanged.
                     findView<TextView>(R.id.textDealCount).text =
                         if (orderType == 0) {
-                            ((if (model.isInventoryTypeAdd) "+" else "-") + model.quantity)
+                            ((if (model.isInventoryTypeAdd()) "+" else "-") + model.quantity)
                         } else {
                             model.quantity
                         }
@@ -140,7 +140,7 @@ class RecordActivity :
                     if (!it.items.isNullOrEmpty()) mutableListOf.addAll(it.items!!)
                     findViewById<ZKBrv>(R.id.recyclerView).successBlock(
                         mutableListOf,
-                        it.isHasNextPages
+                        it.isHasNextPages()
                     )
                 }
                 onFailed {
@@ -156,7 +156,7 @@ class RecordActivity :
                 findViewById<TextView>(R.id.tvEndDate).text.toString(),
                 goodsBean.productId!!,orderType,
                 procurementType,
-                onSuccess = {
+                success = {
                     findViewById<ZKFakeBoldTextView>(R.id.textStockAmount).text = it?.permanentNum
 
                     it?.totalQuantity?.let { quantity ->
@@ -170,7 +170,7 @@ class RecordActivity :
                             }
                     }
                 },
-                onError = {
+                error = {
                 })
     }
 

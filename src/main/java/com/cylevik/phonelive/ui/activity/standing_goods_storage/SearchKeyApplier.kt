@@ -9,7 +9,7 @@ import com.dranerio.common.widget.brv.ZKBrv
 class SearchKeyApplier(
     private val activity: DailySourcingTaskActivity,
     private val view: View
-) : (searchKey: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(searchKey: String) {
         // "全" clears the box and turns off search display instead of being searched as text.
         if (searchKey == "全") {

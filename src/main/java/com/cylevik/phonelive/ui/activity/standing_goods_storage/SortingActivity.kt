@@ -43,7 +43,7 @@ class SortingActivity: BaseTreeTypeListActivity() {
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
-        setDealMessage("出库成功")
+        dealMessage = "出库成功"
 
     }
 
@@ -81,8 +81,8 @@ class SortingActivity: BaseTreeTypeListActivity() {
             ZKHttpApi.INSTANCE.getApi(StorageApi::class.java).getProductPermanentStockPageList(
                 warehouseTypeBean?.typeId,
                 findViewById<AutoCompleteTextView>(R.id.editName).text.toString(),
-                time = "",
-                typeIds = "",
+                startDate = "",
+                endDate = "",
                 hashMapSelectTypes[1]?.id?:"0",
                 hashMapSelectTypes[2]?.id?:"0",
                 hashMapSelectTypes[3]?.id?:"0",

@@ -34,6 +34,7 @@ import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.widget.TitleView
+import kotlinx.android.synthetic.main.activity_standing_goods_storage_setting_ui.*
 
 // 常备商品设置
 class StandingGoodsSettingActivity :
@@ -144,7 +145,7 @@ class StandingGoodsSettingActivity :
                 }
                 // The row position is recorded only once the user confirms, so cancelling leaves
                 // clickPosition unchanged for the result observer.
-                ConfirmDialogUtils.showDialog(mActivity, message, confirmTask = {
+                ConfirmDialogUtils.showDialog(mActivity, message, blockConfirm = {
                     clickPosition = modelPosition
                     viewModel.setProductPermanentStockWarehouseID(goodsBean, warehouseTypeBean!!.typeId)
                 })

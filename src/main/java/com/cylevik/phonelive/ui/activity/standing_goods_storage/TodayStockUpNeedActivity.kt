@@ -37,7 +37,7 @@ class TodayStockUpNeedActivity :
         }
     }
 
-    private var warehouseTypeBean: DefaultTypeBean? = ZKMmkvUtils.userDefaultWarehouse
+    private var warehouseTypeBean: DefaultTypeBean? = ZKMmkvUtils.getUserDefaultWarehouse()
     private val listAllData: MutableList<StockUpTaskBean> = mutableListOf()
     override fun initVariableId() = BR.viewModel
     override fun getLayoutId() = R.layout.activity_stock_up_need_today_ui
@@ -58,11 +58,11 @@ class TodayStockUpNeedActivity :
 
     private fun initKeyboardNumDeal() {
         keyboardNumDeal = object : ZKKeyboardNumDeal(
-            mActivity, rv = recyclerView.rv, onKeyboardStatusChange = { status, deal ->
+            mActivity, recyclerView = recyclerView.rv, blockKeyboardStatus = { status, deal ->
                 if (recyclerView.isKeyboardStatus != status) {
                     recyclerView.isKeyboardStatus = status
                     if (recyclerView.refreshKeyboardStatus()) {
-                        deal.refreshRecyclerBgUI(deal.curView as? TextView?, true)
+                        deal.refreshRecyclerBgUI(deal.getCurView() as? TextView?, true)
                     }
                     // When the keyboard closes, an empty entry is filled with "0" by initValue.
                     if (!status) {
@@ -77,12 +77,12 @@ class TodayStockUpNeedActivity :
                 // editIndex points into the adapter's current models, which may be filtered and
                 // sorted. The rows hold the same objects as listAllData, so the typed quantity
                 // also reaches the full list.
-                val item = recyclerView.bindingAdapter.models!![editIndex] as StockUpTaskBean
-                item.setPurchaseNum(txt)
+                val item = this@TodayStockUpNeedActivity.recyclerView.bindingAdapter.models!![editIndex] as StockUpTaskBean
+                item.purchaseNum = txt
             }
 
             override fun initValue() {
-                if (textValue.isNullOrEmpty()) {
+                if (getTextValue().isNullOrEmpty()) {
                     setText("0")
                 }
             }
@@ -97,16 +97,16 @@ class TodayStockUpNeedActivity :
                 addType<StockUpTaskBean>(R.layout.item_stock_up_today_need)
             }, onBind = {
                 val item = getModel<StockUpTaskBean>()
-                findView<TextView>(R.id.textName).text = item.getGoodsName()
+                findView<TextView>(R.id.textName).text = item.goodsName
                 findView<TextView>(R.id.textBooking).text = item.bookingNum()
-                findView<TextView>(R.id.textBookingUnit).text = item.getGoodsUnit()
+                findView<TextView>(R.id.textBookingUnit).text = item.goodsUnit
                 findView<TextView>(R.id.textStock).text = item.stockNum()
-                findView<TextView>(R.id.textStockUnit).text = item.getGoodsUnit()
+                findView<TextView>(R.id.textStockUnit).text = item.goodsUnit
                 findView<TextView>(R.id.textTodayPurchase).text = item.quantityHistory()
-                findView<TextView>(R.id.textTodayPurchaseUnit).text = item.getGoodsUnit()
+                findView<TextView>(R.id.textTodayPurchaseUnit).text = item.goodsUnit
 
                 findView<TextView>(R.id.textPurchase).text = item.purchaseNum()
-                findView<TextView>(R.id.textUnit).text = item.getGoodsUnit()
+                findView<TextView>(R.id.textUnit).text = item.goodsUnit
                 keyboardNumDeal.addView(findView(R.id.textPurchase), modelPosition)
 
             }, onClick = {
@@ -119,7 +119,7 @@ class TodayStockUpNeedActivity :
                 StorageApi::class.java
             ).getStockUpNeedList(warehouseTypeBean?.typeId, tvDate.text.toString())
         }, {
-            it.onSuccess {
+            onSuccess {
                 // On success the full list is replaced, not merged.
                 listAllData.clear()
                 listAllData.addAll(it)
@@ -130,7 +130,7 @@ class TodayStockUpNeedActivity :
                 viewBottom.setVisible(visible)
 
             }
-            it.onFailed {
+            onFailed {
                 ZKToastUtils.showShort(it.errorMsg)
                 // On failure the bottom bar with the submit button is hidden.
                 val visible: Boolean =
@@ -191,7 +191,7 @@ class TodayStockUpNeedActivity :
                 if (it is StockUpTaskBean && it.purchaseNum().toDouble() > 0.toDouble()) {
                     // Every submitted item is marked as a temporary stock-up before the confirm
                     // screen opens.
-                    it.setProcurementType(StandingStockType.TEMPORARY.type)
+                    it.procurementType = StandingStockType.TEMPORARY.type
                     listData.add(it)
                 }
             }
@@ -217,7 +217,7 @@ class TodayStockUpNeedActivity :
                 for (index in 0 until recyclerView.bindingAdapter.models!!.size) {
                     val item = recyclerView.bindingAdapter.models!![index]
                     if (item == it) {
-                        (item as StockUpTaskBean).setPurchaseNum("0.00")
+                        (item as StockUpTaskBean).purchaseNum = "0.00"
                         recyclerView.bindingAdapter.notifyItemChanged(index)
                     }
                 }

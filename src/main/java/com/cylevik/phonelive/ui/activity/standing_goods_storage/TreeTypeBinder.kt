@@ -14,8 +14,8 @@ object TreeTypeBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         val itemData = holder.getModel<GoodsTreeTypeBean>()
         holder.findView<TextView>(R.id.tvName).apply {
             text = itemData.title
-            // Selected only when isCheck_2 is exactly true; null counts as not selected.
-            isSelected = (itemData.isCheck_2 == true)
+            // Selected only when isCheck is exactly true; null counts as not selected.
+            isSelected = (itemData.isCheck == true)
 
         }
     }

@@ -10,14 +10,14 @@ import com.cylevik.phonelive.bean.GoodsTreeTypeBean
  * */
 internal object Type3Bind : (BindingAdapter.BindingViewHolder) -> Unit {
     /**
-     * Sets the title and drives the label's selected state from isCheck_2, which switches its
+     * Sets the title and drives the label's selected state from isCheckOrFalse(), which switches its
      * selector.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val model = holder.model as GoodsTreeTypeBean
         holder.findView<TextView>(R.id.tvName).apply {
             text = model.title
-            isSelected = model.isCheck_2
+            isSelected = model.isCheckOrFalse()
         }
     }
 }

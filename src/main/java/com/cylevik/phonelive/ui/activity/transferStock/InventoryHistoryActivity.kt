@@ -64,7 +64,7 @@ class InventoryHistoryActivity :
     private fun initRecyclerView() {
         recyclerView.page.autoRefresh()
         recyclerView.linear(
-            init = {
+            addType = {
                addType<ZKBrv.AdapterViewTypeHeaderView>(R.layout.item_inventory_history_head)
                addType<GoodsBean>(R.layout.item_inventory_history)
             },
@@ -77,7 +77,7 @@ class InventoryHistoryActivity :
                 findView<TextView>(R.id.textDate).text = lastDate
 
             },
-            onFastClick = {
+            onClick = {
                 onClick(R.id.itemView) {
                     Log.d("ttt", "click___${Gson().toJson(model)}")
                 }

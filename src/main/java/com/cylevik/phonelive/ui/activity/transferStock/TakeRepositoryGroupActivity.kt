@@ -58,7 +58,7 @@ class TakeRepositoryGroupActivity : ZKBaseTitleActivity<ActivityRepositoryBindin
     private fun initRecyclerView() {
         recyclerView.linear(addType = {
             addType<InventoryGroupBean>(R.layout.item_receive)
-        }, onBindView = {
+        }, onBind = {
             val model = getModel<InventoryGroupBean>()
             findView<TextView>(R.id.tvGroupName).text = model.groupName.let {
                 // A null or empty group name is shown as "未分组".
@@ -66,13 +66,13 @@ class TakeRepositoryGroupActivity : ZKBaseTitleActivity<ActivityRepositoryBindin
             }
             findView<TextView>(R.id.tvYfz).text = model.listGoods.size.toString()
             findView<TextView>(R.id.tvNumber).text = "条"
-        }, init = {
+        }, onClick = {
             onClick(R.id.item) {
                 TakeRepositoryGroupGoodsActivity.start(mActivity, getModel<InventoryGroupBean>(), tvDate.text.toString())
             }
-        }).doOnRefresh(reqApi = {
+        }).doOnRefresh(block = {
             getApi(StorageApi::class.java).getInventoryList(tvDate.text.toString())
-        }, onResponse = {
+        }, listener = {
             onSuccess {
                 // This is cleared before regrouping so that a refresh does not append duplicate
                 // groups.
@@ -143,7 +143,7 @@ class TakeRepositoryGroupActivity : ZKBaseTitleActivity<ActivityRepositoryBindin
             })
         }
         btnNoChange.singleClick {
-            ConfirmDialogUtils.showDialog(mActivity, "是否确认今日库存无变动？", okCallBack = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否确认今日库存无变动？", blockConfirm = {
                 viewModel.batchInventoryTo(tvDate.text.toString(), {
                     ZKToastUtils.showShort("操作成功")
                 }, {

@@ -77,7 +77,7 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
                 if (recyclerView.isKeyboardStatus != aBoolean) {
                     recyclerView.isKeyboardStatus = aBoolean
                     if (recyclerView.refreshKeyboardStatus()) {
-                        bean.refreshRecyclerBgUI(bean.curView as? TextView, true)
+                        bean.refreshRecyclerBgUI(bean.getCurView() as? TextView, true)
                     }
                     // On hide, an empty entry is filled with 0; on show, curGoodsBean follows the
                     // row being edited.
@@ -131,8 +131,8 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
                     dismissDialog()
                     ZKToastUtils.showShort("操作成功")
                     goodsBean.currentStock = currentStock
-                    goodsBean.setInventoryTime(ZKDateFormatUtil.getDateStr(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-                    recyclerView.bindingAdapter.notifyItemChanged(editIndex)
+                    goodsBean.inventoryTime = ZKDateFormatUtil.getDateStr(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+                    this@TakeRepositoryGroupGoodsActivity.recyclerView.bindingAdapter.notifyItemChanged(editIndex)
                     // true is posted on "repositorySuccess" after every successful save.
                     LiveEventBus.get("repositorySuccess").post(true)
                 }, {
@@ -142,7 +142,7 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
                     // currentStock; other errors keep the typed value.
                     if (it.errCode == 500) {
                         goodsBean.modifyStock = null
-                        recyclerView.bindingAdapter.notifyItemChanged(editIndex)
+                        this@TakeRepositoryGroupGoodsActivity.recyclerView.bindingAdapter.notifyItemChanged(editIndex)
                     }
                 })
 
@@ -159,7 +159,7 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
         // Hidden until the company configuration arrives, so no unit is picked before the default
         // is known.
         multiTextViewUnitType.invisible()
-        multiTextViewUnitType.initDataBean(listUnit, false, 0, 2, callBackTypeIndex = {
+        multiTextViewUnitType.initDataBean(listUnit, false, 0, 2, isClick = {
             true
         }) {
             // Re-clicking the current unit is ignored; a new unit rebinds every row because onBind
@@ -174,7 +174,7 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
 
     private fun initRecyclerView() {
         recyclerView.page.setEnableRefresh(false)
-        recyclerView.linear(block = {
+        recyclerView.linear(addType = {
             addType<InventoryGoodsBean>(R.layout.item_repository_edit)
         }, onBind = {
             val bean = this.getModel<InventoryGoodsBean>()
@@ -185,7 +185,7 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
             findView<TextView>(R.id.tvGoodsUnit).text = unit
             findView<TextView>(R.id.textInventoryToDate).text = bean.inventoryTime()
 
-            findView<View>(R.id.textTodayStatus).setVisible(bean.isTodayOutbound)
+            findView<View>(R.id.textTodayStatus).setVisible(bean.isTodayOutbound())
 
             keyboardNumDeal.addParentView(findView(R.id.viewGoodsNum), findView(R.id.tvGoodsNum), modelPosition)
         }) {

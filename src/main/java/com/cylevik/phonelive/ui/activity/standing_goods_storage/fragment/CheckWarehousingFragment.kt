@@ -80,7 +80,7 @@ class CheckWarehousingFragment :
             )
         )
         recyclerView.linear(
-            addTypes = {
+            addType = {
                 addType<StandingStockGoodsPurchaseTaskCheckBean> { R.layout.item_purchase_task_check_warehousing_ui }
             },
             onBind = {
@@ -106,13 +106,13 @@ class CheckWarehousingFragment :
                     }
                 }
             },
-            create = {
+            onClick = {
                 clickThrottle = 500
                 onClick(R.id.btnApproved) {
                     ConfirmDialogUtils.showDialog(
                         mActivity,
                         "是否确认通过该采购单录入？",
-                        onConfirm = {
+                        blockConfirm = {
                             clickIndex = modelPosition
                             val data = getModel<StandingStockGoodsPurchaseTaskCheckBean>()
                             messageApi = "审核 成功"
@@ -124,7 +124,7 @@ class CheckWarehousingFragment :
                     ConfirmDialogUtils.showDialog(
                         mActivity,
                         "是否驳回该采购单录入？",
-                        onConfirm = {
+                        blockConfirm = {
                             clickIndex = modelPosition
                             val data = getModel<StandingStockGoodsPurchaseTaskCheckBean>()
                             messageApi = "驳回 成功"
@@ -157,8 +157,8 @@ class CheckWarehousingFragment :
                 parentActivity.purchaserUser!!.id,
                 parentActivity.findViewById<TextView>(R.id.tvStartDate).text.toString(),
                 parentActivity.findViewById<TextView>(R.id.tvEndDate).text.toString(),
-                approvalResult = parentActivity.statusBean.typeId!!.toInt(),
-                page = recyclerView.index
+                approvalStatus = parentActivity.statusBean.typeId!!.toInt(),
+                pageNo = recyclerView.index
             )
         }) {
             onSuccess {

@@ -53,9 +53,9 @@ class CheckWarehousingStockAllocationFragment :
         recyclerView.rv
             .addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(com.cylevik.phonelive.R.dimen.dp10)))
         recyclerView.linear(
-            setupTypePool = {
+            addType = {
                 addType<StandingStockAllocationBean>(com.cylevik.phonelive.R.layout.item_check_warehousing_allocation_stock_ui)
-            }, initLayout = {
+            }, onBind = {
                 val model = getModel<StandingStockAllocationBean>()
                 findView<TextView>(com.cylevik.phonelive.R.id.textOrderId).text = model.orderCode
                 findView<TextView>(com.cylevik.phonelive.R.id.textApplyUserUser).text =
@@ -75,14 +75,14 @@ class CheckWarehousingStockAllocationFragment :
                 val statusTV = findView<View>(com.cylevik.phonelive.R.id.textResult) as TextView
                 statusTV.setVisible(!isNoAudit)
                 if (statusTV.isVisible()) statusTV.text = model.getCheckResultContent(mActivity)
-            }, onBind = {
+            }, onClick = {
                 clickThrottle = 500
                 onClick(com.cylevik.phonelive.R.id.btnApproved) {
                     // The row position is captured only when OK is pressed, not when the dialog
                     // opens.
                     ConfirmDialogUtils.showDialog(mActivity,
                         "是否确认通过该调拨单？",
-                        onOkClick = {
+                        blockConfirm = {
                             clickIndex = modelPosition
                             approvalDeal(getModel(), true, "审核 成功")
                         })
@@ -90,7 +90,7 @@ class CheckWarehousingStockAllocationFragment :
                 onClick(com.cylevik.phonelive.R.id.btnReject) {
                     ConfirmDialogUtils.showDialog(mActivity,
                         "是否驳回该调拨单？",
-                        onOkClick = {
+                        blockConfirm = {
                             clickIndex = modelPosition
                             approvalDeal(getModel(), false, "驳回 成功")
                         })
@@ -112,7 +112,7 @@ class CheckWarehousingStockAllocationFragment :
                 1,
                 warehouseTypeBean?.typeId!!,
                 parentActivity.purchaserUser!!.id!!,
-                pageIndex = recyclerView.index
+                pageNo = recyclerView.index
             )
         }, {
             onSuccess {
@@ -146,7 +146,7 @@ class CheckWarehousingStockAllocationFragment :
         params["orderCode"] = parentBean.orderCode!!
         // Only the items that listNoApprovingItems returns are sent with the order code.
         params["auditingItemList"] = parentBean.listNoApprovingItems()
-        viewModel.approvalDeal(params, isApproval, onSuccess = {
+        viewModel.approvalDeal(params, isApproval, success = {
             dismissDialog()
             ZKToastUtils.showShort(message)
             //审核成功后，删除当前列表中的数据，结束。
@@ -167,7 +167,7 @@ class CheckWarehousingStockAllocationFragment :
                 }
                 if (totalCount <= 0) recyclerView.showEmpty()
             }
-        }, onFailed = {
+        }, error = {
             dismissDialog()
             ZKToastUtils.showShort(it.errorMsg)
         })

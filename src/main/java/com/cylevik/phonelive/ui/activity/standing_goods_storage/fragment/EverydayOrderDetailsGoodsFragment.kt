@@ -118,7 +118,7 @@ class EverydayOrderDetailsGoodsFragment :
                     it.items?.forEach {
                         it.receiptDate = receiptDate
                     }
-                    recyclerViewGoods.successBlock(it.items, it.isHasNextPages)
+                    recyclerViewGoods.successBlock(it.items, it.isHasNextPages())
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)

@@ -124,7 +124,7 @@ class EverydayOrderDetailsOrdersFragment :
         }) {
             onSuccess {
                 it.initDataOfTotalCount()
-                recyclerViewOrders.successBlock(it.items, it.isHasNextPages)
+                recyclerViewOrders.successBlock(it.items, it.isHasNextPages())
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)

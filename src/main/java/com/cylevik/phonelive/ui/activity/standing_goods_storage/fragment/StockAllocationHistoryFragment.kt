@@ -87,7 +87,7 @@ class StockAllocationHistoryFragment : ZKBaseFragment<FragmentStockAllocationHis
         requireView().findViewById<ZKBrv>(R.id.recyclerView).rv
             .addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(R.dimen.dp10)))
         requireView().findViewById<ZKBrv>(R.id.recyclerView)
-            .linear(typeBlock = {
+            .linear(addType = {
                 addType<StandingStockAllocationBean>(R.layout.item_check_warehousing_allocation_stock_ui)
             }, onBind = {
                 val data: StandingStockAllocationBean = getModel()

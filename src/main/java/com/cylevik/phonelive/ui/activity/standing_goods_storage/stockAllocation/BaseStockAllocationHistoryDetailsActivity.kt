@@ -131,7 +131,7 @@ abstract class BaseStockAllocationHistoryDetailsActivity<V : ViewDataBinding, VM
                             R.string.app_string_goods_count,
                             model.productList.size))
                 findView<TextView>(R.id.tvAllocationNum)
-                    .setText("调拨总量：" + model.allocationNum + model.goodsPriceUnit)
+                    .setText("调拨总量：" + model.getAllocationNum() + model.goodsPriceUnit)
                 findView<TextView>(R.id.tvNoCheckCount)
                     .setText(model.getCount(0).toString())
                 findView<TextView>(R.id.tvNoCheckNum)
@@ -203,9 +203,9 @@ abstract class BaseStockAllocationHistoryDetailsActivity<V : ViewDataBinding, VM
                 val colorId: Int
                 // Approving is tested before approved. Every other status, including rejected,
                 // falls to the last colour.
-                if (model.isApproving) {
+                if (model.isApproving()) {
                     colorId = R.color.color_ED7E33
-                } else if (model.isApproved) {
+                } else if (model.isApproved()) {
                     colorId = R.color.color_4B9465
                 } else {
                     colorId = R.color.color_E8452D

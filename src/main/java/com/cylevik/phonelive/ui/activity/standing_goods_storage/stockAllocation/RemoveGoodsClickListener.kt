@@ -5,8 +5,8 @@ import com.cylevik.phonelive.bean.PermanentGoodsBean
 import com.dranerio.common.utils.ConfirmDialogUtils
 
 /**
- * Row handler that drops one goods item from both the request list and the adapter, and only after
- * the user confirms.
+ * Row handler that drops one goods item from the cart list (RemoveGoodsDialogAction), and only
+ * after the user confirms.
  */
 internal class RemoveGoodsClickListener(
     private val activity: StockAllocationGoodsCartActivity,
@@ -18,17 +18,7 @@ internal class RemoveGoodsClickListener(
         ConfirmDialogUtils.showDialog(
             activity.mActivity,
             "确认移除该商品？",
-            onConfirm = {
-                activity.getModel().goodsRequest.goodsList.remove(item)
-                adapter.mutable.removeAt(viewHolder.modelPosition)
-                adapter.notifyDataSetChanged()
-                activity.setRightVisible()
-                activity.setMoneyList(activity.getModel().goodsRequest.goodsList)
-                if (activity.getModel().goodsRequest.goodsList.isEmpty()) {
-                    // An empty cart has nothing left to allocate, so the screen closes.
-                    activity.finish()
-                }
-            })
+            blockConfirm = RemoveGoodsDialogAction(activity, viewHolder, adapter, item))
     }
 
 }

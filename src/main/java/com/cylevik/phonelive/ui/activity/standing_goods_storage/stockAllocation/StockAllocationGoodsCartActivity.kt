@@ -47,12 +47,12 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
 
     private lateinit var listCartData: ArrayList<PermanentGoodsBean>
     var warehouseTypeBean: DefaultTypeBean? = ZKMmkvUtils.getUserDefaultWarehouse()
-    private var orderRemark: OrderRemarks = OrderRemarks()
-    private var curStoreBean: WarehouseShortBean? = null
-    private val hashMap = HashMap<String, Boolean>()
+    var orderRemark: OrderRemarks = OrderRemarks()
+    var curStoreBean: WarehouseShortBean? = null
+    val hashMap = HashMap<String, Boolean>()
     private val listSelectData = mutableListOf<WarehouseShortBean>()
     private val listData = mutableListOf<WarehouseShortBean>()
-    private var isShowSoftInput = false
+    var isShowSoftInput = false
 
     //region 初始化所需参数
     companion object {
@@ -107,80 +107,14 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
     }
 
     private fun initKeyboardNumDeal() {
-        // This screen edits nothing through the number keyboard. The callbacks are no-ops with
-        // fixed answers (one model, position 0), and the helper is kept only for keyboard and
-        // background refresh.
-        keyboardNumDeal =
-                object : ZKKeyboardNumDeal(
-                        mActivity,
-                        findViewById<ZKBrv>(R.id.recyclerView).rv,
-                        object : ZKKeyboardNumDeal.KeyboardNumDealCallback {
-                            override fun textRedact(adapterPosition: Int) {}
-
-                            override fun getModelListSize(adapterPosition: Int): Int {
-                                return 1
-                            }
-
-                            override fun getManufactureNewStock1(
-                                    adapterPosition: Int,
-                                    manufactureDate: String?,
-                                    useStock: String?,
-                            ) {}
-
-                            override fun getManufactureConfigStock1(
-                                    adapterPosition: Int,
-                                    manufactureDate: String?,
-                                    manufactureId: String?,
-                            ) {}
-
-                            override fun getManufactureNewStock(
-                                    adapterPosition: Int,
-                                    manufactureDate: String?,
-                                    newStock: String?,
-                            ) {}
-
-                            override fun textGoodsFree(adapterPosition: Int) {}
-
-                            override fun getAdapterPosition(): Int {
-                                return 0
-                            }
-
-                            override fun setAdapterPosition(adapterPosition: Int) {}
-
-                            override fun getManufactureDatePosition(): Int {
-                                return 0
-                            }
-
-                            override fun getFreeGoodsPosition(): Int {
-                                return 0
-                            }
-
-                            override fun editViewClear(adapterPosition: Int, manufactureDatePosition: Int, editViewStr: String?) {}
-                        },
-                ) {}
+        keyboardNumDeal = StockAllocationKeyboardNumDeal(
+                this, mActivity, findViewById<ZKBrv>(R.id.recyclerView).rv, StockAllocationKeyboardStatusHandler(this),
+        )
         ZKKeyboardStateObserver.getKeyboardStateObserver(this)
-                .setKeyboardVisibilityListener(
-                        object : ZKKeyboardStateObserver.OnKeyboardVisibilityListener {
-                            override fun onKeyboardHide() {
-                                isShowSoftInput = false
-                                refreshKeyboardStatus(
-                                        false,
-                                        null,
-                                )
-                            }
-
-                            override fun onKeyboardShow() {
-                                isShowSoftInput = true
-                                refreshKeyboardStatus(
-                                        true,
-                                        null,
-                                )
-                            }
-                        },
-                )
+                .setKeyboardVisibilityListener(StockAllocationKeyboardObserver(this))
     }
 
-    private fun refreshKeyboardStatus(isKeyboardStatus: Boolean, editText: EditText?) {
+    fun refreshKeyboardStatus(isKeyboardStatus: Boolean, editText: EditText?) {
         val brv = findViewById<ZKBrv>(R.id.recyclerView)
         //键盘状态未变化时不再重新刷新页面
         if (brv.isKeyboardStatus == isKeyboardStatus) {
@@ -195,10 +129,10 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
             return
         }
         keyboardNumDeal.refreshRecyclerBgUI(
-                if (editText == null && keyboardNumDeal.curView !is TextView) {
+                if (editText == null && keyboardNumDeal.getCurView() !is TextView) {
                     null
                 } else {
-                    (editText ?: keyboardNumDeal.curView as TextView)
+                    (editText ?: keyboardNumDeal.getCurView() as TextView)
                 },
                 true,
         )
@@ -218,14 +152,14 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
     private fun initRecyclerView() {
         findViewById<ZKBrv>(R.id.recyclerView)
                 .linear(
-                        config = cartLinearConfig,
+                        addType = LinearAdapterSetup,
 
-                        onCreateConfig = { viewType ->
+                        onCreate = { viewType ->
                             when (viewType) {
                                 R.layout.item_stock_allocation_goods_cart -> {
                                     findView<RecyclerView>(R.id.recyclerManufactureDate)
                                             .linear()
-                                            .setup(cartManufactureSetup(this@StockAllocationGoodsCartActivity))
+                                            .setup(ManufactureDateSetup(this@StockAllocationGoodsCartActivity))
                                 }
                                 else -> {}
                             }
@@ -260,7 +194,7 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
                                             )
                                     findView<EditText>(R.id.editRemark)
                                             .addTextChangedListener(
-                                                    cartRemarkWatcher(
+                                                    GoodsRemarkWatcher(
                                                             data,
                                                             findView<EditText>(R.id.editRemark),
                                                             findView<TextView>(R.id.textRemarkLength),
@@ -282,7 +216,7 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
                                             )
                                     findView<EditText>(R.id.editOrderRemark)
                                             .addTextChangedListener(
-                                                    orderRemarkWatcher(
+                                                    OrderRemarkWatcher(
                                                             data,
                                                             findView<EditText>(R.id.editOrderRemark),
                                                             findView<TextView>(R.id.textOrderRemarkLength),
@@ -299,15 +233,15 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
                             }
                         },
 
-                        onCreate = {
+                        onClick = {
                             onClick(
                                     R.id.btnRemarkAdd,
-                                    cartRemarkAddHandler(this@StockAllocationGoodsCartActivity),
+                                    RemarkToggleClick(this@StockAllocationGoodsCartActivity),
                             )
-                            onClick(R.id.btnClearRemark, clearRemarkHandler)
-                            onClick(R.id.imgDelete, deleteGoodsHandler(this@StockAllocationGoodsCartActivity, this))
-                            onClick(R.id.btnRemarkOrder, cartOrderRemarkHandler(this@StockAllocationGoodsCartActivity))
-                            onClick(R.id.btnClearOrderRemark, clearOrderRemarkHandler)
+                            onClick(R.id.btnClearRemark, RemarkClearClick)
+                            onClick(R.id.imgDelete, RemoveGoodsClickListener(this@StockAllocationGoodsCartActivity, this))
+                            onClick(R.id.btnRemarkOrder, RemarkToggleClickListener(this@StockAllocationGoodsCartActivity))
+                            onClick(R.id.btnClearOrderRemark, ClearRemarkClickListener)
                         },
                 )
         // The list holds every cart item followed by exactly one OrderRemarks row at the end.
@@ -325,8 +259,8 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
 
     private fun initDragRecyclerView() {
         ItemTouchHelper(
-                cartItemTouchCallback(
-                        cartDragMoveHandler(this),
+                StockAllocationDragTouchHelper(
+                        StockAllocationDragRequest(this),
                 ),
         )
                 .attachToRecyclerView(findViewById<ZKBrv>(R.id.recyclerView).rv)
@@ -358,7 +292,7 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
             ConfirmDialogUtils.showDialog(
                     mActivity,
                     "是否确认提交订单？",
-                    confirmListener = submitConfirmHandler(this@StockAllocationGoodsCartActivity, cartList),
+                    blockConfirm = StockAllocationSaveClick(this@StockAllocationGoodsCartActivity, cartList),
             )
         }
     }
@@ -449,8 +383,8 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
         // Success and failure of the submit request are handled by the shared complete handlers.
         viewModel?.let { vm ->
             observeState(vm.complete) {
-                onSuccess(completeSuccessHandler(this@StockAllocationGoodsCartActivity))
-                onFailed(completeFailedHandler)
+                onSuccess(GoodsFinishObserver(this@StockAllocationGoodsCartActivity))
+                onFailed(ApplyErrorObserver)
             }
         }
     }

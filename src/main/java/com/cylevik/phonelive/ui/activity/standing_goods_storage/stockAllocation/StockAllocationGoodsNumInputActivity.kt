@@ -66,11 +66,11 @@ class StockAllocationGoodsNumInputActivity :
     private fun initKeyboardNumDeal() {
         keyboardNumDeal = object : ZKKeyboardNumDeal(
             mActivity, true, findViewById<ZKBrv>(R.id.recyclerView).rv, null, true,
-            onKeyboardStatus = { isShow, view ->
+            blockKeyboardStatus = { isShow, view ->
                 if (findViewById<ZKBrv>(R.id.recyclerView).isKeyboardStatus != isShow) {
                     findViewById<ZKBrv>(R.id.recyclerView).isKeyboardStatus = isShow
                     if (findViewById<ZKBrv>(R.id.recyclerView).refreshKeyboardStatus()) {
-                        view.refreshRecyclerBgUI(view.curView as? TextView, true)
+                        view.refreshRecyclerBgUI(view.getCurView() as? TextView, true)
                     }
                     // When the keyboard closes, an empty field is filled with "0" through setText,
                     // which also updates the model.
@@ -99,7 +99,7 @@ class StockAllocationGoodsNumInputActivity :
             }
 
             override fun initValue() {
-                if (textValue.isNullOrEmpty()) {
+                if (getTextValue().isNullOrEmpty()) {
                     setText("0")
                 }
             }
@@ -108,10 +108,10 @@ class StockAllocationGoodsNumInputActivity :
 
     private fun initRecyclerView() {
         findViewById<ZKBrv>(R.id.recyclerView).linear(
-            onBind = {
+            addType = {
                 addType<GoodsCurrentStock>(R.layout.item_stock_allocation_goods_num_input)
             },
-            onBindViewHolder = {
+            onBind = {
                 val item = getModel<GoodsCurrentStock>()
                 findView<TextView>(R.id.textManufactureDate).text = item.manufactureDate()
                 findView<TextView>(R.id.textStock).text = ZKNumberUtils.parseNum(item.currentStock)

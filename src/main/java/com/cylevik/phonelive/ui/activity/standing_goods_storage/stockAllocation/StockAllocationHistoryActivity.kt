@@ -159,7 +159,7 @@ class StockAllocationHistoryActivity : ZKBaseTitleActivity<ActivityStockAllocati
         if (!::pagerAdapter.isInitialized) return
         for (fragment in pagerAdapter.mFragments) {
             // Every tab is flagged, but only the visible one reloads now.
-            fragment.refresh = true
+            fragment.isRefresh = true
         }
         pagerAdapter.getItem(vp.currentItem).refreshData()
     }

@@ -38,7 +38,7 @@ class StockAllocationHistoryDetailsActivity : BaseStockAllocationHistoryDetailsA
     }
 
     // Parent clicks on list items do nothing on this screen.
-    override fun blockOnParentClick(bindingAdapter: BindingAdapter) {
+    override fun blockOnParentClick(bindingAdapter: BindingAdapter?) {
 
     }
 

@@ -12,8 +12,7 @@ import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
 
 class StockAllocationKeyboardNumDeal(private val activity: StockAllocationGoodsCartActivity, appActivity: AppCompatActivity, view: RecyclerView, handler: StockAllocationKeyboardStatusHandler)
     : ZKKeyboardNumDeal(
-    appActivity = appActivity, view = view, handler = handler,
-    notBlank = true
+    context = appActivity, recyclerView = view, blockKeyboardStatus = handler
 ) {
     override fun getWindow(): Window {
         return activity.window
@@ -47,7 +46,7 @@ class StockAllocationKeyboardNumDeal(private val activity: StockAllocationGoodsC
      * Fills in "0" when the field is left empty.
      */
     override fun initValue() {
-        val text = textValue
+        val text = getTextValue()
         if (text.isNullOrEmpty()) {
             setText("0")
         }

@@ -96,7 +96,7 @@ class StockAllocationListActivity :
         warehouseTypeBean?.let {
             titleView.titleDescription = it.name
         }
-        titleView.rightText = "调拨历史"
+        titleView.setRightText("调拨历史")
     }
 
     override fun onRightTextClick() {
@@ -292,7 +292,7 @@ class StockAllocationListActivity :
                             model.productId!!,
                             {
                                 dismissDialog()
-                                model.listManufactureDate = it
+                                model.listManufactureDate = it.toMutableList()
                                 StockAllocationGoodsNumInputActivity.start(mActivity, model)
                             },
                             {
@@ -319,7 +319,7 @@ class StockAllocationListActivity :
                 "0",
                 "",
 
-                pageIndex = pageIndex,
+                pageNo = pageIndex,
                 pageSize = 200
             )
         }) {

@@ -18,7 +18,7 @@ class StockAllocationSaveClick(private val activity: StockAllocationGoodsCartAct
         //参数处理
         val commitOrderMap = hashMapOf<String, Any?>()
         commitOrderMap["oldWarehouseID"] = activity.warehouseTypeBean?.typeId
-        commitOrderMap["newWarehouseID"] = activity.curStoreBean.warehouseId()
+        commitOrderMap["newWarehouseID"] = activity.curStoreBean!!.warehouseId()
         // Remarks are sent as "" unless the order remark is switched on.
         commitOrderMap["remarks"] = if (activity.orderRemark.isRemark) {
             activity.orderRemark.orderRemark
@@ -58,9 +58,9 @@ class StockAllocationSaveClick(private val activity: StockAllocationGoodsCartAct
                 R.layout.dialog_title_confirm_btn3,
                 title = "仓库调拨成功",
                 content = "需要对方仓库管理员进行审核调拨入库",
-                onConfirm = {
+                blockConfirm = {
                     activity.finish()
-                }, onCancel = {
+                }, blockCancel = {
                     activity.finish()
                 }
             ).setOnDismissListener {

@@ -134,7 +134,7 @@ class SelectManufactureDateListDialog(
                 val result = mutableListOf<GoodsCurrentStock>()
                 listData.forEach {
                     val tempStorageDate = it.manufactureDate()
-                    if (tempStorageDate.contains(s!!.toString())) {
+                    if (tempStorageDate!!.contains(s!!.toString())) {
                         result.add(it)
                     }
                 }
