@@ -29,27 +29,27 @@ class TodayWorkModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
     //采购下单-供应商(下单)
-    fun placeOrderSupplierEdit(hashMap: HashMap<String, Any>?) {
+    fun placeOrderSupplierEdit(hashMap: Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).placeOrderSupplierEdit(hashMap) }, complete, true)
     }
 
     //协商价格-提交
-    fun negotiatePriceEdit(hashMap: HashMap<String, Any>?) {
+    fun negotiatePriceEdit(hashMap: Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).negotiatePriceEdit(hashMap) }, complete, true)
     }
 
     //需求采购-提交
-    fun changeDemandPurchaseEdit(hashMap: HashMap<String, Any>?) {
+    fun changeDemandPurchaseEdit(hashMap: Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).changeDemandPurchaseEdit(hashMap) }, complete, true)
     }
 
     //确认调拨-提交
-    fun confirmAllocationEdit(hashMap: HashMap<String, Any>?) {
+    fun confirmAllocationEdit(hashMap: Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).confirmAllocationEdit(hashMap) }, complete, true)
     }
 
     //同意协商价格
-    fun agreeNegotiatePriceEdit(hashMap: HashMap<String, Any>?) {
+    fun agreeNegotiatePriceEdit(hashMap: Map<String, Any?>?) {
         request({ ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).agreeNegotiatePriceEdit(hashMap) }, complete, true)
     }
 
@@ -89,7 +89,7 @@ class TodayWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //订单新增接口
-    fun repairBusiBuyerOrderAdd(hashMap: HashMap<String, Any>?) {
+    fun repairBusiBuyerOrderAdd(hashMap: Map<String, Any?>?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).repairBusiBuyerOrderAdd(hashMap) },
             complete,
@@ -109,7 +109,7 @@ class TodayWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     }
 
     //调拨-提交
-    fun changeProductEdit(hashMap: HashMap<String, Any>?) {
+    fun changeProductEdit(hashMap: Map<String, Any?>?) {
         request(
             { ZKHttpApi.INSTANCE.getApi(ToDayApi::class.java).changeProductEdit(hashMap) },
             complete,
