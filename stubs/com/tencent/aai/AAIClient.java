@@ -110,4 +110,9 @@ public class AAIClient {
         stopRequested = true;
         return wasRunning;
     }
+
+    /** Releases the client; a recording still running ends without a result. */
+    public void release() {
+        cancelAudioRecognize();
+    }
 }
