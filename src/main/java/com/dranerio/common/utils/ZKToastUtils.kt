@@ -14,7 +14,7 @@ object ZKToastUtils {
     private val handler = Handler(Looper.getMainLooper())
 
     @JvmStatic
-    fun showShort(msg: String?) = show(msg, Toast.LENGTH_SHORT)
+    fun showShort(msg: String? = null) = show(msg, Toast.LENGTH_SHORT)
 
     fun showLong(msg: String?) = show(msg, Toast.LENGTH_LONG)
 
