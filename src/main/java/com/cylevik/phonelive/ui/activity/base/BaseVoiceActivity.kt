@@ -33,7 +33,7 @@ import com.dranerio.common.utils.ZKToastUtils
 /**
  * 参考腾讯云AI语音--一句话识别Android端SDK 封装的语音输入工具类
  */
-abstract class BaseVoiceActivity<V : ViewDataBinding?, VM : ZKBaseViewModel<*>?> :
+abstract class BaseVoiceActivity<V : ViewDataBinding, VM : ZKBaseViewModel<*>> :
     ZKBaseTitleActivity<V, VM>() {
     protected val REQUEST_CODE_AUDIO = 34
 

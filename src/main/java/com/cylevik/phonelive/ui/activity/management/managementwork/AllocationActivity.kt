@@ -109,8 +109,7 @@ class AllocationActivity : ZKBaseTitleActivity<ActivityAllcationBinding, TodayWo
         tvPrice2.text = "他供单价：${item?.sellPrice}"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_allcation
+    override fun getLayoutId() = R.layout.activity_allcation
 
 
     override fun initVariableId() = BR.viewModel

@@ -61,13 +61,13 @@ class SummaryActivity : ZKBaseTitleActivity<ActivitySummaryBinding, TodayWorkMod
                 }
             }
         }.doOnRefresh(
-            api = {
+            block = {
                 getApi(ToDayApi::class.java)
                     .summaryList(
-                        date=findViewById<TextView>(R.id.tvDate).text.toString(),
+                        receiptDate=findViewById<TextView>(R.id.tvDate).text.toString(),
                     )
             },
-            result = {
+            listener = {
                 onSuccess {value:TodayStockBean->
                     findViewById<TextView>(R.id.tvCategory).text="品类："+value.number
                     recyclerView.addData(value.items)

@@ -15,7 +15,7 @@ private class DeleteGoodsAction(
         val model = holder.getModel<SupplementaryAddBean>()
         // The list changes only after the user confirms. models!! throws if the adapter has no
         // list, and nothing happens if it is not mutable.
-        ConfirmDialogUtils.showDialog(activity.mActivity, "确认移除该商品？", onConfirm = {
+        ConfirmDialogUtils.showDialog(activity.mActivity, "确认移除该商品？", blockConfirm = {
             (activity.findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.models!! as? MutableList<Any?>)?.apply {
                 removeAt(holder.modelPosition)
                 // Remove from the list before notifying, using the same modelPosition.

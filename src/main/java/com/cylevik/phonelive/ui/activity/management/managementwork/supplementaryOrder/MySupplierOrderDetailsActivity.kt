@@ -129,8 +129,8 @@ class MySupplierOrderDetailsActivity :
         // The click check reads whether the lateinit orderDetailsBean has been assigned. Reading
         // that field before the details response arrives would throw.
         multiTextViewUnitType.initDataBean(
-            listUnit, false, spanCount = 2, hasClickIntercept = { ::orderDetailsBean.isInitialized },
-            callBackTag = {
+            listUnit, false, rowCount = 2, isClick = { ::orderDetailsBean.isInitialized },
+            blockClick = {
                 if (curUnit?.typeId == it.typeId) return@initDataBean
                 curUnit = it
                 recyclerView.bindingAdapter.notifyDataSetChanged()
@@ -321,8 +321,8 @@ class MySupplierOrderDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.run {
-            observeState(supplierOrderDetailsData) { r ->
-                r.onSuccess { item ->
+            observeState(supplierOrderDetailsData) {
+                onSuccess { item ->
                     orderDetailsBean = item
                     refreshData()
 
@@ -330,14 +330,14 @@ class MySupplierOrderDetailsActivity :
                     getBuyerUsualWeightUnit(item.buyerPurchasingUnitId)
                 }
                 // The screen cannot show anything without order details, so a failure closes it.
-                r.onFailed {
+                onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
                     finish()
                 }
             }
 
             observeState(weightUnitData) {
-                it.onSuccess { name ->
+                onSuccess { name ->
                     // 初始化单位
                     multiTextViewUnitType.visible()
                     // A null usual unit falls back to "公斤". The unit selector stays invisible
@@ -345,7 +345,7 @@ class MySupplierOrderDetailsActivity :
                     val unitName = name ?: "公斤"
                     multiTextViewUnitType.clickOfTag(ZKMultiTextView.TypeBean(unitName, unitName))
                 }
-                it.onFailed { item ->
+                onFailed { item ->
                     ZKToastUtils.showShort(item.errorMsg)
                     finish()
                 }

@@ -159,12 +159,12 @@ class MySupplierOrderDetailsEditActivity :
         // until the order details have loaded.
         findViewById<ZKMultiTextView>(R.id.multiTextViewUnitType).initDataBean(
             listUnit,
-            showToast = false,
-            defaultIndex = 2,
-            isCanClickCallback = {
+            isAddAll = false,
+            rowCount = 2,
+            isClick = {
                 this::orderDetailsBean.isInitialized
             },
-            clickCallback = { typeBean ->
+            blockClick = { typeBean ->
                 if (curUnit?.typeId == typeBean.typeId) {
                     // Picking the unit that is already selected skips a full rebind.
                     return@initDataBean
@@ -331,7 +331,7 @@ class MySupplierOrderDetailsEditActivity :
                 }
             }
             onClick(R.id.imgDelete) {
-                ConfirmDialogUtils.showDialog(mActivity, "确认移除该商品？", confirmCallback = {
+                ConfirmDialogUtils.showDialog(mActivity, "确认移除该商品？", blockConfirm = {
                     (findViewById<RecyclerView>(R.id.recyclerView).bindingAdapter.models!! as? MutableList<Any>)?.apply {
                         removeAt(modelPosition)
                         findViewById<RecyclerView>(R.id.recyclerView).bindingAdapter.notifyItemRemoved(modelPosition)
@@ -393,7 +393,7 @@ class MySupplierOrderDetailsEditActivity :
             })
         }
         //展开全部
-        findViewById<ZKFakeBoldTextView>(R.id.textExpand).singleClick(throttle = 200) {
+        findViewById<ZKFakeBoldTextView>(R.id.textExpand).singleClick(delay = 200) {
             // The expand-all state lives in the view tag. With no tag it counts as collapsed, so
             // the first click expands every row.
             var isExpand = findViewById<ZKFakeBoldTextView>(R.id.textExpand).tag as? Boolean ?: false
@@ -437,7 +437,7 @@ class MySupplierOrderDetailsEditActivity :
             ConfirmDialogUtils.showDialog(
                 mActivity,
                 "是否确认修改？",
-                confirmCallback = {
+                blockConfirm = {
                     val params = HashMap<String, Any?>().apply {
                         put("quotationId", orderDetailsBean.quotationId)
                         put("buyerPurchaseInstId", orderDetailsBean.buyerPurchasingUnitId)

@@ -66,8 +66,8 @@ class MySupplierOrderGoodsNumInputActivity :
     private fun initKeyboardNumDeal() {
         isAutoDismissKeyboardNum = false
         keyboardNumDeal = object :
-            ZKKeyboardNumDeal(mActivity, true, isInteger = true, isShowDot = true,
-                clickListener = { isClickStatus, keyboardNumDeal ->
+            ZKKeyboardNumDeal(mActivity, true,
+                blockKeyboardStatus = { isClickStatus, keyboardNumDeal ->
                     //非点击状态时，空值初始化为0
                     if (!isClickStatus) {
                         keyboardNumDeal.initValue()
@@ -103,7 +103,7 @@ class MySupplierOrderGoodsNumInputActivity :
                 }
                 // The edit index follows the order of the addParentView calls below: 0 is the
                 // order quantity, 1 the supplied quantity, and anything else the unit price.
-                when (getEditIndex()) {
+                when (editIndex) {
                     0 -> {
                         itemData.bookingNum = valueDouble
                     }
@@ -166,7 +166,7 @@ class MySupplierOrderGoodsNumInputActivity :
     private fun initListener() {
         findViewById<EditText>(R.id.editRemark).setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                val dialogKeyboard = keyboardNumDeal.getDialogKeyboard()
+                val dialogKeyboard = keyboardNumDeal.dialogKeyboard
                 if (dialogKeyboard?.isShowing == true) {
                     dialogKeyboard.dismiss()
                     // The number keyboard is dismissed first, and the soft keyboard is shown 80 ms

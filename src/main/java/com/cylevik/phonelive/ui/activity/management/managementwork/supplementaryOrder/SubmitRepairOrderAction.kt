@@ -39,7 +39,7 @@ internal class SubmitRepairOrderAction(
             val addBeanT = ZKGsonUtils.fromJson(valueJson, SupplementaryAddBean::class.java)
             // Items not marked as no-need are sent with count "0" and an empty reason, whatever
             // was typed earlier.
-            if(!addBeanT.isNoNeed_2()) {
+            if(!addBeanT.isNoNeed_2) {
                 addBeanT.noDeliveryCount = "0"
                 addBeanT.noDeliveryReason = ""
             }

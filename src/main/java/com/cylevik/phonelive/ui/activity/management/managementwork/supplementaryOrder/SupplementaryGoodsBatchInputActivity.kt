@@ -183,7 +183,7 @@ class SupplementaryGoodsBatchInputActivity :
             // Exactly one match is preselected. With zero or several matches, the user must
             // choose.
             if (inputBean.listGoods.size == 1) {
-                inputBean.listGoods[0].select = true
+                inputBean.listGoods[0].isSelect = true
             }
         }
         // Added on the back stack, so Back returns to the input fragment.
@@ -247,7 +247,7 @@ class SupplementaryGoodsBatchInputActivity :
                 ConfirmDialogUtils.showDialog(
                     mActivity,
                     "悬浮窗权限未开启,开启可以把app缩放看小图录单\n是否开启-${getString(R.string.app_name)}？",
-                    onConfirm = { _ ->
+                    blockConfirm = { _ ->
                         mLauncher?.launch(intent, null, { _: ActivityResult? ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                                 ZKToastUtils.showShort("悬浮窗权限未开启")
@@ -300,7 +300,7 @@ class SupplementaryGoodsBatchInputActivity :
 
     fun refreshFloatWindowData() {
         // The float window is editable only while not recording.
-        voiceFloatWindowServices?.hasEdit = !isRecording
+        voiceFloatWindowServices?.isHasEdit = !isRecording
         voiceFloatWindowServices?.editStatusRefresh(!isRecording, true)
         var str = getVoiceContentView()?.text.toString()
         if (isPunctuationMark) {

@@ -92,60 +92,22 @@ class SupplementaryGoodsCartActivity :
     }
 
     private fun initKeyboardNumDeal() {
-        keyboardNumDeal = object : ZKKeyboardNumDeal(
-            mActivity, binding.recyclerView.rv, { goodsBean: Any? ->
-                binding.recyclerView.rv.adapter?.notifyDataSetChanged()
-
-                refreshData()
-            }
-        ) {
-
-            override fun initCallBack() {
-                setNumberCallBack { s, editText, _, max, isConfirm ->
-                    binding.recyclerView.rv.adapter?.notifyDataSetChanged()
-                    refreshData()
-
-                    // Clamping and leading-zero handling happen only while typing, not on confirm.
-                    // Any input longer than one character that starts with "0", such as "05", is
-                    // reset to "0" and the cursor moves to the end.
-                    if (!isConfirm) {
-                        editText.limitMaxValue(max)
-                        val length = s.length
-                        if (length > 1 && s.startsWith("0")) {
-                            editText.setText(0.toString())
-                            editText.setSelection(editText.text.toString().length)
-                        }
-                    }
-                }
-            }
-        }
+        keyboardNumDeal = KeyboardNumDealer(this, mActivity, binding2.recyclerView.rv, KeyboardStatusHandler(this))
         ZKKeyboardStateObserver.getKeyboardStateObserver(this)
-            .setKeyboardVisibilityListener(object :
-                ZKKeyboardStateObserver.OnKeyboardVisibilityListener {
-                override fun onKeyboardShow(focusId: Int, keyboardHeight: Int) {
-                    isShowSoftInput = true
-                    refreshKeyboardStatus(isShowSoftInput, null)
-                }
-
-                override fun onKeyboardHide() {
-                    isShowSoftInput = false
-                    refreshKeyboardStatus(isShowSoftInput, null)
-                }
-
-            })
+            .setKeyboardVisibilityListener(KeyboardVisibilityObserver(this))
 
     }
 
     fun refreshKeyboardStatus(isKeyboardStatus: Boolean, editText: EditText?) {
         // Returns early when the state is unchanged, so repeated show or hide events do not redo
         // the background refresh.
-        if (binding.recyclerView.isKeyboardStatus == isKeyboardStatus) {
+        if (binding2.recyclerView.isKeyboardStatus == isKeyboardStatus) {
             return
         }
-        binding.recyclerView.isKeyboardStatus = isKeyboardStatus
-        if (binding.recyclerView.refreshKeyboardStatus()) {
+        binding2.recyclerView.isKeyboardStatus = isKeyboardStatus
+        if (binding2.recyclerView.refreshKeyboardStatus()) {
             keyboardNumDeal.refreshRecyclerBgUI(
-                editText ?: keyboardNumDeal.curView as? TextView, true
+                editText ?: keyboardNumDeal.getCurView() as? TextView, true
             )
         }
     }
@@ -173,7 +135,7 @@ class SupplementaryGoodsCartActivity :
             }
         }
 
-        binding.recyclerView
+        binding2.recyclerView
             .linear(
                 addType = {
                     addType<SupplementaryAddBean>(R.layout.rlv_supplementary_add_cart_item)
@@ -398,7 +360,7 @@ class SupplementaryGoodsCartActivity :
                             mActivity,
                             "是否确认 剔除商品",
                             "是否确认 剔除商品${getModel<SupplementaryAddBean>().goodsName}？",
-                            clickCallBack = {
+                            blockConfirm = {
                                 mutable.removeAt(modelPosition)
                                 notifyItemRemoved(modelPosition)
                                 refreshData()
@@ -427,7 +389,7 @@ class SupplementaryGoodsCartActivity :
         // btnRemarkOrder handler can toggle the field, and the bound row, submit and back
         // navigation all see the change.
         models.add(orderRemark)
-        binding.recyclerView.successBlock(models, false, false)
+        binding2.recyclerView.successBlock(models, false, false)
     }
 
     //拖拽的Recycler
@@ -455,7 +417,7 @@ class SupplementaryGoodsCartActivity :
                 source: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder,
             ): Boolean {
-                val models = binding.recyclerView.bindingAdapter.mutable
+                val models = binding2.recyclerView.bindingAdapter.mutable
                 val fromPosition = source.bindingAdapterPosition
                 val toPosition = target.bindingAdapterPosition
                 // If either position is not below the list size, the move is refused and nothing
@@ -480,16 +442,16 @@ class SupplementaryGoodsCartActivity :
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                val models = binding.recyclerView.bindingAdapter.mutable
+                val models = binding2.recyclerView.bindingAdapter.mutable
                 val adapterPosition = viewHolder.bindingAdapterPosition
                 models.removeAt(adapterPosition)
-                binding.recyclerView.rv.adapter?.notifyItemRemoved(adapterPosition)
+                binding2.recyclerView.rv.adapter?.notifyItemRemoved(adapterPosition)
 
                 // Removing a row changes the cart, so the total is recomputed.
                 refreshData()
             }
         })
-        mItemTouchHelper.attachToRecyclerView(binding.recyclerView.rv)
+        mItemTouchHelper.attachToRecyclerView(binding2.recyclerView.rv)
     }
 
     private fun loadData() {
@@ -502,22 +464,22 @@ class SupplementaryGoodsCartActivity :
                 TypeBean.newTypeBean("2", "新订单", true)
             )
 
-            binding.tvDate.text = ZKDateFormatUtil.getCurDate()
+            binding2.tvDate.text = ZKDateFormatUtil.getCurDate()
         } else {
             orderTypeList.add(
                 TypeBean.newTypeBean("1", "新订单", true)
             )
 
-            binding.textDateTitle.text = "配送日期"
+            binding2.textDateTitle.text = "配送日期"
 
-            binding.tvDate.text = ZKDateFormatUtil.getTomorrowCurDate()
+            binding2.tvDate.text = ZKDateFormatUtil.getTomorrowCurDate()
         }
 
         // orderTypeList holds exactly one entry here, so this default is also the only choice the
         // popup can offer.
         orderType = orderTypeList[0]
-        binding.tvCustomerName.text = customerBean.purchasingInstName
-        (binding.viewType[0] as TextView).text = orderType.typeName
+        binding2.tvCustomerName.text = customerBean.purchasingInstName
+        (binding2.viewType[0] as TextView).text = orderType.typeName
         refreshData()
     }
 
@@ -532,21 +494,21 @@ class SupplementaryGoodsCartActivity :
             money += (price.toDouble() * (it.payProductCount().toDouble()))
         }
 
-        binding.textMoney.text =
+        binding2.textMoney.text =
             ZKNumberUtils.parseNum(money)
 
     }
 
 
     private fun initListener() {
-        binding.viewDate.singleClick {
+        binding2.viewDate.singleClick {
             Utils.showDate(
-                it, mActivity, binding.tvDate.text.toString()
+                it, mActivity, binding2.tvDate.text.toString()
             ) { date ->
-                binding.tvDate.text = date
+                binding2.tvDate.text = date
             }
         }
-        binding.viewType.singleClick {
+        binding2.viewType.singleClick {
 
             // The popup is made 80 pixels wider than the anchor view, and the previous instance is
             // passed in.
@@ -557,31 +519,18 @@ class SupplementaryGoodsCartActivity :
             }
         }
 
-        binding.btnSubmit.singleClick {
+        binding2.btnSubmit.singleClick {
             val newOrders = getCartList()
 
-            // An empty cart is rejected before the confirm dialog, so saveOrderItem is never
-            // called with no goods.
+            // An empty cart is rejected before the confirm dialog, so no order is ever submitted
+            // with no goods.
             if (newOrders.isEmpty()) {
                 ZKToastUtils.showShort("无下单数据")
                 return@singleClick
             }
 
             ConfirmDialogUtils.showDialog(
-                mActivity, "是否确认 提交订单？", clickCallBack = {
-                    viewModel?.saveOrderItem(
-                        customerBean,
-                        newOrders,
-                        orderRemark.orderRemark,
-                        orderType,
-                        provider = if (toOrderType == ToOrderType.SUPPLEMENTARY_ORDER) {
-                            "2"
-                        } else {
-                            "1"
-                        },
-                        submitDate = binding.tvDate.text.toString()
-                    )
-                }
+                mActivity, "是否确认 提交订单？", blockConfirm = SubmitRepairOrderAction(this@SupplementaryGoodsCartActivity, newOrders)
             )
         }
     }
@@ -598,7 +547,7 @@ class SupplementaryGoodsCartActivity :
         val listCart = ArrayList<SupplementaryAddBean>()
         // Only SupplementaryAddBean rows count, so the order-remark row is excluded. This throws
         // if the adapter models were never set.
-        binding.recyclerView.bindingAdapter.models!!.forEach {
+        binding2.recyclerView.bindingAdapter.models!!.forEach {
             if (it is SupplementaryAddBean) {
                 listCart.add(it)
             }
@@ -625,7 +574,7 @@ class SupplementaryGoodsCartActivity :
         super.initViewObservable()
         viewModel?.run {
             observeState(complete,
-                callBack = {
+                listener = {
                     onSuccess {
                         // Exits through onBackClick after posting, so the cart and remark events
                         // are posted as well.

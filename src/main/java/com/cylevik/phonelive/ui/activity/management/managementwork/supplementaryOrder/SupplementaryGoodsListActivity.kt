@@ -43,7 +43,7 @@ import com.dranerio.common.widget.brv.linear
 class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsListBinding, TodayWorkModel>() {
 
     private var customerBean: SupplementItemBean? = null
-    private var quotId: String? = null
+    var quotId: String? = null
     private var toOrderType: ToOrderType? = null
 
     /**
@@ -57,7 +57,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
      * Keyed by productId. A true entry means the product is in the cart and its tile is shown
      * selected.
      */
-    private val hashMapCart: HashMap<String, Boolean> = HashMap()
+    val hashMapCart: HashMap<String, Boolean> = HashMap()
     private var orderRemark: OrderRemarks = OrderRemarks()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -125,16 +125,16 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         recyclerViewHor.linear(RecyclerView.HORIZONTAL).setup {
             addType<GoodsTreeTypeBean>(R.layout.item_type1)
             onBind {
-                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().check == true
+                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
             }
             setClickThrottle(200)
             onClick(R.id.tvName) {
                 val model = getModel<GoodsTreeTypeBean>()
                 // Clicking the selected entry again is ignored, so lower levels and their
                 // selections are not reset.
-                if (model.check == true) return@onClick
-                hashMapSelectTypes[1]?.check = false
-                model.check = true
+                if (model.isCheck == true) return@onClick
+                hashMapSelectTypes[1]?.isCheck = false
+                model.isCheck = true
                 hashMapSelectTypes[1] = model
                 this@setup.notifyDataSetChanged()
                 resetType(findViewById<RecyclerView>(R.id.recyclerViewType2), 2, model.subItems)
@@ -152,14 +152,14 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         lm.setup {
             addType<GoodsTreeTypeBean>(R.layout.item_left_type_goods)
             onBind {
-                findView<View>(R.id.viewItem).isSelected = getModel<GoodsTreeTypeBean>().check == true
+                findView<View>(R.id.viewItem).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
             }
             setClickThrottle(200)
             onClick(R.id.viewItem) {
                 val model = getModel<GoodsTreeTypeBean>()
-                if (model.check == true) return@onClick
-                hashMapSelectTypes[2]?.check = false
-                model.check = true
+                if (model.isCheck == true) return@onClick
+                hashMapSelectTypes[2]?.isCheck = false
+                model.isCheck = true
                 hashMapSelectTypes[2] = model
                 this@setup.notifyDataSetChanged()
                 // Scrolls the clicked category into view in the level 2 list.
@@ -175,14 +175,14 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         recyclerViewType3.linear(RecyclerView.HORIZONTAL).setup {
             addType<GoodsTreeTypeBean>(R.layout.item_type3)
             onBind {
-                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().check == true
+                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
             }
             // Level 3 uses onFastClick with no click throttle, unlike levels 1 and 2.
             onFastClick(R.id.tvName) {
                 val model = getModel<GoodsTreeTypeBean>()
-                if (model.check == true) return@onFastClick
-                hashMapSelectTypes[3]?.check = false
-                model.check = true
+                if (model.isCheck == true) return@onFastClick
+                hashMapSelectTypes[3]?.isCheck = false
+                model.isCheck = true
                 hashMapSelectTypes[3] = model
                 this@setup.notifyDataSetChanged()
                 loadSearchData()
@@ -195,7 +195,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         // The old selection is unchecked before its list is replaced, so no stale item stays
         // marked.
         if (hashMapSelectTypes[type] != null) {
-            hashMapSelectTypes[type]!!.check = false
+            hashMapSelectTypes[type]!!.isCheck = false
         }
         val list = mutableListOf(GoodsTreeTypeBean.newAllItemBean())
         if (subItems != null && subItems.isNotEmpty()) {
@@ -367,7 +367,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
                     }
                     // Level 1 is reset to its "all" entry. Levels 2 and 3 are then rebuilt from
                     // that entry, so every selection restarts at "all" after a reload.
-                    hashMapSelectTypes[1]?.check = false
+                    hashMapSelectTypes[1]?.isCheck = false
                     hashMapSelectTypes[1] = listType1[0]
                     findViewById<RecyclerView>(R.id.recyclerViewHor).models = listType1
                     resetType(findViewById<RecyclerView>(R.id.recyclerViewType2), 2, listType1[0].subItems)

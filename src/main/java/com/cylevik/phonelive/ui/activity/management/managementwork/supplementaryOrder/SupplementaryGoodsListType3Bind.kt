@@ -17,7 +17,7 @@ object SupplementaryGoodsListType3Bind : Function1<BindingAdapter.BindingViewHol
         val model = holder.getModel<GoodsTreeTypeBean>()
         val tvName = holder.findView<TextView>(R.id.tvName)
         tvName.text = model.title
-        tvName.isSelected = model.isCheck_2
+        tvName.isSelected = model.isCheckOrFalse()
     }
 
 }

@@ -91,7 +91,7 @@ class SupplementaryGoodsNumInputActivity :
                 }
 
                 override fun initValue() {
-                    if (textValue.isNullOrEmpty()) {
+                    if (getTextValue().isNullOrEmpty()) {
                         setText("0")
                     }
                 }

@@ -17,7 +17,7 @@ object SupplementaryHorTypeBind : (BindingAdapter.BindingViewHolder) -> Unit {
             val model = getModel<GoodsTreeTypeBean>()
             findView<TextView>(R.id.tvName).let {
                 it.text = model.title
-                it.isSelected = model.isCheck_2
+                it.isSelected = model.isCheckOrFalse()
             }
         }
     }

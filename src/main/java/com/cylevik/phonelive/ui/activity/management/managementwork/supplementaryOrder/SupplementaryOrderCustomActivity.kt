@@ -114,7 +114,7 @@ class SupplementaryOrderCustomActivity :
                     it.initDataOfTotalCount()
                     findViewById<ZKBrv>(R.id.recyclerView).successBlock(
                         it.rows,
-                        it.isHasNextPages
+                        it.isHasNextPages()
                     )
                 }
                 onFailed {

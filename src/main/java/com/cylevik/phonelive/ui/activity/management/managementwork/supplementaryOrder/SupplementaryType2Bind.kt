@@ -21,7 +21,7 @@ class SupplementaryType2Bind(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.run {
             val model = getModel<GoodsTreeTypeBean>()
-            val isCheck = model.isCheck_2
+            val isCheck = model.isCheckOrFalse()
             findView<View>(R.id.viewItem).also {
                 it.setBackgroundColor(
                     if (isCheck) {

@@ -16,7 +16,7 @@ internal class SupplierOrderDeleteClick(
         ConfirmDialogUtils.showDialog(
             activity.mActivity,
             "确定删除订单${orderItem.orderCode}吗？",
-            callback = {
+            blockConfirm = {
                 activity.clickIndex = holder.modelPosition
                 activity.viewModel.deleteOrder(orderItem.orderCode)
             }

@@ -46,8 +46,8 @@ class SupplierPickerSetup(
             // Binding a model that is not a SellerBean throws ClassCastException.
             model as SellerBean
             findView<TextView>(R.id.tvName).text = model.sellerName
-            findView<View>(R.id.tvName).isSelected = model.isCheck_2
-            findView<View>(R.id.viewItem).isSelected = model.isCheck_2
+            findView<View>(R.id.tvName).isSelected = model.isCheck
+            findView<View>(R.id.viewItem).isSelected = model.isCheck
         }
         setup.onFastClick(R.id.viewItem) {
             val model = getModel<Any>()
@@ -58,8 +58,8 @@ class SupplierPickerSetup(
                 // Re-picking the current supplier keeps the existing bean; otherwise the check
                 // flag moves to the new one.
                 if (model.sellerId != activity.supplierBean.sellerId) {
-                    model.check = true
-                    activity.supplierBean.check = false
+                    model.isCheck = true
+                    activity.supplierBean.isCheck = false
                     activity.supplierBean = model
                 }
                 activity.findViewById<ClearEditText>(R.id.editValue).editableText.apply {

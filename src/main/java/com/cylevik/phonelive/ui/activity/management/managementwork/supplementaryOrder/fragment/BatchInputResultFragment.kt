@@ -110,7 +110,7 @@ class BatchInputResultFragment : ZKBaseFragment<FragmentSupplementBatchGoodsInpu
                         val imgSelect = findView<View>(R.id.imgSelect)
                         imgSelect.setVisible(itemData.isSelect)
                         // The selected state is only set while the check image shows.
-                        if (imgSelect.isVisible) {
+                        if (imgSelect.isVisible()) {
                             imgSelect.isSelected = true
                         }
                     }
