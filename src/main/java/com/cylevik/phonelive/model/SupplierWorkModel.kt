@@ -107,7 +107,7 @@ class SupplierWorkModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 修改供应商订单
      */
-    fun editBusiBuyerOrder(hashMap: HashMap<String, Any>) {
+    fun editBusiBuyerOrder(hashMap: Map<String, Any?>) {
         request({ ZKHttpApi.INSTANCE.getApi(SupplierApi::class.java).editBusiBuyerOrder(hashMap) }, modifyData, true)
     }
 
