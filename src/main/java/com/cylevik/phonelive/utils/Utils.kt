@@ -873,6 +873,10 @@ object Utils {
         showDate(context,dateStr,null,null,block,blockCancel)
     }
 
+    /** The same picker for callers that name the anchor view as the first argument. */
+    fun showDate(view: View, context: Activity?, dateStr: String, callBack: (result: String) -> Unit) =
+        view.showDate(context, dateStr, callBack)
+
     /**
      * 带有log转动动画
      * 日期选择器
