@@ -47,7 +47,7 @@ import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.utils.ZKNumberUtils
 import com.dranerio.common.utils.ZKToastUtils
-import com.dranerio.common.utils.isVisible
+import androidx.core.view.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.TitleView
@@ -60,7 +60,7 @@ import com.dranerio.common.widget.rlv.RecyclerViewDivider
  */
 class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalBinding, DNPViewModel>(),
     LaunchInterface {
-    private lateinit var orderCode: String//订单号
+    internal lateinit var orderCode: String//订单号
 
     var dataBean: SortOrderDetailModel? = null
     var listOrderLog: List<OrderLogModel>? = null
@@ -138,7 +138,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         )
 
         recyclerView.linear(setup = {
-            addType<ZKBrv.AdapterViewTypeHeaderView> { layoutId }
+            addType<ZKBrv.AdapterViewTypeHeaderView> { HeaderLayoutType(this@OnlineOrderSortedDetailsActivity)(this as ZKBrv.AdapterViewTypeHeaderView, it) }
             addType<OrderItemModel>(R.layout.item_order_detal)
             addType<SupplierOrderItem>(R.layout.item_order_detal)
             addType<QuotProductModel>(R.layout.item_order_detal_edit)
@@ -334,22 +334,12 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                     findView<TextView>(R.id.text_totalMoney).text =
                         ZKNumberUtils.parseNum(model.price() * model.centBasketNum())
                     findView<View>(R.id.imgDelete).singleClick {
-                        ConfirmDialogUtils.showDialog(this@OnlineOrderSortedDetailsActivity, "是否删除？", onConfirm = {
+                        ConfirmDialogUtils.showDialog(this@OnlineOrderSortedDetailsActivity, "是否删除？", blockConfirm = {
                             listModifyData.removeAt(modelPosition)
                             initEditData()
                         })
                     }
-                    findView<View>(R.id.itemModify).singleClick {
-                        ModifyProductActivity.start_result(
-                            this@OnlineOrderSortedDetailsActivity,
-                            ArrayList<QuotProductModel>().apply { add(model) }
-                        ) {
-                            // A null result keeps the current item unchanged.
-                            listModifyData[modelPosition] =
-                                it?.getParcelableExtra<QuotProductModel>("item") ?: model
-                            initEditData()
-                        }
-                    }
+                    findView<View>(R.id.itemModify).singleClick(block = ModifyProductClickListener(this@OnlineOrderSortedDetailsActivity, model, this))
                 }
             }
             val goodsNameView = findView<TextView>(R.id.text_goodsName)
@@ -396,92 +386,14 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-        }, itemDiffer = { })
+        })
     }
 
     private fun initRecyclerViewOrderLog() {
         findViewById<RecyclerView>(R.id.recyclerView_order).linear().setup {
             addType<OrderLogModel>(R.layout.item_order_lift_pay)
-            onBind {
-                val model = getModel<OrderLogModel>()
-                findView<TextView>(R.id.tv_order_detail_state).text = model.orderStatusName()
-                // The payment panel appears only for logType 22 and 27.
-                findView<LinearLayout>(R.id.cell_22_panel).setVisible(
-                    model.logType == 22 || model.logType == 27
-                )
-                // Visible only with a payment attached. The click handler below relies on this
-                // when it dereferences pay.
-                findView<TextView>(R.id.tv_order_state).setVisible(model.pay != null)
-
-                findView<TextView>(R.id.tv_order_state).text = when (model.logType) {
-                    36 -> "新订单"
-                    25 -> "修改订单"
-                    else -> "查看详情"
-                }
-                findView<TextView>(R.id.tv_name).singleClick {
-                    // Tapping one's own name does nothing.
-                    if (model.operator.userId == userBean.userId) {
-                        return@singleClick
-                    }
-                    OnlineOtherUserInfoActivity.start(this@OnlineOrderSortedDetailsActivity, model.operator.userId)
-                }
-
-                findView<TextView>(R.id.tv_events).text = when (model.logType) {
-                    12 -> "已接单"
-                    14 -> {
-                        // Only rejectStatus 2 reads as a rejection. Any other value, including
-                        // none, reads as done.
-                        when (model.context().rejectStatus) {
-                            1 -> "已提货"
-                            2 -> "拒绝提货"
-                            else -> "已提货"
-                        }
-                    }
-                    36, 31 -> "创建了订单"
-                    22 -> "申请付款"
-                    27 -> "付款确认"
-                    25 -> "修改订单数量"
-                    7 -> {
-                        when (model.context().rejectStatus) {
-                            1 -> "已发货"
-                            2 -> "拒绝发货"
-                            else -> "发货"
-                        }
-                    }
-                    8 -> "送达"
-                    20 -> "驳回了订单"
-                    13 -> "已确认"
-                    else -> when (model.eventType) {
-                        1 -> "已接单"
-                        2 -> "已发货"
-                        3 -> "已发货"
-                        4 -> "已收货"
-                        11 -> "已拒单"
-                        else -> "创建了订单"
-                    }
-                }
-            }
-
-            onClick(R.id.tv_order_state) {
-                val model = getModel<OrderLogModel>()
-                when (model.logType) {
-                    22, 27 -> {
-                        // A positive paid amount opens the payment result. Otherwise the detail
-                        // opens with the extra flag set.
-                        if ((dataBean?.paiedAmount ?: 0.0) > 0) {//已付金额大于0时，显示付款结果
-                            MyPaymentDetalActivity.start(
-                                this@OnlineOrderSortedDetailsActivity,
-                                model.pay!!.paymentId
-                            )
-                        } else {
-                            MyPaymentDetalActivity.start(
-                                this@OnlineOrderSortedDetailsActivity,
-                                model.pay!!.paymentId, true
-                            )
-                        }
-                    }
-                }
-            }
+            onBind(OrderLogBinder(this@OnlineOrderSortedDetailsActivity, this))
+            onClick(R.id.tv_order_state, OrderLogOnClick(this@OnlineOrderSortedDetailsActivity))
         }
     }
 
@@ -494,10 +406,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             }
             // The message is stored before the request so the shared success toast can name the
             // action.
-            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", onConfirm = {
-                messageSuccess = "已驳回改单"
-                viewModel.rejectOrder(orderCode)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否驳回改单？", blockConfirm = RejectChangeConfirm(this))
         }
 
         //确认改单
@@ -506,10 +415,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 ZKToastUtils.showShort("数据正在加载中...")
                 return@singleClick
             }
-            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", onConfirm = {
-                messageSuccess = "已接单"
-                viewModel.receivedOrder(orderCode)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否确认改单？", blockConfirm = ConfirmChangeConfirm(this))
         }
 
         //改单
@@ -542,18 +448,14 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                 return@singleClick
             }
 
-            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", onConfirm = {
-                viewModel.modifyEditableOrder(orderCode, listModifyData)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "是否改单让供货商进行确认？", blockConfirm = ModifyOrderSubmit(this))
         }
 
         //发起付款
         findViewById<TextView>(R.id.btn_to_payAble).singleClick {
             // Unlike the other buttons, this one has no loading guard, so sellerId can be null
             // here.
-            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", onConfirm = {
-                viewModel.createPay(listOf(orderCode), dataBean?.sellerId)
-            })
+            ConfirmDialogUtils.showDialog(mActivity, "确定发起付款吗？", blockConfirm = SendPayConfirm(this))
         }
 
         //付款
@@ -780,7 +682,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
     var orderLogModifyFirstIndex = -1//第一条修改记录的下标
     private var listModifyInitData = ArrayList<QuotProductModel>()
     var listModifyData = ArrayList<QuotProductModel>()
-    private fun initModifyOrderEdit(isModifyOrderEdit: Boolean, isForceRefresh: Boolean = false) {
+    internal fun initModifyOrderEdit(isModifyOrderEdit: Boolean, isForceRefresh: Boolean = false) {
         // Skips work when the mode is unchanged. loadData forces a rebuild because fresh order
         // data must be redrawn even in the same mode.
         if (isForceRefresh || this.isModifyOrderEdit != isModifyOrderEdit) {
@@ -821,7 +723,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             // The minimum height is dropped so the read-only list sizes to its content.
             recyclerView.minimumHeight = 0
             // diffList, when present, is preferred over items.
-            recyclerView.setNewModels(dataBean?.diffList ?: dataBean?.items) { }
+            recyclerView.setNewModels(dataBean?.diffList ?: dataBean?.items) { false }
         }
         // Runs after isModifyOrderEdit is updated, because initPayStatus reads it to choose which
         // amounts to compare.
@@ -842,7 +744,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
     }
 
     private fun initEditData() {
-        findViewById<ZKBrv>(R.id.recyclerView).setNewModels(listModifyData) { }
+        findViewById<ZKBrv>(R.id.recyclerView).setNewModels(listModifyData) { false }
         modifyOrderMoney()
     }
 
@@ -871,7 +773,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         // Confirming returns to read-only mode without a reload. The edit list is replaced the
         // next time editing starts.
         if (isModifyOrderEdit == true) {
-            ConfirmDialogUtils.showDialog(mActivity, "是否取消修改？", onConfirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否取消修改？", blockConfirm = {
                 initModifyOrderEdit(false)
             })
             return
