@@ -28,7 +28,11 @@ data class QuotProductModel(
     var centBasketNumAfter: Double? = null,
     var remark: String? = null,
     /** 不在报价单中（还没有 quotItemId） */
-    var outoffQuot: Boolean? = null
+    var outoffQuot: Boolean? = null,
+    /** 一、二、三级分类 id（报价商品列表按分类筛选） */
+    var productTypeId1: String? = null,
+    var productTypeId2: String? = null,
+    var productTypeId3: String? = null
 ) : Parcelable {
 
     fun saleTypeName(): String = when (saleType) {
