@@ -124,7 +124,7 @@ class BackhanderActivity : ZKBaseActivity<ActivityBackhanderBinding, StockModel>
     private fun initKeyboardNumDeal() {
         isAutoDismissKeyboardNum=false
         keyboardNumDeal= object : ZKKeyboardNumDeal(mActivity, true, null, null, false, true, false, false,
-            isShowKeyboard = { isShow, keyboardNumDeal ->
+            blockKeyboardStatus = { isShow, keyboardNumDeal ->
                 if (!isShow) {
                     // This runs when the keyboard hides, so a lone "." or a zero value is cleared
                     // and only a non-zero entry stays.
@@ -136,7 +136,7 @@ class BackhanderActivity : ZKBaseActivity<ActivityBackhanderBinding, StockModel>
             }
             /**初始化数值*/
             override fun initValue() {
-                val mTextValue = textValue
+                val mTextValue = getTextValue()
                 if (!mTextValue.isNullOrEmpty()) {
                     if(mTextValue == "."){
                         setText("")
@@ -164,7 +164,7 @@ class BackhanderActivity : ZKBaseActivity<ActivityBackhanderBinding, StockModel>
                 // itemBean fields below. On success, itemBean is still posted, with just its id
                 // set from the reply.
                 if(dataBean.isOutStock!=null){
-                    val map= hashMapOf<String,String>()
+                    val map= hashMapOf<String,String?>()
                     map["productId"]=goodsId!!
                     map["purchaseNum"]=purchaseNum
                     map["purchasePrice"]=purchasePrice
@@ -187,7 +187,7 @@ class BackhanderActivity : ZKBaseActivity<ActivityBackhanderBinding, StockModel>
                 itemBean.groupId=groupId
                 // For daily standing stock, a date picker opens and submitData runs only from its
                 // success callback. Otherwise the receiptDate from the intent is used.
-                if(stockDownType.isStandingStockDaily()){
+                if(stockDownType.isStandingStockDaily){
                     Utils.showDate(findViewById<TextView>(R.id.textDate), this@BackhanderActivity.mActivity, ZKDateFormatUtil.getCurDate(), success = {
                         itemBean.receiptDate=it
                         submitData()

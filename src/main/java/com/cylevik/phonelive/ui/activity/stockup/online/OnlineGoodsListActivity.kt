@@ -190,7 +190,7 @@ class OnlineGoodsListActivity :
                 val itemModel = getModel<MyGoodsTreeTypeBean>()
                 val tvName = findView<TextView>(R.id.tvName)
                 tvName.text = itemModel.value
-                tvName.isSelected = itemModel.isCheck_2
+                tvName.isSelected = itemModel.isChecked()
             }
             onFastClick(R.id.tvName) {
                 // Taps are ignored while the goods list is refreshing or loading, so the selection
@@ -203,10 +203,10 @@ class OnlineGoodsListActivity :
                     if (hashMapSelectTypes[1]!!.id == itemModel.id) {
                         return@onFastClick
                     }
-                    hashMapSelectTypes[1]!!.setCheck(false)
+                    hashMapSelectTypes[1]!!.isCheck = false
                 }
                 hashMapSelectTypes[1] = itemModel
-                hashMapSelectTypes[1]!!.setCheck(true)
+                hashMapSelectTypes[1]!!.isCheck = true
                 this@setup.notifyDataSetChanged()
                 val recyclerViewType2 =
                     findViewById<RecyclerView>(R.id.recyclerViewType2)
@@ -237,7 +237,7 @@ class OnlineGoodsListActivity :
                 val itemModel = getModel<MyGoodsTreeTypeBean>()
                 val tvName = findView<TextView>(R.id.tvName)
                 tvName.text = itemModel.value
-                tvName.isSelected = itemModel.isCheck_2
+                tvName.isSelected = itemModel.isChecked()
             }
             onFastClick(R.id.viewItem) {
                 if (findViewById<ZKBrv>(R.id.recyclerViewData).page.state !== RefreshState.None) {
@@ -248,10 +248,10 @@ class OnlineGoodsListActivity :
                     if (hashMapSelectTypes[2]!!.id == itemModel.id) {
                         return@onFastClick
                     }
-                    hashMapSelectTypes[2]!!.setCheck(false)
+                    hashMapSelectTypes[2]!!.isCheck = false
                 }
                 hashMapSelectTypes[2] = getModel()
-                hashMapSelectTypes[2]!!.setCheck(true)
+                hashMapSelectTypes[2]!!.isCheck = true
                 this@setup.notifyDataSetChanged()
                 layoutManager.smoothScrollToPosition(modelPosition)
                 val recyclerViewType3 =
@@ -273,7 +273,7 @@ class OnlineGoodsListActivity :
                     val itemModel = getModel<MyGoodsTreeTypeBean>()
                     val tvName = findView<TextView>(R.id.tvName)
                     tvName.text = itemModel.value
-                    tvName.isSelected = itemModel.isCheck_2
+                    tvName.isSelected = itemModel.isChecked()
                 }
                 onFastClick(R.id.tvName) {
                     if (findViewById<ZKBrv>(R.id.recyclerViewData).page.state !== RefreshState.None) {
@@ -284,10 +284,10 @@ class OnlineGoodsListActivity :
                         if (hashMapSelectTypes[3]!!.id == itemModel.id) {
                             return@onFastClick
                         }
-                        hashMapSelectTypes[3]!!.setCheck(false)
+                        hashMapSelectTypes[3]!!.isCheck = false
                     }
                     hashMapSelectTypes[3] = getModel()
-                    hashMapSelectTypes[3]!!.setCheck(true)
+                    hashMapSelectTypes[3]!!.isCheck = true
                     this@setup.notifyDataSetChanged()
                     val location = IntArray(2)
                     findView<TextView>(R.id.tvName)
@@ -313,7 +313,7 @@ class OnlineGoodsListActivity :
     ) {
         // Unchecks the old selection before it is replaced.
         if (hashMapSelectTypes[type] != null) {
-            hashMapSelectTypes[type]!!.setCheck(false)
+            hashMapSelectTypes[type]!!.isCheck = false
         }
         val listTemp = mutableListOf<MyGoodsTreeTypeBean>()
         listTemp.add(MyGoodsTreeTypeBean.newAllItemBean())
@@ -332,9 +332,9 @@ class OnlineGoodsListActivity :
                 resources.getDimensionPixelSize(R.dimen.dp4)
             )
         )
-        findViewById<ZKBrv>(R.id.recyclerViewData).grid(2, RecyclerView.VERTICAL, false, true, {
+        findViewById<ZKBrv>(R.id.recyclerViewData).grid(2, addType = {
             addType<QuotProductModel>(R.layout.item_default_goods_ui)
-        }, {
+        }, onBind = {
             val itemModel = getModel<QuotProductModel>()
             val tvName = findView<TextView>(R.id.textGoodsName)
             tvName.text = itemModel.goodsName
@@ -532,7 +532,7 @@ class OnlineGoodsListActivity :
             ).quotItemId = itemModel.quotItemId
             findViewById<ZKBrv>(R.id.recyclerViewData).bindingAdapter.getModel<QuotProductModel>(
                 clickIndex
-            ).setOutoffQuot(false)
+            ).outoffQuot = false
             findViewById<ZKBrv>(R.id.recyclerViewData).bindingAdapter.notifyItemChanged(clickIndex)
             refreshGoodsCart()
         }

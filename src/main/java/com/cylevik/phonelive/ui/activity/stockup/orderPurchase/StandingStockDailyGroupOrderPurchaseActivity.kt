@@ -41,7 +41,7 @@ class StandingStockDailyGroupOrderPurchaseActivity :
                 findViewById<TextView>(R.id.tvDate),
                 mActivity,
                 ZKDateFormatUtil.getCurDate(),
-                block = {
+                success = {
                     purchaseItem.receiptDate = it
                     super.submitPurchaseData(purchaseItem)
                 }
