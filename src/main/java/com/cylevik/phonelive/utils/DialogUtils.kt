@@ -934,6 +934,7 @@ object DialogUtils {
             ).showLoading()
 
         editName.addTextChangedListener(OfflineSupplierSearchWatcher(listData1, recyclerView))
+        mLoginDialog.findViewById<View>(R.id.btnAddSupplier).singleClick(block = OfflineSupplierGoDealClick(context))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
             .singleClick(block = OfflineSupplierConfirmClick(selIndex, mLoginDialog, block, recyclerView))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
