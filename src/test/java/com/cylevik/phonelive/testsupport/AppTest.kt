@@ -1,0 +1,162 @@
+package com.cylevik.phonelive.testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.constant.ZKConstant
+import com.dranerio.common.utils.ZKMmkvUtils
+import com.dranerio.home.ui.activity.ZKSplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The host's part for the screen tests: a fresh stand-in backend the app is pointed at, a seeded and logged-in
+ * user, the program started from its launcher, clicks and typing as a user does, and waiting for the network.
+ * Test classes run with @LazyApplication(LazyLoad.ON), so ZKApplication is created after [startServer].
+ */
+object AppTest {
+    const val ACCOUNT = "buyer01"
+    const val PASSWORD = "pass123"
+    const val PHONE = "13800000001"
+    const val NAME = "采购员小王"
+    const val MENU_ENTRY = "订单查询"
+    const val MENU = """[{"id":"1","title":"采购历史","href":"003-2","children":[{"id":"2","pid":"1","title":"$MENU_ENTRY","href":"003-2-001"}]}]"""
+    const val VERSION_PATH = "/app/version/getLastVersionInfo"
+
+    lateinit var server: StandInServer
+
+    /** Starts an empty backend and points the app at it: the "app.host" setting. */
+    fun startServer(): StandInServer {
+        server = StandInServer.start(0)
+        val host = server.baseUrl()
+        System.setProperty("app.host", host)
+        // A sandbox reused from an earlier test holds ZKConstant with the earlier server's address.
+        ZKConstant.ZKHost.APP_HOST = host
+        ZKConstant.ZKHost.APP_RELEASE_VERSION = host
+        ZKConstant.ZKHost.APP_DEV_VERSION = host
+        ZKConstant.ZKHost.APP_MEITUAN_URL = host
+        // ARouter keeps its init (and the application it navigates from) in statics that the sandbox keeps.
+        for (cls in arrayOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+            cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        return server
+    }
+
+    /** Seeds the user the tests log in as, the profile the My tab reads, the user's menu and the latest version. */
+    fun seed(menu: String = MENU, version: Int = 1) {
+        server.seed(StandInServer.USERS, """[{"account":"$ACCOUNT","password":"$PASSWORD","phone":"$PHONE"}]""")
+        server.seed("/app/sysUser/userInfo", """[{"name":"$NAME","phone":"$PHONE","role":["采购","仓管"],"iDcode":"QR-01"}]""")
+        server.shape("/app/sysUser/userInfo", StandInServer.Shape.ONE)
+        server.seed("/sysmenu/GetUserMenu", menu)
+        server.seed(VERSION_PATH, """[{"verNumber":$version,"url":"${server.baseUrl()}files/app.apk","description":"新版本"}]""")
+        server.shape(VERSION_PATH, StandInServer.Shape.ONE)
+    }
+
+    fun app() = RuntimeEnvironment.getApplication()
+
+    /** Stores a token for the seeded user as a login by account does. */
+    fun logIn() {
+        app()
+        ZKMmkvUtils.loginSuccessAccount(server.token(ACCOUNT), ACCOUNT, PASSWORD)
+    }
+
+    /** The code the backend sent to a phone (or account). */
+    fun code(to: String): String {
+        waitFor("a code for $to") { server.records(StandInServer.CODES).any { it.asJsonObject["phone"].asString == to } }
+        return server.records(StandInServer.CODES).last { it.asJsonObject["phone"].asString == to }.asJsonObject["code"].asString
+    }
+
+    /** Starts the launcher, waits out the splash and returns the screen it routes to. */
+    fun launch(): Activity {
+        Robolectric.buildActivity(ZKSplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return next()
+    }
+
+    /** The next screen the program started and no one has built yet (the system's permission prompts aside). */
+    fun pending(): Intent? {
+        val shadow = shadowOf(app())
+        while (shadow.peekNextStartedActivity()?.component == null && shadow.nextStartedActivity != null) Unit
+        return shadow.peekNextStartedActivity()
+    }
+
+    fun started(): Intent {
+        waitFor("a screen to start") { pending() != null }
+        return shadowOf(app()).nextStartedActivity
+    }
+
+    /** Builds the screen the last action started. */
+    fun next(): Activity {
+        val intent = started()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        // Counted in sleeps: the clock the app sees is Robolectric's and stands still.
+        repeat(500) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Runs the action and returns the toast it leads to. */
+    fun toastOf(action: () -> Unit): String {
+        val shown = ShadowToast.shownToastCount()
+        action()
+        waitFor("a toast") { ShadowToast.shownToastCount() > shown }
+        return ShadowToast.getTextOfLatestToast().toString()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+
+    /** Clicks as a user does, some time after the last click (singleClick ignores a second click within its delay). */
+    fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
+
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.setTag(com.dranerio.common.R.id.triggerLastTimeKey, null)
+        view.performClick()
+        idle()
+    }
+
+    /** Clicks the row or button that shows the text. */
+    fun clickText(root: View, text: String) {
+        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.isShown && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The texts the screen shows, in view order. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}

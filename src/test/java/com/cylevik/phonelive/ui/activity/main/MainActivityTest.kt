@@ -1,0 +1,99 @@
+package com.cylevik.phonelive.ui.activity.main
+
+import android.view.ViewGroup
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.ui.activity.MenuItemActivity
+import com.cylevik.phonelive.ui.activity.login.LoginActivity
+import com.dranerio.common.utils.ZKMmkvUtils
+import com.flyco.tablayout.CommonTabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import update.UpdateAppActivity
+
+/** The start routing and the main screen: the server's menu, the My tab and the version check. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainActivityTest {
+    private val menu = """[{"id":"1","title":"库存","href":"002-8","children":[
+        {"id":"2","pid":"1","title":"商品库存","href":"004-1","dealId":"W1","dealValue":"一号仓"},
+        {"id":"3","pid":"1","title":"采购历史","href":"003-2","children":[
+            {"id":"4","pid":"3","title":"历史查询","href":"003-2-0","children":[{"id":"5","pid":"4","title":"订单查询","href":"003-2-001"}]}]}]}]"""
+
+    @Before
+    fun setUp() {
+        AppTest.startServer()
+    }
+
+    @After
+    fun tearDown() = AppTest.server.stop()
+
+    @Test
+    fun splashOpensLoginWithoutTokenAndMainWithIt() {
+        AppTest.seed()
+        assertTrue(AppTest.launch() is LoginActivity)
+        AppTest.logIn()
+        assertTrue(AppTest.launch() is MainActivity)
+    }
+
+    @Test
+    fun menuFromTheServerOpensItsScreens() {
+        AppTest.seed(menu)
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("商品库存") }
+
+        AppTest.clickText(main.window.decorView, "商品库存")
+        assertTrue(AppTest.started().component!!.className.endsWith(".CommodityActivity"))
+        assertEquals("一号仓", ZKMmkvUtils.getUserDefaultWarehouse()!!.name)
+
+        AppTest.clickText(main.window.decorView, "采购历史")
+        val group = AppTest.next()
+        assertTrue(group is MenuItemActivity)
+        AppTest.clickText(group.window.decorView, "订单查询")
+        assertTrue(AppTest.started().component!!.className.endsWith(".OrderQueryActivity"))
+    }
+
+    @Test
+    fun myTabShowsTheProfileAndLogsOut() {
+        AppTest.seed()
+        AppTest.logIn()
+        val main = AppTest.launch()
+        val tabs = main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup
+        AppTest.click(tabs.getChildAt(1))
+        AppTest.waitFor("the profile") { AppTest.texts(main.window.decorView).contains(AppTest.NAME) }
+        assertTrue(AppTest.texts(main.window.decorView).containsAll(listOf(AppTest.PHONE, "采购|仓管", "QR-01")))
+
+        AppTest.click(main, R.id.btnExit)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm))
+        assertEquals(LoginActivity::class.java.name, AppTest.started().component!!.className)
+        assertTrue(ZKMmkvUtils.getString("token").isEmpty())
+    }
+
+    @Test
+    fun newerServerVersionOffersAnUpdate() {
+        AppTest.seed(version = 2)
+        AppTest.logIn()
+        AppTest.launch()
+        val update = AppTest.started()
+        assertEquals(UpdateAppActivity::class.java.name, update.component!!.className)
+        assertEquals("新版本", update.getStringExtra(UpdateAppActivity.EXTRA_CONTENT))
+    }
+
+    @Test
+    fun sameServerVersionOffersNoUpdate() {
+        AppTest.seed(version = 1)
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains(AppTest.MENU_ENTRY) }
+        AppTest.idle()
+        assertEquals(null, AppTest.pending())
+    }
+}
