@@ -108,31 +108,26 @@ class MySupplierOrderListActivity : ZKBaseTitleActivity<ActivityMySupplierOrderU
 
         recyclerView.linear(
             addType = { addType<Any>(R.layout.item_my_supplier_order_one) },
-            onBind = { },
+            onBind = SupplierOrderItemBind,
         ){
-            onClick(R.id.btnDetails){
-                // Records the tapped row. It is reset to -1 after each successful load, because
-                // positions from the old page no longer apply.
-                clickIndex = modelPosition
-            }
-            onClick(R.id.btnModify){
-                clickIndex = modelPosition
-            }
-            onClick(R.id.btnDelete){
-                clickIndex = modelPosition
-            }
+            // Each handler records the tapped row. It is reset to -1 after each successful load,
+            // because positions from the old page no longer apply.
+            onClick(R.id.btnDetails, SupplierOrderDetailClick(this@MySupplierOrderListActivity))
+            onClick(R.id.btnModify, SupplierOrderEditClick(this@MySupplierOrderListActivity))
+            onClick(R.id.btnDelete, SupplierOrderDeleteClick(this@MySupplierOrderListActivity))
         }.doOnRefresh({
             // Keeps the keyword actually sent, so text typed later without searching is not
             // mistaken for the active filter.
             nowEditValue = editValue.text.toString()
             // A null userId (the "全部订单" entry) requests every order. Otherwise only the current
             // user's orders are requested.
-            getApi(SupplierApi::class.java).buyerOrderPage(editValue.text.toString(),starDate,endDate,userId = orderStatus.typeId,pageNum = recyclerView.getIndex())
+            getApi(SupplierApi::class.java).buyerOrderPage(editValue.text.toString(),starDate,endDate,createdUserId = orderStatus.typeId,pageNo = recyclerView.getIndex())
         }) {
-            onSuccessExtra { _, _ ->
+            onSuccessExtra { data, extras ->
+                SupplierOrderSuccessHandler(this@MySupplierOrderListActivity)(data, extras)
                 clickIndex = -1
             }
-            onFailed { }
+            onFailed(SupplierOrderErrorHandler)
         }
 
     }
@@ -317,8 +312,9 @@ class MySupplierOrderListActivity : ZKBaseTitleActivity<ActivityMySupplierOrderU
 
         viewStatus.singleClick {
             val group: ViewGroup = it
-            var popWindow = popWindowStatus
-            if (popWindow == null) {
+            // A val built in place: a var of the same name as the supplier handler's loses its
+            // smart cast under Kotlin 1.7.
+            val popWindow = popWindowStatus ?: run {
                 val newWindow = PopupWindow(mActivity)
                 // The status list matches the tapped view's width and uses the same placement
                 // rules as the supplier list.
@@ -342,7 +338,7 @@ class MySupplierOrderListActivity : ZKBaseTitleActivity<ActivityMySupplierOrderU
                         recyclerView.page.autoRefresh()
                     }
                 }
-                popWindow = newWindow
+                newWindow
             }
             val popRecyclerView = popWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
             (popRecyclerView.layoutManager as GridLayoutManager).spanCount = 1

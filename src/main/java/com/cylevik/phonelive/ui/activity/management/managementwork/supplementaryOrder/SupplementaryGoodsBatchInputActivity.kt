@@ -92,7 +92,7 @@ class SupplementaryGoodsBatchInputActivity :
         customerBean = intent.getParcelableExtra("supplementItemBean")!!
         listGoods = intent.getParcelableArrayListExtra("listGoods")!!
         // The first item's quotationId is used for the whole screen. An empty list throws here.
-        quotId = listGoods[0].quotationId
+        quotId = listGoods[0].quotationId!!
         isPunctuationMark = true
     }
 

@@ -2,8 +2,10 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupWindow
@@ -15,6 +17,9 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
@@ -25,7 +30,6 @@ import com.cylevik.phonelive.bean.TypeBean
 import com.cylevik.phonelive.databinding.ActivitySupplementGoodsCartListBinding
 import com.cylevik.phonelive.model.TodayWorkModel
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.bean.OrderRemarks
-import com.cylevik.phonelive.utils.DialogUtils
 import com.cylevik.phonelive.utils.Utils
 import com.dranerio.common.base.activity.ZKBaseTitleActivity
 import com.dranerio.common.ext.color
@@ -511,12 +515,20 @@ class SupplementaryGoodsCartActivity :
         binding2.viewType.singleClick {
 
             // The popup is made 80 pixels wider than the anchor view, and the previous instance is
-            // passed in.
-            popWindowOrder = DialogUtils.selectOne(
-                mActivity, popWindowOrder, it, it.width + 80, orderTypeList
-            ) { typeBean: TypeBean ->
-                orderType = typeBean
+            // reused.
+            val popWindow = popWindowOrder ?: PopupWindow(mActivity).apply {
+                width = it.width + 80
+                isOutsideTouchable = true
+                setBackgroundDrawable(ColorDrawable(0))
+                contentView = LayoutInflater.from(mActivity).inflate(R.layout.pop_recycler_view, null)
+                contentView.findViewById<RecyclerView>(R.id.recyclerView).grid(1)
+                    .setup(TypeListSetup(1, it, this, this@SupplementaryGoodsCartActivity))
+                setOnDismissListener(AnchorDismissListener(it))
             }
+            popWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView).models = orderTypeList
+            it.isEnabled = false
+            popWindow.showAsDropDown(it)
+            popWindowOrder = popWindow
         }
 
         binding2.btnSubmit.singleClick {

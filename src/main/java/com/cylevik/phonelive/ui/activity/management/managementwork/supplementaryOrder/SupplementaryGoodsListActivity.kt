@@ -124,9 +124,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         val recyclerViewHor = findViewById<RecyclerView>(R.id.recyclerViewHor)
         recyclerViewHor.linear(RecyclerView.HORIZONTAL).setup {
             addType<GoodsTreeTypeBean>(R.layout.item_type1)
-            onBind {
-                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
-            }
+            onBind(SupplementaryHorTypeBind)
             setClickThrottle(200)
             onClick(R.id.tvName) {
                 val model = getModel<GoodsTreeTypeBean>()
@@ -151,9 +149,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         val lm = recyclerViewType2.linear()
         lm.setup {
             addType<GoodsTreeTypeBean>(R.layout.item_left_type_goods)
-            onBind {
-                findView<View>(R.id.viewItem).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
-            }
+            onBind(SupplementaryType2Bind(this@SupplementaryGoodsListActivity))
             setClickThrottle(200)
             onClick(R.id.viewItem) {
                 val model = getModel<GoodsTreeTypeBean>()
@@ -174,9 +170,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         val recyclerViewType3 = findViewById<RecyclerView>(R.id.recyclerViewType3)
         recyclerViewType3.linear(RecyclerView.HORIZONTAL).setup {
             addType<GoodsTreeTypeBean>(R.layout.item_type3)
-            onBind {
-                findView<TextView>(R.id.tvName).isSelected = getModel<GoodsTreeTypeBean>().isCheck == true
-            }
+            onBind(SupplementaryGoodsListType3Bind)
             // Level 3 uses onFastClick with no click throttle, unlike levels 1 and 2.
             onFastClick(R.id.tvName) {
                 val model = getModel<GoodsTreeTypeBean>()
@@ -216,11 +210,9 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         val lm = recyclerViewData.grid(2)
         lm.setup {
             addType<SupplementaryAddBean>(R.layout.item_supplement_goods)
-            onBind {
-                val model = getModel<SupplementaryAddBean>()
-                // A tile is highlighted only when its productId is marked in hashMapCart.
-                findView<View>(R.id.viewItem).isSelected = model.productId?.let { hashMapCart[it] } == true
-            }
+            // A tile is highlighted only when its productId is marked in hashMapCart.
+            onBind(SupplementaryGoodsItemBind(this@SupplementaryGoodsListActivity, recyclerViewData))
+            onClick(R.id.viewGoodsToOrder, SupplementaryGoodsItemClick(this@SupplementaryGoodsListActivity))
             onClick(R.id.viewItem) {
                 SupplementaryGoodsBatchInputActivity.start(
                     this@SupplementaryGoodsListActivity,
