@@ -1,0 +1,79 @@
+package com.cylevik.phonelive.ui.activity.management.managementwork
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.ToOrderType
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsCartActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsListActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsNumInputActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryOrderCustomActivity
+import com.cylevik.standin.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Supplementary orders (menu 001-3): customer, goods and weight, cart, submit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MgmtWorkTestApplication::class)
+class SupplementaryOrderTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        server.seed("/busiVendor/customerDataPageBySupId", """[
+            {"id":"c1","purchasingInstId":"p1","purchasingInstName":"华联超市","contacts":"王","contactTel":"138"},
+            {"id":"c2","purchasingInstId":"p2","purchasingInstName":"东城饭店","contacts":"李","contactTel":"139"}]""")
+        server.seed("/busiVendor/quotationDetailOfBuyerPage", """[
+            {"productId":"g1","goodsName":"土豆","goodsUnit":"斤","price":"2.5","costPrice":1.5,"quotationId":"q1",
+             "quotationForBuyerId":"qb1","productTypeId1":"t1","productTypeId1Title":"蔬菜","productTypeId2":"t2",
+             "productTypeId2Title":"根茎","productTypeId3":"t3","productTypeId3Title":"薯类"}]""")
+        server.shape("/busiVendor/quotationDetailOfBuyerPage", StandInServer.Shape.LIST)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun customerGoodsWeightAndCartSubmitAnOrder() {
+        val customers = launch(SupplementaryOrderCustomActivity::class.java) {
+            SupplementaryOrderCustomActivity.start(it, ToOrderType.SUPPLEMENTARY_ORDER)
+        }
+        waitFor { customers.texts().contains("东城饭店") }
+        settle()
+        val editName = customers.findViewById<EditText>(R.id.editName)
+        editName.setText("华联")
+        editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor({ customers.texts() }) { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
+        viewsWithText(customers.window.decorView, "华联超市").first().let { (it.parent as View).performClick() }
+
+        val goods = startedNext(customers, SupplementaryGoodsListActivity::class.java)
+        waitFor({ goods.texts() }) { goods.texts().contains("土豆") }
+        goods.findViewById<View>(R.id.btnGoodsCart).performClick()
+        assertEquals("请先添加商品", lastToast())
+
+        goods.findViewById<View>(R.id.viewGoodsToOrder).performClick()
+        startedNext(goods, SupplementaryGoodsNumInputActivity::class.java)
+        typeOnKeypad("12")
+        waitFor { goods.findViewById<android.widget.TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
+
+        goods.findViewById<View>(R.id.btnGoodsCart).performClick()
+        val cart = startedNext(goods, SupplementaryGoodsCartActivity::class.java)
+        assertTrue(cart.texts().contains("土豆"))
+        cart.findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm).performClick()
+        waitFor { server.records("/busiVendor/AddBusiBuyerOrder").size() == 1 }
+        val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
+        assertEquals("p1", order["buyerPurchaseInstId"].asString)
+        assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+    }
+}
