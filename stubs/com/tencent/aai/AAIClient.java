@@ -111,7 +111,7 @@ public class AAIClient {
         return wasRunning;
     }
 
-    /** Releases the client; a recording still running ends without a result. */
+    /** Frees the client: a running recognition is cancelled. */
     public void release() {
         cancelAudioRecognize();
     }

@@ -70,7 +70,7 @@ class TodayWorkModel : ZKBaseViewModel<ZKBaseModel>() {
         productId: String,
         price: String,
         hidden: Boolean = true,
-        success: (hashMap: HashMap<String, Any>) -> Unit,
+        success: (hashMap: Map<String, Any?>) -> Unit,
         error: (AppException) -> Unit = {}
     ) {
         // Results go to the callbacks instead of a wrapper, and the default error callback does

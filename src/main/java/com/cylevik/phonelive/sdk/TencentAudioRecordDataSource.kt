@@ -5,51 +5,62 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import com.tencent.aai.audio.data.PcmAudioDataSource
-import com.tencent.aai.exception.ClientException
+import com.tencent.aai.audio.utils.WavCache
+import java.io.DataOutputStream
 
 /**
- * The microphone as the speech recognizer's audio source: 16 kHz mono 16-bit PCM read from an
- * [AudioRecord]. [isSaveAudioRecordFiles] tells whether the caller keeps the recording as files.
+ * 语音识别的录音数据源：麦克风 16k 单声道 16 位 PCM。
+ * isSaveAudioRecordFiles 为 true 时录音同时写入应用目录下 audio/ 的 pcm 文件，停止时另存为 wav。
  */
 class TencentAudioRecordDataSource(
-    val isSaveAudioRecordFiles: Boolean,
+    private val isSaveAudioRecordFiles: Boolean,
     private val context: Context
 ) : PcmAudioDataSource {
 
     private var audioRecord: AudioRecord? = null
+    private var output: DataOutputStream? = null
+    private var fileName = ""
+
+    private val audioDir: String
+        get() = (context.getExternalFilesDir("audio") ?: context.filesDir).absolutePath
 
     override fun start() {
-        val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING)
-        val record = try {
-            AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, maxOf(bufferSize, 3200))
-        } catch (e: SecurityException) {
-            throw ClientException("no permission to record audio")
+        val bufferSize = AudioRecord.getMinBufferSize(
+            SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT
+        ).coerceAtLeast(SAMPLE_RATE * 2)
+        audioRecord = AudioRecord(
+            MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
+            AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize
+        ).also { it.startRecording() }
+        if (isSaveAudioRecordFiles) {
+            fileName = "${System.currentTimeMillis()}.pcm"
+            output = WavCache.creatPmcFileByPath(audioDir, fileName)
         }
-        if (record.state != AudioRecord.STATE_INITIALIZED) {
-            record.release()
-            throw ClientException("the microphone cannot be opened")
-        }
-        record.startRecording()
-        audioRecord = record
     }
 
     override fun read(audioPcmData: ShortArray, length: Int): Int {
         val record = audioRecord ?: return -1
-        val n = record.read(audioPcmData, 0, length)
-        return if (n < 0) -1 else n
+        val count = record.read(audioPcmData, 0, length)
+        if (count > 0) {
+            WavCache.savePcmData(output, audioPcmData, count)
+        }
+        return count
     }
 
     override fun stop() {
-        audioRecord?.run {
-            stop()
-            release()
+        audioRecord?.let {
+            it.stop()
+            it.release()
         }
         audioRecord = null
+        output?.let {
+            WavCache.closeDataOutputStream(it)
+            WavCache.makePCMFileToWAVFile(audioDir, fileName)
+        }
+        output = null
     }
 
-    companion object {
-        private const val SAMPLE_RATE = 16000
-        private const val CHANNEL = AudioFormat.CHANNEL_IN_MONO
-        private const val ENCODING = AudioFormat.ENCODING_PCM_16BIT
+    private companion object {
+        const val SAMPLE_RATE = 16000
     }
 }

@@ -865,6 +865,25 @@ object Utils {
     }
 
     /**
+     * The anchored date picker opened on [date] ("yyyy-MM-dd"; empty opens on today), as the
+     * stock-up, stock-down and report screens call it.
+     */
+    fun View.showDate(
+        context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
+    ) = showDate(
+        context,
+        if (date.isEmpty()) System.currentTimeMillis() else ZKDateFormatUtil.dateToLong(date, "yyyy-MM-dd"),
+        block = success,
+        blockCancel = cancel ?: {}
+    )
+
+    /** The same picker called as Utils.showDate(anchor, activity, date) { }. */
+    @JvmName("showDateAt")
+    fun showDate(
+        view: View, context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
+    ) = view.showDate(context, date, success, cancel)
+
+    /**
      * 带有log转动动画
      * 日期选择器
      */
@@ -919,7 +938,7 @@ object Utils {
         } else {
             null
         }
-        val datePicker = CalendarPickerCancel(context)
+        val datePicker = CalendarPickerCancel(context!!)
         // A null or empty title keeps the picker's default header.
         if (title!=null && title.isNotEmpty()){
             //设置标题

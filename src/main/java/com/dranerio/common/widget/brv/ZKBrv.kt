@@ -2,6 +2,7 @@ package com.dranerio.common.widget.brv
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,9 +74,19 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    /** 线性列表：按位置传入 addType、onBind、onClick（也可作尾随 lambda） */
+    fun linear(
+        addType: BindingAdapter.() -> Unit,
+        onBind: BindingAdapter.BindingViewHolder.() -> Unit,
+        onClick: BindingAdapter.() -> Unit = {}
+    ): ZKBrv = linear(addType = addType, onCreate = {}, onBind = onBind, onClick = onClick)
+
     /**
      * 线性列表：addType 注册条目类型，onCreate/onBind 创建和绑定条目，setup 和 onClick 设置适配器
      */
+    // A lone trailing lambda (`linear { setup {} }`) goes to the RecyclerView overload above.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun linear(
         addType: BindingAdapter.() -> Unit = {},
         onCreate: BindingAdapter.BindingViewHolder.(viewType: Int) -> Unit = {},
@@ -102,6 +113,16 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    fun grid(
+        spanCount: Int,
+        addType: BindingAdapter.() -> Unit,
+        onBind: BindingAdapter.BindingViewHolder.() -> Unit,
+        onClick: BindingAdapter.() -> Unit = {}
+    ): ZKBrv = grid(spanCount, addType = addType, onCreate = {}, onBind = onBind, onClick = onClick)
+
+    // A lone trailing lambda (`grid(n) { setup {} }`) goes to the RecyclerView overload above.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun grid(
         spanCount: Int,
         addType: BindingAdapter.() -> Unit = {},
@@ -204,12 +225,13 @@ class ZKBrv @JvmOverloads constructor(
         return true
     }
 
-    /** 列表滚动时回调第一个可见条目的位置 */
-    fun rvGetTopPositionOnScrollListener(block: (Int) -> Unit) {
+    /** 列表滚动时回调第一个可见条目的位置和它的视图 */
+    fun rvGetTopPositionOnScrollListener(block: (Int, View) -> Unit) {
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let {
-                    block(it.findFirstVisibleItemPosition())
+                    val position = it.findFirstVisibleItemPosition()
+                    it.findViewByPosition(position)?.let { view -> block(position, view) }
                 }
             }
         })

@@ -113,11 +113,11 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
             // a reload when the box text did not change.
             nowEditValue = editValue.text.toString()
             getApi(SupplierApi::class.java).querySupplierOrder(
-                keyword = editValue.text.toString(),
-                startDate = starDate,
-                endDate = endDate,
-                orderStatus = orderStatus.typeId?.toInt(),
-                pageIndex = recyclerView.index)
+                sellerSupplierName = editValue.text.toString(),
+                startDeliverDate = starDate,
+                endDeliverDate = endDate,
+                status = orderStatus.typeId?.toInt(),
+                pageNo = recyclerView.index)
         }) {
             // Besides the page items, the response extra carries the supplier list used by the
             // supplier popup.
@@ -411,8 +411,8 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
                             }
                         }
                         findView<TextView>(R.id.tvName).text = bean.typeName
-                        findView<View>(R.id.tvName).isSelected = bean.isCheck
-                        findView<View>(R.id.viewItem).isSelected = bean.isCheck
+                        findView<View>(R.id.tvName).isSelected = bean.isChecked
+                        findView<View>(R.id.viewItem).isSelected = bean.isChecked
                     }
                     R.id.viewItem.onFastClick {
                         val bean = getModel<TypeBean>()
