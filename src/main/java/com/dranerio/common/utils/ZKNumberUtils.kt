@@ -1,6 +1,5 @@
 package com.dranerio.common.utils
 
-import java.math.BigDecimal
 import java.text.DecimalFormat
 
 object ZKNumberUtils {
@@ -9,9 +8,7 @@ object ZKNumberUtils {
      * 浮点数显示两位小数
      *  解决 改后数值小数点位数不定问题
      */
-    fun parseNum(number: String?, isExistNegative: Boolean = true, isZero: Boolean = true, isRound: Boolean = true): String {
-        // Without rounding the digits are kept as given, in plain form: "012.50" gives "12.5".
-        if (!isRound && !number.isNullOrEmpty()) return BigDecimal(number).stripTrailingZeros().toPlainString()
+    fun parseNum(number: String?, isExistNegative: Boolean = true, isZero: Boolean = true): String {
         val num = if (number.isNullOrEmpty()) 0.0 else number.toDouble()
         return parseNum(num, isExistNegative, isZero)
     }
