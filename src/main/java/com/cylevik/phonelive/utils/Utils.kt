@@ -894,7 +894,7 @@ object Utils {
 
     /** The same picker for callers that name the anchor view as the first argument. */
     fun showDate(view: View, context: Activity?, dateStr: String, callBack: (result: String) -> Unit) =
-        view.showDate(context, dateStr, callBack)
+        view.showDate(context, dateStr, block = callBack)
 
     /**
      * 带有log转动动画
