@@ -551,6 +551,7 @@ object Utils {
     /**
      * 打开拨号界面并填好号码（不直接拨出）
      */
+    @JvmName("callTel")
     fun call(context: Context, tel: String) {
         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel")))
     }
@@ -868,6 +869,7 @@ object Utils {
      * The anchored date picker opened on [date] ("yyyy-MM-dd"; empty opens on today), as the
      * stock-up, stock-down and report screens call it.
      */
+    @JvmName("showDateOn")
     fun View.showDate(
         context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
     ) = showDate(
