@@ -97,4 +97,10 @@ fun typeOnKeypad(digits: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A user's tap: slower than the app's one-second guard against double taps (kept by real time). */
+fun View.tap() {
+    setTag(com.dranerio.common.R.id.triggerLastTimeKey, null)
+    performClick()
+}
+
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -54,23 +54,24 @@ class SupplementaryOrderTest {
         editName.setText("华联")
         editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor({ customers.texts() }) { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
-        viewsWithText(customers.window.decorView, "华联超市").first().let { (it.parent as View).performClick() }
+        viewsWithText(customers.window.decorView, "华联超市").first().let { (it.parent as View).tap() }
 
         val goods = startedNext(customers, SupplementaryGoodsListActivity::class.java)
         waitFor({ goods.texts() }) { goods.texts().contains("土豆") }
-        goods.findViewById<View>(R.id.btnGoodsCart).performClick()
+        goods.findViewById<View>(R.id.btnGoodsCart).tap()
         assertEquals("请先添加商品", lastToast())
 
-        goods.findViewById<View>(R.id.viewGoodsToOrder).performClick()
+        goods.findViewById<View>(R.id.viewGoodsToOrder).tap()
         startedNext(goods, SupplementaryGoodsNumInputActivity::class.java)
         typeOnKeypad("12")
         waitFor { goods.findViewById<android.widget.TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
+        settle()
 
-        goods.findViewById<View>(R.id.btnGoodsCart).performClick()
+        goods.findViewById<View>(R.id.btnGoodsCart).tap()
         val cart = startedNext(goods, SupplementaryGoodsCartActivity::class.java)
         assertTrue(cart.texts().contains("土豆"))
-        cart.findViewById<View>(R.id.btnSubmit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm).performClick()
+        cart.findViewById<View>(R.id.btnSubmit).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm).tap()
         waitFor { server.records("/busiVendor/AddBusiBuyerOrder").size() == 1 }
         val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
         assertEquals("p1", order["buyerPurchaseInstId"].asString)
