@@ -49,8 +49,12 @@ import java.util.UUID;
 
 public class StandInServer {
 
-    /** How an answer's data is shaped: reads give PAGE, LIST or ONE; writes give TRUE, RECORD or ID. */
-    public enum Shape { PAGE, LIST, ONE, TRUE, RECORD, ID }
+    /**
+     * How an answer's data is shaped: reads give PAGE, LIST, ONE or VALUE (the "value" field of the
+     * first matching record, for answers that are a bare string or number); writes give TRUE,
+     * RECORD or ID.
+     */
+    public enum Shape { PAGE, LIST, ONE, VALUE, TRUE, RECORD, ID }
 
     public static final String USERS = "user";
     public static final String CODES = "vercode";
@@ -220,7 +224,7 @@ public class StandInServer {
         PathRules.Kind kind = PathRules.kindOf(method, path);
         synchronized (this) {
             Shape shape = shapes.get(pathKey(path));
-            if (shape == Shape.PAGE || shape == Shape.LIST || shape == Shape.ONE) {
+            if (shape == Shape.PAGE || shape == Shape.LIST || shape == Shape.ONE || shape == Shape.VALUE) {
                 kind = PathRules.Kind.READ;
             } else if (shape != null && kind == PathRules.Kind.READ) {
                 kind = PathRules.Kind.UPDATE;
@@ -401,6 +405,10 @@ public class StandInServer {
         }
         if (shape == null) {
             shape = PathRules.readShapeOf(path, page != null, hasLocator(filters));
+        }
+        if (shape == Shape.VALUE) {
+            JsonElement value = found.size() > 0 ? get(found.get(0).getAsJsonObject(), "value") : null;
+            return value == null ? fail(404, "记录不存在") : ok(value, null);
         }
         if (shape == Shape.ONE) {
             List<JsonObject> named = locate(held, filters);
