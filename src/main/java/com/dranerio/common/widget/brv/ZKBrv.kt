@@ -141,10 +141,9 @@ class ZKBrv @JvmOverloads constructor(
         if (isEmpty.invoke(bindingAdapter)) page.showEmpty() else page.showContent(false)
     }
 
-    /** 追加数据，hasMore 为 false 时不再加载更多 */
+    /** 一页数据交给刷新布局：第一页替换，之后追加；hasMore 为 false 时不再加载更多 */
     fun addData(data: List<Any?>?, hasMore: () -> Boolean = { true }) {
-        bindingAdapter.addModels(data)
-        page.showContent(hasMore())
+        page.addData(data, hasMore = { hasMore() })
     }
 
     /**
