@@ -48,7 +48,7 @@ class EntrustPriceActivity : ZKBaseTitleActivity<ActivityAgentShareBinding, Agen
             }
             // Rows are added once during setup, with no paging or refresh, so the list changes
             // only when the screen is created again.
-            findViewById<ZKBrv>(R.id.recyclerView).addData(Utils.getDate())
+            this@EntrustPriceActivity.findViewById<ZKBrv>(R.id.recyclerView).addData(Utils.getDate())
         }
 
     }

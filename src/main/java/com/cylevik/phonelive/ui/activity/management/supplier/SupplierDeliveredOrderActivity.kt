@@ -112,6 +112,7 @@ class SupplierDeliveredOrderActivity :
         findViewById<LinearLayout>(R.id.layoutStartDate).singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
+                    startDeliverDate = content
                     findViewById<TextView>(R.id.tvStDate).setText(content)
                 }
             })
@@ -120,6 +121,7 @@ class SupplierDeliveredOrderActivity :
         findViewById<LinearLayout>(R.id.layoutEndDate).singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
+                    endDeliverDate = content
                     findViewById<TextView>(R.id.tvEndDate).setText(content)
                 }
             })
@@ -131,6 +133,7 @@ class SupplierDeliveredOrderActivity :
             } else {
                 DialogUtils.selectSupplier(mActivity, supplierData!!) {
                     findViewById<TextView>(R.id.tvState).setText(it.buyerSupplierName)
+                    buyerSupplierId = it.buyerSupplierId ?: ""
                 }
             }
         }

@@ -65,7 +65,7 @@ class SupplierOrderDetailsActivity :
             }
             // Added after setup so GoodsBean has its item layout registered before any row is
             // bound.
-            findViewById<ZKBrv>(R.id.recyclerView).addData(addData)
+            this@SupplierOrderDetailsActivity.findViewById<ZKBrv>(R.id.recyclerView).addData(addData)
         }
         findViewById<TextView>(R.id.tvStDate).text = receiptDate
         findViewById<LinearLayout>(R.id.layoutDate).singleClick {
