@@ -117,7 +117,7 @@ class DistributionManageActivity  : ZKBaseTitleActivity<ActivityDistributionMana
             }.doOnRefresh(
             getData@{
                 // The !! makes a null viewModel throw here instead of skipping the page load.
-                viewModel?.supCorpPage(request,recyclerView.index)!!
+                viewModel?.supCorpPage(DistributionCustomerVo(provinceId, cityId, regionId, corpName, status, recyclerView.index), recyclerView.index)!!
             },
             success@{ onSuccess {
                 // Each page's items are appended to the list. autoRefresh starts again from the
