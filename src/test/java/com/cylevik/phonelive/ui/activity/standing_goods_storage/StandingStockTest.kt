@@ -1,0 +1,74 @@
+package com.cylevik.phonelive.ui.activity.standing_goods_storage
+
+import android.widget.EditText
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.clickText
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.toastOf
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.CoreTestApplication
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+
+/** Standing goods of a warehouse: the goods list (004-1) with its stocktake. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApplication::class)
+class StandingStockTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StorageTest.begin()
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T1","title":"蔬菜"}]""")
+        server.seed("/app/stock/getProductPermanentStockPageList", """[
+            {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":"30","warehouseId":"W1"},
+            {"productId":"P2","goodsName":"白菜","goodsUnit":"斤","currentStock":"8","warehouseId":"W2"}]""")
+        server.seed("/app/stock/getProductPermanentDetail", """[{"productId":"P1","manufactureDate":"2024-05-01","currentStock":30.0}]""")
+        server.shape("/app/stock/getProductPermanentDetail", StandInServer.Shape.LIST)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun stocktakeAddsCountedGoodsOfTheEntryWarehouse() {
+        val list = openEntry(CommodityActivity::class.java)
+        pull(list)
+        waitForText(list.window.decorView, "土豆")
+        clickText(list.window.decorView, "盘点")
+        val counting = next()
+        assertEquals("请先选择生产日期", toastOf { click(counting, R.id.btnSubmit) })
+
+        click(counting, R.id.btnManufactureDate)
+        StorageTest.waitFor("the date picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        val picker = ShadowDialog.getLatestDialog() as CalendarPicker
+        picker.onSingleSelected(SimpleDateFormat("yyyy-MM-dd").parse("2024-05-01"))
+        picker.onOk()
+        click(counting, R.id.radioProfit)
+        counting.findViewById<EditText>(R.id.etUnit).setText("5")
+        counting.findViewById<EditText>(R.id.editRemark).setText("月底盘点")
+        click(counting, R.id.btnSubmit)
+        confirm()
+
+        val change = stored("/app/stock/productPermanentChange").single()
+        assertEquals("P1", change["productId"].asString)
+        assertEquals("5", change["quantity"].asString)
+        assertEquals(1, change["inventoryType"].asInt)
+        assertEquals("W1", change["warehouseID"].asString)
+        assertEquals("月底盘点", change["remarks"].asString)
+    }
+}
