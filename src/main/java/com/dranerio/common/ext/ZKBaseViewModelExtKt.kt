@@ -17,6 +17,8 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * 发起请求，结果写入 resultState，由页面的 observeState 处理。
@@ -65,6 +67,34 @@ fun <T> ZKBaseViewModel<*>.requestCheckCode(
             success(response.responseData)
         } else {
             error(AppException(response.responseCode, response.responseMsg.getResponseMsg()))
+        }
+    }
+}
+
+/**
+ * 发起返回原始响应的请求（如 @Streaming 文件下载）：拿到响应后交给 onSuccess 读取响应体，
+ * 请求本身失败时把 [AppException] 交给 onError
+ */
+fun ZKBaseViewModel<*>.request(
+    request: suspend () -> Response<ResponseBody>,
+    onSuccess: (Response<ResponseBody>) -> Unit,
+    onError: (AppException) -> Unit = {}
+): Job {
+    return viewModelScope.launch {
+        val response = try {
+            request()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ZKLog.e(e)
+            onError(ExceptionHandle.handleException(e))
+            return@launch
+        }
+        if (response.isSuccessful) {
+            onSuccess(response)
+        } else {
+            response.body()?.close()
+            onError(AppException(response.code(), response.message()))
         }
     }
 }
