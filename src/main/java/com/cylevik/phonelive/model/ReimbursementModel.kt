@@ -398,7 +398,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
         @POST("/app/reimbursement/saveApply")
         suspend fun apply(
             @Body
-            hashMap: HashMap<String, Any>
+            hashMap: Map<String, @JvmSuppressWildcards Any?>
         ): ZKResponse<Any>
         /**
          * The id goes in the query string and the POST carries no body.
@@ -411,14 +411,14 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
         @POST("/app/reimbursement/auditing")
         suspend fun dealApply(
             @Body
-            hashMap: HashMap<String, Any>
+            hashMap: Map<String, @JvmSuppressWildcards Any?>
         ): ZKResponse<Any>
 
 
         @POST("/app/reimbursement/saveTransferFunds")
         suspend fun toConfirmReimbursement(
             @Body
-            hashMap: HashMap<String, Any>
+            hashMap: Map<String, @JvmSuppressWildcards Any?>
         ): ZKResponse<Any>
 
 
@@ -440,7 +440,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
         @POST("/app/reimbursement/export")
         suspend fun exportReimbursementDetails(
             @Body
-            hashMap: HashMap<String, Any>
+            hashMap: Map<String, @JvmSuppressWildcards Any?>
         ): Response<ResponseBody>
 
         /**
@@ -450,7 +450,7 @@ class ReimbursementModel : ZKBaseViewModel<ZKBaseModel>() {
         @POST("app/reimbursement/exportProductByTimeSlot")
         suspend fun exportReimbursementCheckDetails(
             @Body
-            hashMap: HashMap<String, Any>
+            hashMap: Map<String, @JvmSuppressWildcards Any?>
         ): Response<ResponseBody>
 
     }
