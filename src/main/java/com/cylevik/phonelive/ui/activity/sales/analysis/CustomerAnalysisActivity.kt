@@ -104,11 +104,11 @@ class CustomerAnalysisActivity :
 
     private fun eventBusPostType(
         type: SaleCustomerAnalysisType,
-        unOrderNumForYestDay: Int, items: ArrayList<AnalysisItemBean>
+        unOrderNumForYestDay: Int, items: ArrayList<AnalysisItemBean>?
     ) {
-        // The key is "dataNum" plus the type's getEnumType(). A receiver must use the same key and
+        // The key is "dataNum" plus the type's enumType. A receiver must use the same key and
         // AnalysisTypeDataBean to get the post.
-        LiveEventBus.get("dataNum${type.getEnumType()}", AnalysisTypeDataBean::class.java)
+        LiveEventBus.get("dataNum${type.enumType}", AnalysisTypeDataBean::class.java)
             .post(AnalysisTypeDataBean(unOrderNumForYestDay, items))
     }
 
@@ -141,7 +141,7 @@ class CustomerAnalysisActivity :
                 SaleCustomerAnalysisType.YESTERDAY_AND_TODAY_ORDERED,
                 SaleCustomerAnalysisType.EXCEED_TWO_DAY_ORDER_NO
             ).forEach {
-                listTitle.add(it.getEnumValue())
+                listTitle.add(it.enumValue)
                 mFragments.add(CustomerAnalysisFragment.newFragment(it, index++))
             }
         }

@@ -98,7 +98,7 @@ class SellerStatisticsDetailsActivity :
             onClick = {
 
             }
-        ).doOnRefresh(api = {
+        ).doOnRefresh({
             getApi<SalesApi>().getOrderHistoryForCustomer(
                 dataBean.buyerPurchasingUnitId,
                 findViewById<ZKBrv>(R.id.recyclerView).index
@@ -107,7 +107,7 @@ class SellerStatisticsDetailsActivity :
             onSuccess { pageData ->
                 findViewById<ZKBrv>(R.id.recyclerView).successBlock(
                     pageData.items,
-                    pageData.isHasNextPages
+                    pageData.isHasNextPages()
                 )
             }
             // On failure only a toast is shown; rows already loaded stay as they were.

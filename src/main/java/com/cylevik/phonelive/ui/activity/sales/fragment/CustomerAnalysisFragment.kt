@@ -121,12 +121,12 @@ class CustomerAnalysisFragment : ZKBaseFragment<FragmentCustomerAnalysisUiBindin
             badge.setBadgeTextSize(8f, true)
             // Place the badge just right of the centered tab title text
             badge.setGravityOffset(
-                (titleView.right - (titleView.width - textWidth(titleView,titleView.text.toString())) * 0.5f),
+                (titleView.right - (titleView.width - titleView.textWidth(titleView.text.toString())) * 0.5f),
                 (titleView.top - 8).toFloat(),
                 false
             )
             // Tapping the badge selects this fragment's tab, as tapping the title would.
-            singleClick(badge, 120) {
+            badge.singleClick(120) {
                 var tabLayout = (getActivity() as CustomerAnalysisActivity).findViewById<SlidingTabLayout>(R.id.slideLayout)
                 tabLayout.currentTab = position
             }

@@ -177,7 +177,7 @@ class CustomerFragment : ZKBaseFragment<FragmentCustomerUiBinding, SalesModel>()
             badge.setBadgeGravity(Gravity.START or Gravity.TOP)
             badge.setBadgeTextSize(8f, true);
             // Place the badge just past the end of the tab title text
-            val width = tabLayout.width - textWidth(tabLayout, tabLayout.text.toString())
+            val width = tabLayout.width - tabLayout.textWidth(tabLayout.text.toString())
             badge.setGravityOffset(
                 tabLayout.right.toFloat() - width * 0.5f - 12,
                 tabLayout.top.toFloat() - 8,

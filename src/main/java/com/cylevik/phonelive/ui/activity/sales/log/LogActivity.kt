@@ -95,7 +95,7 @@ class LogActivity : ZKBaseTitleActivity<ActivityLogBinding, SalesModel>() {
             onSuccess {
                 // The more-pages flag from the response decides whether loading more stays
                 // enabled.
-                recyclerView.successBlock(it.items, it.isHasNextPages)
+                recyclerView.successBlock(it.items, it.isHasNextPages())
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)

@@ -118,7 +118,7 @@ class AnomalyQueryActivity : ZKBaseTitleActivity<ActivityAnomalyQueryBinding, Sa
         }) {
             onSuccess {
                 // hasNextPages decides whether load-more stays enabled for the next page.
-                recyclerView.successBlock(it.items, it.isHasNextPages)
+                recyclerView.successBlock(it.items, it.isHasNextPages())
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)
@@ -390,7 +390,7 @@ class AnomalyQueryActivity : ZKBaseTitleActivity<ActivityAnomalyQueryBinding, Sa
                     listCustomer.clear()
                     // The leading "全部" entry has a null id, so choosing it sends no customer
                     // filter to getExceptionOrderList.
-                    listCustomer.add(PurchasingUser(null, "全部", isSelect = true))
+                    listCustomer.add(PurchasingUser(null, "全部", isCheck = true))
                     if (!it.isNullOrEmpty()) {
                         listCustomer.addAll(it)
                     }

@@ -67,7 +67,7 @@ class ConsumeActivity :
             )
         )
 
-        recyclerView.linear<ConsumeBean>({
+        recyclerView.linear({
             addType<ConsumeBean>(R.layout.item_consume)
         }, {
             val model = getModel<ConsumeBean>()

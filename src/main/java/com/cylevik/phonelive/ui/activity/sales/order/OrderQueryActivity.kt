@@ -81,7 +81,7 @@ class OrderQueryActivity :
             getApi(SalesApi::class.java).getOrderList(starDate, endDate, recyclerView.index)
         }) {
             onSuccess {
-                recyclerView.successBlock(it.items, it.isHasNextPages)
+                recyclerView.successBlock(it.items, it.isHasNextPages())
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)
@@ -97,10 +97,9 @@ class OrderQueryActivity :
                 return@singleClick
             }
             Utils.showRangeDate(
-                mActivity as Activity, starDate ?: "", endDate ?: ""
-            ) { starDate, endDate ->
+                mActivity as Activity, starDate ?: "", endDate ?: "", { starDate, endDate ->
                 setRangeDate(starDate, endDate)
-            }
+            })
         }
         imgClear.singleClick {
             tvDate.text = "全部时段"

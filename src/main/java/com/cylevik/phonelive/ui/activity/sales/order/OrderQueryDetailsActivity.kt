@@ -108,7 +108,7 @@ class OrderQueryDetailsActivity :
                     mActivity,
                     R.layout.dialog_title_confirm_btn4,
                     content = model.productRemark,
-                    onConfirm = null
+                    title = null
                 )
             }
         })
