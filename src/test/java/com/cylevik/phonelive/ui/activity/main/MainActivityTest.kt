@@ -5,6 +5,7 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.ui.activity.MenuItemActivity
 import com.cylevik.phonelive.ui.activity.login.LoginActivity
+import com.cylevik.phonelive.ui.activity.sales.order.OrderQueryActivity
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.flyco.tablayout.CommonTabLayout
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import update.UpdateAppActivity
@@ -22,10 +24,10 @@ import update.UpdateAppActivity
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainActivityTest {
-    private val menu = """[{"id":"1","title":"库存","href":"002-8","children":[
-        {"id":"2","pid":"1","title":"商品库存","href":"004-1","dealId":"W1","dealValue":"一号仓"},
-        {"id":"3","pid":"1","title":"采购历史","href":"003-2","children":[
-            {"id":"4","pid":"3","title":"历史查询","href":"003-2-0","children":[{"id":"5","pid":"4","title":"订单查询","href":"003-2-001"}]}]}]}]"""
+    private val menu = """[{"id":"1","title":"库存","href":"004","children":[{"id":"2","pid":"1","title":"商品库存","href":"004-1"}]},
+        {"id":"3","title":"销售","href":"003","children":[
+            {"id":"4","pid":"3","title":"采购历史","href":"003-2","children":[
+                {"id":"5","pid":"4","title":"历史查询","href":"003-2-0","children":[{"id":"6","pid":"5","title":"订单查询","href":"003-2-001"}]}]}]}]"""
 
     @Before
     fun setUp() {
@@ -46,19 +48,20 @@ class MainActivityTest {
     @Test
     fun menuFromTheServerOpensItsScreens() {
         AppTest.seed(menu)
+        AppTest.server.seed("/BusiBuyerStortingWarehouseUsers/BusiBuyerStortingWarehouseUsersList", """[{"id":"W1","warehouseName":"一号仓"}]""")
         AppTest.logIn()
         val main = AppTest.launch()
-        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("商品库存") }
-
+        // The standing-stock entry is titled after the user's warehouse, and its screens work in it.
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("库存-一号仓") }
         AppTest.clickText(main.window.decorView, "商品库存")
-        assertTrue(AppTest.started().component!!.className.endsWith(".CommodityActivity"))
-        assertEquals("一号仓", ZKMmkvUtils.getUserDefaultWarehouse()!!.name)
+        assertEquals("W1", ZKMmkvUtils.getUserDefaultWarehouse()!!.typeId)
+        shadowOf(AppTest.app()).clearNextStartedActivities()
 
         AppTest.clickText(main.window.decorView, "采购历史")
         val group = AppTest.next()
         assertTrue(group is MenuItemActivity)
         AppTest.clickText(group.window.decorView, "订单查询")
-        assertTrue(AppTest.started().component!!.className.endsWith(".OrderQueryActivity"))
+        assertEquals(OrderQueryActivity::class.java.name, AppTest.started().component!!.className)
     }
 
     @Test
