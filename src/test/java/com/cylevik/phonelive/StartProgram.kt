@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * The program's start on the host: the stand-in backend with one user and a menu, ZKApplication, the launcher
- * and the screens it leads to (login, the function menu, the My tab). Each screen is written to target/screens/
+ * and the screens it leads to (login, the function menu, the menu's entry, the My tab). Each screen is written to target/screens/
  * as a PNG and the texts it shows. Run alone: mvn -B -ntp test -Dtest=StartProgram
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,7 @@ class StartProgram {
 
     @Test
     fun start() {
+        out.deleteRecursively()
         out.mkdirs()
         val splash = Robolectric.buildActivity(ZKSplashActivity::class.java).setup().get()
         shoot("1-splash", splash)
@@ -60,11 +61,13 @@ class StartProgram {
         val main = AppTest.next()
         AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains(AppTest.MENU_ENTRY) }
         shoot("3-main-functions", main)
+        AppTest.clickText(main.window.decorView, AppTest.MENU_ENTRY)
+        shoot("4-order-query", AppTest.next())
 
         val tabs = main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup
         AppTest.click(tabs.getChildAt(1))
         AppTest.waitFor("the profile") { AppTest.texts(main.window.decorView).contains(AppTest.NAME) }
-        shoot("4-main-my", main)
+        shoot("5-main-my", main)
     }
 
     private fun shoot(name: String, activity: Activity) {
