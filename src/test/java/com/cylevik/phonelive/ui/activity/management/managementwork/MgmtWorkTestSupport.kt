@@ -44,7 +44,7 @@ fun waitFor(what: () -> Any? = { null }, done: () -> Boolean) {
         if (done()) return
         Thread.sleep(20)
     }
-    throw AssertionError("timed out: " + what())
+    throw AssertionError("timed out: " + what() + " toast: " + lastToast())
 }
 
 /** Lets the refresh layouts finish their animations, as a user waits before the next tap. */

@@ -1,0 +1,61 @@
+package com.cylevik.phonelive.ui.activity.management.managementwork
+
+import android.widget.RadioButton
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderDetailsActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderListActivity
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.utils.ZKMmkvUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** My supplier orders (menu 001-6): my/all filter, then an order's details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MgmtWorkTestApplication::class)
+class SupplierOrderTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        ZKMmkvUtils.put("userBean", """{"id":"u1"}""")
+        server.seed("/busiDispathing/buyerOrderPage", """[
+            {"orderCode":"SO1","customPurchasingInstName":"华联超市","payAmount":30.0,"orderStatusName":"待配送","createdUserId":"u1"},
+            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","createdUserId":"u2"}]""")
+        server.seed("/busiDispathing/getBuyerOrderInfoById", """[{"orderCode":"SO2","orderCustomType":1,
+            "customPurchasingInstName":"东城饭店","buyerPurchasingUnitId":"b2","orderStatusName":"待配送",
+            "items":[{"goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":4.0,"sellPrice":1.5}]}]""")
+        server.shape("/busiDispathing/getBuyerOrderInfoById", StandInServer.Shape.ONE)
+        server.seed("/busiVendor/getBuyerUsualWeightUnit", """[{"buyerId":"b2","value":"斤"}]""")
+        server.shape("/busiVendor/getBuyerUsualWeightUnit", StandInServer.Shape.VALUE)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun allOrdersFilterThenDetails() {
+        val c = java.net.URL(server.baseUrl().trimEnd('/') + "/busiDispathing/buyerOrderPage?searchValue=&orderCustomType=1&createdUserId=u1&pageNo=1&pageSize=20").openConnection()
+        c.setRequestProperty("Authorization", "Bearer " + ZKMmkvUtils.getString("token"))
+        System.err.println("DBG " + c.getInputStream().readBytes().toString(Charsets.UTF_8))
+        val list = launch(MySupplierOrderListActivity::class.java) { MySupplierOrderListActivity.start(it) }
+        waitFor({ list.texts() }) { list.texts().contains("SO1") }
+        assertTrue(!list.texts().contains("SO2"))
+        settle()
+        list.findViewById<RadioButton>(R.id.rbAllOrder).isChecked = true
+        waitFor({ list.texts() }) { list.texts().contains("SO2") }
+        settle()
+
+        viewsWithText(list.window.decorView, "详情")[1].tap()
+        val details = startedNext(list, MySupplierOrderDetailsActivity::class.java)
+        waitFor({ details.texts() }) { details.texts().contains("白菜") }
+        assertTrue(details.texts().contains("东城饭店"))
+        assertTrue(details.texts().contains("4斤"))
+    }
+}
