@@ -172,7 +172,7 @@ class StockActivity : ZKBaseTitleActivity<ActivityStockBinding, TodayWorkModel>(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        LiveEventBus.get(TodayStockItemBean::class.java).observe(this, Observer {
+        LiveEventBus.get("todayStockItemBean", TodayStockItemBean::class.java).observe(this, Observer {
             // Updates only the row whose operation button was last tapped, passing the event as a
             // payload. index stays -1 until such a tap happens.
             recyclerView.rv.bindingAdapter.notifyItemChanged(index, it)

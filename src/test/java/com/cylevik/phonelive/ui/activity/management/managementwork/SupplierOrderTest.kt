@@ -41,9 +41,6 @@ class SupplierOrderTest {
 
     @Test
     fun allOrdersFilterThenDetails() {
-        val c = java.net.URL(server.baseUrl().trimEnd('/') + "/busiDispathing/buyerOrderPage?searchValue=&orderCustomType=1&createdUserId=u1&pageNo=1&pageSize=20").openConnection()
-        c.setRequestProperty("Authorization", "Bearer " + ZKMmkvUtils.getString("token"))
-        System.err.println("DBG " + c.getInputStream().readBytes().toString(Charsets.UTF_8))
         val list = launch(MySupplierOrderListActivity::class.java) { MySupplierOrderListActivity.start(it) }
         waitFor({ list.texts() }) { list.texts().contains("SO1") }
         assertTrue(!list.texts().contains("SO2"))
