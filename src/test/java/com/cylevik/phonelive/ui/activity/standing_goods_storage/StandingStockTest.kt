@@ -1,10 +1,14 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
 import android.widget.EditText
+import android.widget.TextView
+import com.cylevik.phonelive.bean.StandingStockType
+import com.dranerio.common.widget.brv.ZKBrv
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.clickText
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.keypad
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
@@ -24,7 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 
-/** Standing goods of a warehouse: the goods list (004-1) with its stocktake. */
+/**
+ * Standing goods of a warehouse: the goods list (004-1) with its stocktake, today's stock-up needs
+ * (004-2) and the daily purchase tasks (004-4), both ending in a purchase task.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CoreTestApplication::class)
 class StandingStockTest {
@@ -70,5 +77,50 @@ class StandingStockTest {
         assertEquals(1, change["inventoryType"].asInt)
         assertEquals("W1", change["warehouseID"].asString)
         assertEquals("月底盘点", change["remarks"].asString)
+    }
+
+    @Test
+    fun todaysNeedsBecomeATemporaryPurchaseTask() {
+        server.seed("/app/stock/getProductPermanentBuyList", """[
+            {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","bookingNum":"10","stockQuantity":"3","warehouseId":"W1"},
+            {"productId":"P3","goodsName":"洋葱","goodsUnit":"斤","bookingNum":"2","stockQuantity":"9","warehouseId":"W1"}]""")
+        val needs = openEntry(TodayStockUpNeedActivity::class.java)
+        waitForText(needs.window.decorView, "洋葱")
+        assertEquals("没有采购数量，请输入采购数量", toastOf { click(needs, R.id.btnSubmit) })
+        val rows = needs.findViewById<ZKBrv>(R.id.recyclerView).rv
+        click(rows.getChildAt(0).findViewById(R.id.textPurchase))
+        keypad("6")
+        click(needs, R.id.btnSubmit)
+
+        val confirm = next()
+        waitForText(confirm.window.decorView, "土豆")
+        click(confirm, R.id.btnSubmit)
+        confirm()
+        val task = stored("/app/stock/addProductPermanentBuyTask").single()
+        assertEquals("W1", task["warehouseId"].asString)
+        assertEquals(StandingStockType.TEMPORARY.type, task["procurementType"].asInt)
+        val items = task["items"].asJsonArray
+        assertEquals(1, items.size())
+        assertEquals("P1", items[0].asJsonObject["productId"].asString)
+        assertEquals("6", items[0].asJsonObject["bookingNum"].asString)
+    }
+
+    @Test
+    fun dailyTaskCollectsTypedQuantities() {
+        val daily = openEntry(DailySourcingTaskActivity::class.java)
+        pull(daily, R.id.recyclerViewData)
+        waitForText(daily.window.decorView, "土豆")
+        val rows = daily.findViewById<ZKBrv>(R.id.recyclerViewData).rv
+        click(rows.getChildAt(0).findViewById(R.id.textPurchase))
+        assertEquals("已加入任务单", toastOf { keypad("4") })
+        assertEquals("1", daily.findViewById<TextView>(R.id.textCount).text.toString())
+
+        click(daily, R.id.btnGoodsCart)
+        val confirm = next()
+        click(confirm, R.id.btnSubmit)
+        confirm()
+        val task = stored("/app/stock/addProductPermanentBuyTask").single()
+        assertEquals(StandingStockType.DAILY.type, task["procurementType"].asInt)
+        assertEquals("4", task["items"].asJsonArray[0].asJsonObject["bookingNum"].asString)
     }
 }

@@ -12,6 +12,7 @@ import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.constant.ZKConstant
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.widget.brv.ZKBrv
+import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.gson.JsonObject
 import org.robolectric.Robolectric
@@ -80,9 +81,16 @@ object StorageTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** Clicks a second after the last one, so the screens' click guards let it through. */
+    private val lastClicks = java.util.WeakHashMap<View, Long>()
+
+    /**
+     * Clicks a second after the last one, so the screens' click guards let it through (they time a
+     * view's clicks on the wall clock).
+     */
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        lastClicks[view]?.let { Thread.sleep(maxOf(0L, it + 1050 - System.currentTimeMillis())) }
+        lastClicks[view] = System.currentTimeMillis()
         view.performClick()
         idle()
     }
@@ -115,6 +123,14 @@ object StorageTest {
         action()
         waitFor("a toast") { ShadowToast.shownToastCount() > shown }
         return ShadowToast.getTextOfLatestToast().toString()
+    }
+
+    /** Types on the number keypad the screen opened, then presses its send key when [send]. */
+    fun keypad(digits: String, send: Boolean = true) {
+        waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
+        val pad = ShadowDialog.getLatestDialog()
+        for (d in digits) clickText(pad.window!!.decorView, d.toString())
+        if (send) click(pad.findViewById<View>(R.id.tvSend))
     }
 
     /** Confirms the dialog on top. */
