@@ -122,7 +122,7 @@ class TemporaryModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 提交排单
      */
-    fun addProductPermanentBuyTaskList(hashMap: HashMap<String, Any>) {
+    fun addProductPermanentBuyTaskList(hashMap: Map<String, Any?>) {
         request(
             {
                 ZKHttpApi.INSTANCE.getApi(StorageApi::class.java).addProductPermanentBuyTaskList(hashMap)

@@ -551,6 +551,7 @@ object Utils {
     /**
      * 打开拨号界面并填好号码（不直接拨出）
      */
+    @JvmName("callTel")
     fun call(context: Context, tel: String) {
         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel")))
     }
@@ -865,6 +866,26 @@ object Utils {
     }
 
     /**
+     * The anchored date picker opened on [date] ("yyyy-MM-dd"; empty opens on today), as the
+     * stock-up, stock-down and report screens call it.
+     */
+    @JvmName("showDateOn")
+    fun View.showDate(
+        context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
+    ) = showDate(
+        context,
+        if (date.isEmpty()) System.currentTimeMillis() else ZKDateFormatUtil.dateToLong(date, "yyyy-MM-dd"),
+        block = success,
+        blockCancel = cancel ?: {}
+    )
+
+    /** The same picker called as Utils.showDate(anchor, activity, date) { }. */
+    @JvmName("showDateAt")
+    fun showDate(
+        view: View, context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
+    ) = view.showDate(context, date, success, cancel)
+
+    /**
      * 带有log转动动画
      * 日期选择器
      */
@@ -872,6 +893,10 @@ object Utils {
         // This passes no festival provider and no title, so the defaults below apply.
         showDate(context,dateStr,null,null,block,blockCancel)
     }
+
+    /** The same picker for callers that name the anchor view as the first argument. */
+    fun showDate(view: View, context: Activity?, dateStr: String, callBack: (result: String) -> Unit) =
+        view.showDate(context, dateStr, block = callBack)
 
     /**
      * 带有log转动动画
@@ -915,7 +940,7 @@ object Utils {
         } else {
             null
         }
-        val datePicker = CalendarPickerCancel(context)
+        val datePicker = CalendarPickerCancel(context!!)
         // A null or empty title keeps the picker's default header.
         if (title!=null && title.isNotEmpty()){
             //设置标题

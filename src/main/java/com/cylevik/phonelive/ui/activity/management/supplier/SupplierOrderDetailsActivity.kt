@@ -65,12 +65,12 @@ class SupplierOrderDetailsActivity :
             }
             // Added after setup so GoodsBean has its item layout registered before any row is
             // bound.
-            findViewById<ZKBrv>(R.id.recyclerView).addData(addData)
+            this@SupplierOrderDetailsActivity.findViewById<ZKBrv>(R.id.recyclerView).addData(addData)
         }
         findViewById<TextView>(R.id.tvStDate).text = receiptDate
         findViewById<LinearLayout>(R.id.layoutDate).singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     // Keeps the field and the label in step, so the submitted date is the one
                     // shown.
                     receiptDate = content
