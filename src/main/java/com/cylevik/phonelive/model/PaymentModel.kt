@@ -42,7 +42,7 @@ class PaymentModel : ZKBaseViewModel<ZKBaseModel>() {
     /**
      * 订单详情
      */
-    fun getOrderDetail(orderCode: String) {
+    fun getOrderDetail(orderCode: String?) {
         request({
             ZKHttpApi.INSTANCE.getApi(PaymentApi::class.java).getOrderDetail(orderCode)
         },data, false)
