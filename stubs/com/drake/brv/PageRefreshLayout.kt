@@ -41,6 +41,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
         }
         private set
 
+    /** Sets the loading layout of the StateLayout round the content. */
+    fun setLoadingLayout(layout: Int) {
+        stateLayout!!.loadingLayout = layout
+    }
+
     /** The RecyclerView in the content, whose BindingAdapter addData fills. */
     var rv: RecyclerView? = null
 

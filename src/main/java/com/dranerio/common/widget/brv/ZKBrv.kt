@@ -99,6 +99,12 @@ class ZKBrv @JvmOverloads constructor(
         return this
     }
 
+    /** 设置刷新布局（如加载中布局） */
+    fun pageSetup(block: PageRefreshLayout.() -> Unit): ZKBrv {
+        page.block()
+        return this
+    }
+
     /** 线性列表并设置适配器 */
     fun linearSetup(block: BindingAdapter.(RecyclerView) -> Unit): ZKBrv {
         rv.linear()
