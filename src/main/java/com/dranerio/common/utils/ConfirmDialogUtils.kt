@@ -45,6 +45,12 @@ object ConfirmDialogUtils {
     }
 
     /**
+     * Shows a custom layout whose content view shows [num], the amount being confirmed.
+     */
+    fun showDialog(context: Context?, layoutId: Int, num: CharSequence?, blockConfirm: BlockConfirm = {}): Dialog =
+        showDialog(context, layoutId, dialogHeight = WRAP_CONTENT, title = null, content = num, blockConfirm = blockConfirm)
+
+    /**
      * Shows the stock title-and-button layout with only content text, so the title view keeps the
      * visibility the layout gives it.
      */
