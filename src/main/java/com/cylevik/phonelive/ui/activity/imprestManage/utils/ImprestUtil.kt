@@ -34,7 +34,7 @@ object ImprestUtil {
      * Returns a callback block for ZKBrv: a success passes the page items and the has-next-page
      * flag to successBlock, and a failure only shows the error message as a toast.
      */
-    fun initRecyclerApiListener(recyclerView: ZKBrv): ZKBrv.BrvResultCallBack<PageDataBean<ImprestItemBean>>.() -> Unit {
+    fun <T> initRecyclerApiListener(recyclerView: ZKBrv): ZKBrv.BrvResultCallBack<PageDataBean<T>>.() -> Unit {
         return {
             onSuccess {
                 recyclerView.successBlock(it.items, it.hasNextPages)
@@ -49,8 +49,9 @@ object ImprestUtil {
      * isCheck is passed to statusName to pick the status wording; isOnlyCheck is passed to
      * getUserList to choose which review entries are listed.
      */
-    fun initNormalRecyclerView(viewHolder: BindingAdapter.BindingViewHolder, isCheck: Boolean = false, isOnlyCheck: Boolean = true) {
+    fun initNormalRecyclerView(viewHolder: BindingAdapter.BindingViewHolder, isCheck: Boolean = false, isOnlyCheck: Boolean = true, showLine: Boolean = true) {
         with(viewHolder) {
+            findView<View>(R.id.viewLine).setVisible(showLine)
             val itemBean = getModel<ImprestItemBean>()
             findView<TextView>(R.id.textDate).text = itemBean.applyTime()
             findView<TextView>(R.id.textApplyUser).text = itemBean.applicantUserName
@@ -86,6 +87,10 @@ object ImprestUtil {
         }
     }
 
+
+    /** The same binding called on the row itself, as with(ImprestUtil) { initNormalRecyclerView(isCheck) }. */
+    fun BindingAdapter.BindingViewHolder.initNormalRecyclerView(isCheck: Boolean = false) =
+        initNormalRecyclerView(this, isCheck)
 
     private fun loadViewStatusContent(viewStatusContent: View, itemBean: ImprestItemBean, isOnlyCheck: Boolean = true) {
         // Hidden containers (applying or cancelled items) never get an adapter or models.
