@@ -36,6 +36,9 @@ fun color(context: Context, @ColorRes id: Int): Int = context.color(id)
 @JvmName("colorOfView")
 fun color(view: View, @ColorRes id: Int): Int = view.context.color(id)
 
+@JvmName("colorOfHolder")
+fun color(holder: BindingAdapter.BindingViewHolder, @ColorRes id: Int): Int = holder.context.color(id)
+
 /** 屏幕宽度（像素） */
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 

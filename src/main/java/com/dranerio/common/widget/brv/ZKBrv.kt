@@ -25,7 +25,10 @@ class ZKBrv @JvmOverloads constructor(
     @get:JvmName("pageValue")
     val page: PageRefreshLayout = PageRefreshLayout(context)
 
+    @get:JvmName("rvValue")
     val rv: RecyclerView = RecyclerView(context)
+
+    fun getRv(): RecyclerView = rv
 
     /** 软键盘（或数字键盘）是否弹出，弹出时列表底部留出空间 */
     var isKeyboardStatus = false
@@ -82,7 +85,9 @@ class ZKBrv @JvmOverloads constructor(
     ): ZKBrv = linear(addType = addType, onCreate = {}, onBind = onBind, onClick = onClick)
 
     /**
-     * 线性列表：addType 注册条目类型，onCreate/onBind 创建和绑定条目，setup 和 onClick 设置适配器
+     * 线性列表：addType 注册条目类型，onCreate/onBind 创建和绑定条目，setup 和 onClick 设置适配器。
+     * 页面也用这些名字传同样的块：block/typeBlock/typePool（注册类型）、bindBlock（绑定）、setupBlock（设置适配器）、
+     * clickBlock（点击）
      */
     // A lone trailing lambda (`linear { setup {} }`) goes to the RecyclerView overload above.
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -92,10 +97,22 @@ class ZKBrv @JvmOverloads constructor(
         onCreate: BindingAdapter.BindingViewHolder.(viewType: Int) -> Unit = {},
         onBind: BindingAdapter.BindingViewHolder.() -> Unit = {},
         setup: BindingAdapter.(RecyclerView) -> Unit = {},
+        block: BindingAdapter.() -> Unit = {},
+        typeBlock: BindingAdapter.() -> Unit = {},
+        typePool: BindingAdapter.() -> Unit = {},
+        bindBlock: BindingAdapter.BindingViewHolder.() -> Unit = {},
+        setupBlock: BindingAdapter.() -> Unit = {},
+        clickBlock: BindingAdapter.() -> Unit = {},
         onClick: BindingAdapter.() -> Unit = {}
     ): ZKBrv {
         rv.linear()
-        setupAdapter(addType, onCreate, onBind, setup, onClick)
+        setupAdapter(
+            { addType(); block(); typeBlock(); typePool() },
+            onCreate,
+            { onBind(); bindBlock() },
+            { setup(it); setupBlock() },
+            { clickBlock(); onClick() }
+        )
         return this
     }
 
