@@ -869,7 +869,11 @@ object Utils {
      * The anchored date picker opened on [date] ("yyyy-MM-dd"; empty opens on today), as the
      * stock-up, stock-down and report screens call it.
      */
+    // Positional calls (anchor.showDate(activity, date) { }) go to the first View.showDate below,
+    // which does the same; this one takes the calls that name success/cancel.
     @JvmName("showDateOn")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun View.showDate(
         context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
     ) = showDate(
