@@ -33,6 +33,7 @@ class AllocationActivity : ZKBaseTitleActivity<ActivityAllcationBinding, TodayWo
             ZKDialogUtils.exitDialog(mActivity, "确认下单") { dialog ->
                 val map = HashMap<String, Any?>()
                 map["buyerOrderItemIds"] = item?.buyerOrderItemIds
+                type = 1
                 viewModel?.placeOrderSupplierEdit(map)
                 dialog?.dismiss()
             }
@@ -41,6 +42,7 @@ class AllocationActivity : ZKBaseTitleActivity<ActivityAllcationBinding, TodayWo
             ZKDialogUtils.exitDialog(mActivity, "确认下单") { dialog ->
                 val map = HashMap<String, Any?>()
                 map["buyerOrderItemIds"] = item?.buyerOrderItemIds
+                type = 3
                 viewModel?.changeDemandPurchaseEdit(map)
                 dialog?.dismiss()
             }

@@ -173,8 +173,9 @@ class StockActivity : ZKBaseTitleActivity<ActivityStockBinding, TodayWorkModel>(
     override fun initViewObservable() {
         super.initViewObservable()
         LiveEventBus.get("todayStockItemBean", TodayStockItemBean::class.java).observe(this, Observer {
-            // Updates only the row whose operation button was last tapped, passing the event as a
-            // payload. index stays -1 until such a tap happens.
+            // Updates only the row whose operation button was last tapped with the item sent back,
+            // passing the event as a payload. index stays -1 until such a tap happens.
+            recyclerView.rv.bindingAdapter.mutable[index] = it
             recyclerView.rv.bindingAdapter.notifyItemChanged(index, it)
 
         })
