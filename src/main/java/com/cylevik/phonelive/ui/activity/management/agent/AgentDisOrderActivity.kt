@@ -109,6 +109,7 @@ class AgentDisOrderActivity : ZKBaseTitleActivity<ActivityAgentdisOrderBinding, 
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
                     tvStDate.text = content
+                    startReceiptDate = content
                 }
 
             })
@@ -117,6 +118,7 @@ class AgentDisOrderActivity : ZKBaseTitleActivity<ActivityAgentdisOrderBinding, 
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
                 override fun onConfirmClick(content: String) {
                     tvEndDate.text = content
+                    endReceiptDate = content
                 }
 
             })
@@ -137,6 +139,7 @@ class AgentDisOrderActivity : ZKBaseTitleActivity<ActivityAgentdisOrderBinding, 
             // with stateDate[i].
             Utils.onOptionTextBlock(mActivity, strDate) { obj: Any, i: Int ->
                 tvState.text = obj.toString()
+                delegSupplierId = stateDate[i].id
             }
         }
 
