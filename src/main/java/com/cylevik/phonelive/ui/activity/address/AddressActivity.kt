@@ -81,7 +81,7 @@ class AddressActivity : ZKBaseTitleActivity<ActivityAddressBinding, AddressModel
         this.selectAddress = selectAddress
     }
 
-    fun changeAddress(id: String) {
+    fun changeAddress(id: String?) {
         val address = AddressUtils.getAddressData(id)
         // No further level below this one: publish the chosen address and close
         if (null == address || address.isEmpty()) {
