@@ -74,7 +74,7 @@ class CheckWarehousingApprovedHistoryActivity :
         val productList = purchaseTaskCheckBean.productList
         // Only approved products are printed; if none are approved, a toast is shown and nothing
         // is sent to the printer.
-        val approvedProductBeanList = productList.filter { it.isApproved }
+        val approvedProductBeanList = productList.filter { it.isApproved() }
         if (approvedProductBeanList.isEmpty()) {
             ZKToastUtils.showShort("未有审核通过的采购记录")
             return
