@@ -241,6 +241,7 @@ import com.cylevik.phonelive.databinding.FragmentSupplementBatchGoodsInputUiBind
 import com.cylevik.phonelive.databinding.FragmentTobeprocessedBindingImpl;
 import com.cylevik.phonelive.databinding.FragmentTransferSettingBindingImpl;
 import com.cylevik.phonelive.databinding.ItemConsumeBindingImpl;
+import com.cylevik.phonelive.databinding.ItemImageNoDealBindingImpl;
 import com.cylevik.phonelive.databinding.ItemLogBindingImpl;
 import com.cylevik.phonelive.databinding.ItemMyPaymentDetalBindingImpl;
 import com.cylevik.phonelive.databinding.ItemMySupplierOrderContentUiBindingImpl;
@@ -881,6 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // When adding a layout, raise the capacity to the new count, or the array grows once during
     // class initialization.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cylevik.phonelive.R.layout.sort_activity_sorted, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cylevik.phonelive.R.layout.item_image_no_deal, 265);
   }
 
   /**
@@ -2650,6 +2652,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sort_activity_sorted is invalid. Received: " + tag);
       }
+      case  265: {
+        if ("layout/item_image_no_deal_0".equals(tag)) {
+          return new ItemImageNoDealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_no_deal is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3051,6 +3059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/sort_activity_main_0", com.cylevik.phonelive.R.layout.sort_activity_main);
       sKeys.put("layout-land/sort_activity_order_sort_0", com.cylevik.phonelive.R.layout.sort_activity_order_sort);
       sKeys.put("layout-land/sort_activity_sorted_0", com.cylevik.phonelive.R.layout.sort_activity_sorted);
+      sKeys.put("layout/item_image_no_deal_0", com.cylevik.phonelive.R.layout.item_image_no_deal);
     }
   }
 
