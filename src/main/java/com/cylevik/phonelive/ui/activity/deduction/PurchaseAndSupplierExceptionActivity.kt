@@ -86,7 +86,7 @@ class PurchaseAndSupplierExceptionActivity :
                 findView<TextView>(R.id.btnVerify).apply {
                     // When isVerify is true the button is enabled and offers to verify. When it is
                     // false the button shows as already verified and is disabled.
-                    if (bean.isVerify) {
+                    if (bean.isVerify()) {
                         text = "核验"
                         setTextColor(getColor(R.color.white))
                         setBackgroundResource(R.drawable.bg_select_4b9465_half)
@@ -105,7 +105,7 @@ class PurchaseAndSupplierExceptionActivity :
                     ConfirmDialogUtils.showDialog(
                         mActivity,
                         "是否核验？",
-                        okCallback = {
+                        blockConfirm = {
                             clickIndex = modelPosition
                             val bean = getModel<PurchaseExceptionBean>()
                             viewModel?.purchaseExceptionVerify(
@@ -204,8 +204,8 @@ class PurchaseAndSupplierExceptionActivity :
                             }
                         }
                         findView<TextView>(R.id.tvName).text = bean.typeName
-                        findView<View>(R.id.tvName).isSelected = bean.isCheck_2()
-                        findView<View>(R.id.viewItem).isSelected = bean.isCheck_2()
+                        findView<View>(R.id.tvName).isSelected = bean.isChecked
+                        findView<View>(R.id.viewItem).isSelected = bean.isChecked
                     }
 
                     // The status changes and the list reloads only when another entry is picked
@@ -214,8 +214,8 @@ class PurchaseAndSupplierExceptionActivity :
                         val bean = getModel<TypeBean>()
                         (group[0] as? TextView)?.let { textView ->
                             if (bean.typeId != statusBean.typeId && recyclerView.page.state == RefreshState.None) {
-                                bean.setCheck(true)
-                                statusBean.setCheck(false)
+                                bean.isCheck = true
+                                statusBean.isCheck = false
                                 statusBean = bean
 
                                 recyclerView.page.autoRefresh()
@@ -232,7 +232,7 @@ class PurchaseAndSupplierExceptionActivity :
             val popRecyclerView = popWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
             (popRecyclerView.layoutManager as GridLayoutManager).spanCount = spanCount
             // Reassigning the models on every open makes the item highlights follow the current
-            // isCheck_2 state.
+            // isCheck state.
             popRecyclerView.bindingAdapter.models = listStatus
             popRecyclerView.bindingAdapter.notifyDataSetChanged()
             if (!popWindow.isShowing) {

@@ -17,7 +17,7 @@ internal class AnchorDismissListener(private val anchor: ViewGroup) : PopupWindo
         // 恢复提示图标
         if (anchor.childCount > 1 && anchor[1] is ImageView) {
             // Rotates from 180 to 360 degrees over 300 ms.
-            val animation: android.view.animation.Animation = AnimationUtil.rotateAnimation(180f, 360f, 300L)
+            val animation: android.view.animation.Animation? = AnimationUtil.rotateAnimation(180f, 360f, 300L)
             anchor[1].startAnimation(animation)
         }
         // 延迟恢复可点击，避免快速点击

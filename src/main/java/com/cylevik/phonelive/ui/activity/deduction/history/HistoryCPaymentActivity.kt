@@ -141,9 +141,8 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
         findViewById<ZKBrv>(R.id.recyclerView).page.setReboundDuration(150)
         findViewById<ZKBrv>(R.id.recyclerView).run {
             linear(
-                bind = {
-                },
-                itemBind = {
+                addType = LinearTypeRegistration,
+                onBind = {
                     val item = getModel<CPaymentItemBean>()
                     findView<TextView>(R.id.textDate).text = item.receiptDate()
                     findView<TextView>(R.id.textPurchaseName).text = item.purchaserName
@@ -157,14 +156,11 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
 
                     val photoView = findView<RecyclerView>(R.id.recyclePhoto)
                     photoView.tag = modelPosition
-                    photoView.grid(3).setup {
-                        addType<ImageUrlBean>(R.layout.item_check_photo_add)
-                    }
+                    photoView.grid(3).setup(HistoryCPaymentActivityRecyclerSetup(item, this@HistoryCPaymentActivity))
                     photoView.bindingAdapter.models = item.imageList
                 },
-                onEmpty = {
-                    onClick(R.id.btnModify) {
-                    }
+                onClick = {
+                    onClick(R.id.btnModify, HistoryCPaymentActivityPaymentClick(this@HistoryCPaymentActivity))
                     onClick(R.id.imgCamera) {
                         // Remembers which row's camera was tapped.
                         clickIndex = modelPosition
@@ -181,10 +177,8 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
                 findViewById<ZKBrv>(R.id.recyclerView).index
             )
         }) {
-            onSuccess {
-            }
-            onFailed {
-            }
+            onSuccess(HistoryCPaymentActivityListSuccess(this@HistoryCPaymentActivity))
+            onFailed(HistoryCPaymentActivityListFailure)
         }
     }
 

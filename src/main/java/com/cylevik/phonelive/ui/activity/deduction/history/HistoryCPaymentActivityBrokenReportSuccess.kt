@@ -11,7 +11,7 @@ class HistoryCPaymentActivityBrokenReportSuccess(
     private val activity: HistoryCPaymentActivity,
     private val holder: BindingAdapter.BindingViewHolder,
     private val imgUrls: Ref.ObjectRef<String>,
-    private val hashMap: HashMap<String, Any?>
+    private val hashMap: HashMap<String, Any>
 ) : ((String) -> Unit){
     /**
      * Receives the value returned for the report and stores it as brokenTime, writing the

@@ -19,9 +19,9 @@ class HistoryCPaymentActivityRecyclerSetup(
         it: RecyclerView
     ) {
         setup.addType<LocalMedia>(R.layout.item_image_end_4)
-        setup.onBind(HistoryCPaymentActivityRecyclerBind())
+        setup.onBind(MediaItemBinder)
         // Only taps on the R.id.item view reach the click handler, which receives this itemBean.
-        setup.onClick(R.id.item, HistoryCPaymentActivityRecyclerClick(itemBean, activity))
+        setup.onClick(R.id.item, MediaPreviewClick(itemBean, activity))
     }
 
 }

@@ -9,7 +9,7 @@ class HistoryCPaymentActivityUploadComplete(
     private val imageList: List<LocalMedia>,
     private val activity: HistoryCPaymentActivity,
     private val holder: BindingAdapter.BindingViewHolder,
-    private val hashMap: HashMap<String, Any?>
+    private val hashMap: HashMap<String, Any>
 ) : (() -> Unit){
     /**
      * Runs once uploads finish: joins the image URLs into one comma-separated string and submits

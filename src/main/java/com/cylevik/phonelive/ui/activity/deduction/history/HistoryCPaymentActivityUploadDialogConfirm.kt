@@ -7,13 +7,13 @@ import com.luck.picture.lib.entity.LocalMedia
 class HistoryCPaymentActivityUploadDialogConfirm(
     private val activity: HistoryCPaymentActivity,
     private val holder: BindingAdapter.BindingViewHolder
-) : ((HashMap<String, Any?>,List<LocalMedia>,Dialog) -> Unit){
+) : ((HashMap<String, Any>,List<LocalMedia>,Dialog) -> Unit){
     /**
      * Runs when the dialog is confirmed. It uploads the chosen images, and the completion step
      * then reads each upload's URL back from hashImageMap by realPath.
      */
     override fun invoke(
-        hashMap: HashMap<String, Any?>,
+        hashMap: HashMap<String, Any>,
         imageList: List<LocalMedia>,
         it: Dialog
     ) {

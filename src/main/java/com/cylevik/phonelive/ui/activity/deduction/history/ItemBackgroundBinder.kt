@@ -43,8 +43,7 @@ internal class ItemBackgroundBinder(private val adapter: BindingAdapter, private
 
         // 保持选中效果
         holder.findView<TextView>(R.id.tvName).text = model.name
-        // Selection is read from isCheck_2, while ItemSelectHandler writes check.
-        holder.findView<View>(R.id.tvName).isSelected = model.isCheck_2
-        holder.findView<View>(R.id.viewItem).isSelected = model.isCheck_2
+        holder.findView<View>(R.id.tvName).isSelected = model.isCheck()
+        holder.findView<View>(R.id.viewItem).isSelected = model.isCheck()
     }
 }

@@ -25,10 +25,10 @@ internal class ItemSelectHandler(
         // A selection applies only when the anchor's first child is a TextView.
         if (tvName is TextView) {
             // 记录被选中的
-            model.check = true
+            model.isCheck = true
             
             // 取消
-            activity.purchaserUser.check = false
+            activity.purchaserUser.isCheck = false
             // 赋值被选中的
             activity.purchaserUser = model
             //当前页面刷新页面

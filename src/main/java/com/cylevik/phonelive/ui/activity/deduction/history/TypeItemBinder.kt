@@ -35,7 +35,7 @@ class TypeItemBinder(
         holder.findView<TextView>(R.id.tvName).text = itemData.typeName
         // The label and its container both take the checked state, so their selected drawables
         // stay in step.
-        holder.findView<View>(R.id.tvName).isSelected = itemData.isCheck
-        holder.findView<View>(R.id.viewItem).isSelected = itemData.isCheck
+        holder.findView<View>(R.id.tvName).isSelected = itemData.isChecked
+        holder.findView<View>(R.id.viewItem).isSelected = itemData.isChecked
     }
 }

@@ -93,7 +93,7 @@ class CPaymentActivity : ZKBaseTitleActivity<ActivityCPaymentBinding, PaymentMod
 
     private fun initRecyclerView(){
         findViewById<ZKBrv>(R.id.recyclerView).page.setReboundDuration(150)
-        findViewById<ZKBrv>(R.id.recyclerView).linear(itemType = {
+        findViewById<ZKBrv>(R.id.recyclerView).linear(addType = {
             addType<CPaymentItemBean>(R.layout.item_c_payment)
         }, onBind = {
             val itemV = getModel<CPaymentItemBean>()
@@ -266,8 +266,8 @@ class CPaymentActivity : ZKBaseTitleActivity<ActivityCPaymentBinding, PaymentMod
                         }
                     }
                     findView<TextView>(R.id.tvName).text = itemV.name
-                    findView<View>(R.id.tvName).isSelected = itemV.isCheck
-                    findView<View>(R.id.viewItem).isSelected = itemV.isCheck
+                    findView<View>(R.id.tvName).isSelected = itemV.isCheck()
+                    findView<View>(R.id.viewItem).isSelected = itemV.isCheck()
                 }
                 onFastClick(R.id.viewItem){
                     val itemV = getModel<PurchasingUser>()

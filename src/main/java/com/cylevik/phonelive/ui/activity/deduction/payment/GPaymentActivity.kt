@@ -99,14 +99,14 @@ class GPaymentActivity : ZKBaseTitleActivity<ActivityGPaymentBinding, PaymentMod
     fun onClick() {
         layoutStartDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     tvStDate.text = content
                 }
             })
         }
         layoutEndDate.singleClick {
             Utils.showDate(mActivity, object : Utils.SimpleCallback {
-                override fun onConfirmClick(content: String?) {
+                override fun onConfirmClick(content: String) {
                     tvEndDate.text = content
                 }
             })

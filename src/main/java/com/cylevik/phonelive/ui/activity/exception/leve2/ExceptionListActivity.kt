@@ -181,7 +181,7 @@ class ExceptionListActivity :
                     mView.bindingAdapter.models = model.orderItems
                 }
             },
-            block = {}
+            setup = {}
         ).doOnRefresh({
             ZKHttpApi.INSTANCE.getApi(ExceptionApi::class.java)
                 .getexceptionOrderItemsForOrderCode(orderCode)

@@ -18,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.StoreInfo
 import com.cylevik.phonelive.bean.ExceptionBean
 import com.cylevik.phonelive.bean.GoodsDetail
 import com.cylevik.phonelive.bean.UserInfoBean
@@ -87,7 +88,7 @@ class ExceptionSelectAddressActivity :
         findViewById<CardView>(R.id.cv_selec_send).singleClick {
             viewModel.getStoreList({
 
-                DialogUtils.selecSendAddressDialog(mActivity, it,{
+                DialogUtils.selecSendAddressDialog(mActivity, it.toMutableList<StoreInfo?>(),{
 
                     findViewById<TextView>(R.id.tvAddress_send).text = it.shopName
                     findViewById<TextView>(R.id.textAddress).visibility = View.VISIBLE
@@ -233,14 +234,14 @@ class ExceptionSelectAddressActivity :
         viewModel?.apply {
 
             observeState(booleanData) {
-                it.onSuccess {
+                onSuccess {
                     // Besides closing this screen, "finish" is posted so other observers of that
                     // key can close too.
                     finish()
                     LiveEventBus.get("finish").post(null)
                     ZKToastUtils.showShort("提交成功")
                 }
-                it.onFailed {
+                onFailed {
                     toast("保存失败")
                 }
             }

@@ -27,7 +27,6 @@ import com.cylevik.phonelive.bean.DeliveryPhoneBean
 import com.cylevik.phonelive.bean.OrderItemBean
 import com.cylevik.phonelive.databinding.FragmentExceptionDetailsBinding
 import com.cylevik.phonelive.databinding.ItemImageNoDealBinding
-import com.cylevik.phonelive.databinding.ItemListPhoneAddressBinding
 import com.cylevik.phonelive.model.ExceptionModel
 import com.cylevik.phonelive.ui.activity.api.ExceptionApi
 import com.cylevik.phonelive.utils.DialogUtils
@@ -78,7 +77,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
      * An empty string is the model for the "add photo" tile in the rv_img binder. Empty entries
      * are filtered out before submission.
      */
-    private var imgList= mutableListOf<String>("")
+    var imgList= mutableListOf<String>("")
     private var imgListTemp: List<String>? = null
 
     override fun initParam() {
@@ -252,21 +251,11 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
         // Phone list for the order. Each refresh loads it in one call by order code, so load-more
         // is disabled below. A null orderItem or orderCode throws when the refresh fires.
         requireView().findViewById<ZKBrv>(R.id.rv_after_sale).linear {
-            setup {
-                addType<DeliveryPhoneBean>(R.layout.item_list_phone_address)
-                onBind {
-                    getBinding<ItemListPhoneAddressBinding>().bean = getModel()
-                }
-            }
+            setup(CallListSetup(this@ExceptionDetailsFragment))
         }.doOnRefresh({
             ExceptionApi::class.java.getApi().getPhoneByOrderCode(orderItem!!.orderCode!!)
         }) {
-            onSuccess {
-                // A null response body is shown as an empty list.
-                val data = it.data ?: mutableListOf()
-                val mutableList =data.toMutableList()
-                requireView().findViewById<ZKBrv>(R.id.rv_after_sale).page.addData(mutableList)
-            }
+            onSuccess(DeliveryContactsUpdater(this@ExceptionDetailsFragment))
             onFailed {
             }
         }
@@ -385,14 +374,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                 "当天取回",
                 "下次取回"
             )
-            DialogUtils.showTextSelectDialog(mActivity, list, "异常部分商品处理方式"){
-                if (it.contains(list[0])){
-                    view.text = list[0]
-                }
-                if (it.contains(list[1])){
-                    view.text = list[1]
-                }
-            }
+            DialogUtils.showTextSelectDialog(mActivity, list, "异常部分商品处理方式", FetchTodaySelectCallback(this@ExceptionDetailsFragment, view, list))
         }
 
         // Three columns. An empty model becomes the add-photo tile (state 3), any other entry
@@ -445,21 +427,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
             }
 
             requireView().findViewById<TextView>(R.id.tv_exception_return_options).singleClick { view ->
-                DialogUtils.showTextSelectDialog(mActivity, list, "异常部分商品处理方式"){
-                    // The two option strings do not contain each other, so at most one branch
-                    // matches.
-                    if (it.contains(list[0])){
-                        view.text = list[0]
-                        isAbandon = true
-                    }
-                    if (it.contains(list[1])){
-                        view.text = list[1]
-                        isAbandon = false
-
-                    }
-
-                    setVisibilityWithIsAbandon()
-                }
+                DialogUtils.showTextSelectDialog(mActivity, list, "异常部分商品处理方式", AbandonSelectCallback(this@ExceptionDetailsFragment, view, list))
             }
             setVisibilityWithIsAbandon()
         }
@@ -478,14 +446,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
         requireView().findViewById<TextView>(R.id.tv_replenishment_scenarios).text = plugType?.let { list[it-1] }
 
         requireView().findViewById<TextView>(R.id.tv_replenishment_scenarios).singleClick { view ->
-            DialogUtils.showTextSelectDialog(mActivity, list, "补货方案"){
-                view.text = it
-                // A choice not in the list gives index 0, which hides both replenisher sections.
-                val index = list.indexOf(it) + 1
-                plugType = index
-                setVisibilityWithPlugType()
-
-            }
+            DialogUtils.showTextSelectDialog(mActivity, list, "补货方案", PlugTypeSelectCallback(this@ExceptionDetailsFragment, view, list))
         }
         setVisibilityWithPlugType()
 
@@ -740,8 +701,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                         return@onSuccess
                     }
                     for (item in it) {
-                        exceptionTypeList.add(item.name)
+                        this@ExceptionDetailsFragment.exceptionTypeList.add(item.exceptionName.orEmpty())
                     }
+                    ObserveStateHandler(this@observeState, this@ExceptionDetailsFragment).invoke(it)
                 }
                 onFailed {
                 }

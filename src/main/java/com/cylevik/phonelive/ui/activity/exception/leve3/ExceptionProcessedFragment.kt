@@ -96,7 +96,7 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
         requireView().findViewById<TextView>(R.id.tv_num).text = orderItem?.exceptionAmount?.toString() ?: "0"
     }
 
-    var userList: List<UserBean> = arrayListOf()
+    var userList: MutableList<UserBean> = arrayListOf()
     var imgList: MutableList<String> = arrayListOf()
 
     override fun initData() {
@@ -187,17 +187,9 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
         // The list is fetched by orderCode, which must be non-null when refresh runs. On failure
         // the list is left unchanged.
         requireView().findViewById<ZKBrv>(R.id.rv_after_sale).linear {
-            setup {
-                addType<DeliveryPhoneBean>(R.layout.item_list_await)
-                onBind {
-                    findView<TextView>(R.id.tv_exception_compensation).text = getModel<DeliveryPhoneBean>().fullName
-                    findView<TextView>(R.id.tv_data_and_phone).text = "派单时间：${getModel<DeliveryPhoneBean>().createAt}｜手机号：${getModel<DeliveryPhoneBean>().phone}"
-                }
-            }
+            setup(ExceptionProcessedFragmentUserListSetup(this@ExceptionProcessedFragment))
         }.doOnRefresh({ getApi(ExceptionApi::class.java).getPhoneByOrderCode(orderItem!!.orderCode!!) }) {
-            onSuccess {
-                showContentView(it)
-            }
+            onSuccess(ExceptionProcessedFragmentDeliveryObserver(this@ExceptionProcessedFragment))
             onFailed { }
         }
         // Only refresh loads this list. Load-more is turned off.
@@ -260,8 +252,8 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.let { viewModel ->
-            observeState(viewModel.booleanData) { callBack ->
-                callBack.onSuccess {
+            observeState(viewModel.booleanData) {
+                onSuccess {
                     // A true result finishes the host activity. False only shows a toast, and a
                     // failed call shows nothing.
                     if (it == true) {
@@ -269,17 +261,18 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
                         requireActivity().finish()
                     } else Toast.makeText(requireContext(), "申诉失败", Toast.LENGTH_SHORT).show()
                 }
-                callBack.onFailed { }
+                onFailed { }
             }
-            observeState(viewModel.exceptionTypes) { callBack ->
-                callBack.onSuccess {
+            observeState(viewModel.exceptionTypes) {
+                onSuccess {
                     // Rebuilt on every load with a placeholder at index 0, so that index never
                     // holds a real exception type.
                     viewModel.exceptionTypeList.apply {
                         this.clear()
-                        this.add(ExceptionTypesBean(codeName = "请选择异常类型"))
+                        this.add(ExceptionTypesBean("请选择异常类型", null, null))
                         this.addAll(it)
                     }
+                    ExceptionTypeTextObserver(this@observeState, this@ExceptionProcessedFragment).invoke(it)
                 }
             }
         }

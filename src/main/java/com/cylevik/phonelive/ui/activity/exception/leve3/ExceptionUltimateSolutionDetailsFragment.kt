@@ -64,7 +64,7 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // The host must be an ExceptionDetailsActivity; any other activity makes this cast throw.
-        orderItem = (activity as ExceptionDetailsActivity).getItem()
+        orderItem = (activity as ExceptionDetailsActivity).item
         viewModel?.getExceptionType()
     }
 
@@ -100,7 +100,7 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
 
     override fun onResume() {
         super.onResume()
-        orderItem = (activity as ExceptionDetailsActivity).getItem()
+        orderItem = (activity as ExceptionDetailsActivity).item
         viewModel?.getExceptionType()
         // A fresh list is built on every resume and assigned as the adapter's models below, so
         // images from an earlier resume are not kept.
@@ -142,7 +142,7 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
 
     override fun initData() {
         super.initData()
-        orderItem = (activity as ExceptionDetailsActivity).getItem()
+        orderItem = (activity as ExceptionDetailsActivity).item
         requireView().findViewById<TextView>(R.id.tv_good_name).text = "${orderItem?.goodsName}"
         requireView().findViewById<TextView>(R.id.tv_booking_num).text = "${orderItem?.bookingNum}${orderItem?.goodsUnit}"
 
@@ -216,23 +216,9 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
 
 
         requireView().findViewById<ZKBrv>(R.id.rv_after_sale).linear {
-            setup {
-                addType<DeliveryPhoneBean>(R.layout.item_delivery_phone)
-
-                onBind {
-                    val model = getModel<DeliveryPhoneBean>()
-                    findView<TextView>(R.id.tv_name).text = "任务名称：配送异常"
-                    findView<TextView>(R.id.tv_phone).text = "手机号码：${model.phone}"
-                    findView<TextView>(R.id.tv_phone).singleClick(500) { v: TextView ->
-                        val i = Intent(Intent.ACTION_DIAL)
-                        i.data = Uri.parse("tel:" + model.phone)
-                        context.startActivity(i)
-                    }
-                }
-            }
+            setup(ItemBindingSetup(this@ExceptionUltimateSolutionDetailsFragment))
         }.doOnRefresh({ getApi(ExceptionApi::class.java).getPhoneByOrderCode(orderItem!!.orderCode!!) }) {
-            onSuccess {
-            }
+            onSuccess(DeliveryPhoneListSetup(this@ExceptionUltimateSolutionDetailsFragment))
             onFailed {
                 toast("$it")
             }
@@ -242,22 +228,18 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
 
         requireView().findViewById<RecyclerView>(R.id.rv_img).grid(4, RecyclerView.VERTICAL, true).setup {
             addType<String>(R.layout.item_image_no_deal)
-            onBind {
-            }
-            onClick(R.id.item) {
-            }
+            onBind(CameraImageBinder)
+            onClick(R.id.item, CameraImageClick(this@ExceptionUltimateSolutionDetailsFragment))
         }.models = imgList
 
         Log.i("info", "imgList:${imgList}")
 
         requireView().findViewById<LinearLayout>(R.id.layoutLiabilitySelect).singleClick { layout ->
             val stringList = listOf("供应商责任", "分拣员责任", "配送员责任", "公司自行承担")
-            DialogUtils.showTextSelectDialog(mActivity as Context, stringList, "责任划分") {
-                // The duty type is the 1-based position in stringList: 1 supplier, 2 sorter, 3
-                // delivery, 4 company. An entry not in the list would give 0.
-                dutyType = 1 + stringList.indexOf(it)
-                setVisibilityWithDutyType()
-            }
+            // The duty type is the 1-based position in stringList: 1 supplier, 2 sorter, 3
+            // delivery, 4 company.
+            DialogUtils.showTextSelectDialog(mActivity as Context, stringList, "责任划分",
+                LiabilitySelectCallback(this@ExceptionUltimateSolutionDetailsFragment, kotlin.jvm.internal.Ref.ObjectRef<List<String>>().apply { element = stringList }))
         }
 
 
@@ -442,22 +424,20 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
 
                 onFailed {
                     // An empty or null error message falls back to a generic one.
-                    toast(if (it.isNullOrEmpty())
+                    toast(if (it.errorMsg.isNullOrEmpty())
                         "未知错误，请联系技术支持"
                     else
-                        it
+                        it.errorMsg
                     )
                 }
             }
             observeState(exceptionTypes) {
-                onSuccess { o ->
-
-                }
+                onSuccess(SolutionTypesCallback(this, this@ExceptionUltimateSolutionDetailsFragment))
                 onFailed {
-                    toast(if (it.isNullOrEmpty())
+                    toast(if (it.errorMsg.isNullOrEmpty())
                         "未知错误，请联系技术支持"
                     else
-                        it
+                        it.errorMsg
                     )
                 }
             }

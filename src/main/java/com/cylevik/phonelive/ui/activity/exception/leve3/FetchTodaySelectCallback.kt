@@ -7,7 +7,7 @@ class FetchTodaySelectCallback(private val fragment: ExceptionDetailsFragment, p
     override fun onConfirmClick(id: Int) {
         // Only option 0 means fetch today. list must have an entry for every id the dialog
         // returns.
-        fragment.setIsFetchToday(id == 0)
+        fragment.IsFetchToday = id == 0
         textView.text = list[id]
     }
 }

@@ -60,9 +60,9 @@ internal class ObserveStateHandler(
             fragment.setVisibilityWithPlugType()
         } else {
             fragment.requireView().findViewById<LinearLayout>(R.id.layout_exception_type)
-                .singleClick(action = ExceptionTypeDialogClick(fragment, it1, exceptionType))
+                .singleClick(block = ExceptionTypeDialogClick(fragment, it1, exceptionType))
             fragment.requireView().findViewById<LinearLayout>(R.id.layout_solution)
-                .singleClick(action = SolutionDialogClick(exceptionType, callback, fragment, it1))
+                .singleClick(block = SolutionDialogClick(exceptionType, callback, fragment, it1))
         }
     }
 }

@@ -40,7 +40,7 @@ class SubmitClick(private val fragment: ExceptionDetailsFragment) : (Dialog) -> 
                 if (fragment.requireView().findViewById<RadioButton>(R.id.rb_weight).isChecked && fragment.requireView().findViewById<LinearLayout>(R.id.layout_waiver_of_payment).visibility == View.VISIBLE)
                     fragment.requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDoubleOrNull()
                 else null,
-                fragment.orderItem!!.isFetchNow, fragment.getIsFetchToday()
+                fragment.orderItem!!.isFetchNow, fragment.IsFetchToday
         )
     }
 }

@@ -134,7 +134,7 @@ class PriceApplyFragment : ZKBaseFragment<FragmentPriceTobeprocessedBinding, Exc
     private fun initRecyclerView() {
         recyclerView.rv.addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(R.dimen.dp12)))
         recyclerView.linear(
-            type = {
+            addType = {
                 addType<OrderPriceApplyData>(R.layout.item_price_negaotiction)
             },
             onCreate = {
@@ -174,7 +174,7 @@ class PriceApplyFragment : ZKBaseFragment<FragmentPriceTobeprocessedBinding, Exc
             }
         ) {
             onClick(R.id.btnAgree) {
-                ConfirmDialogUtils.showDialog(mActivity, "是否确认同意？", callBack = {
+                ConfirmDialogUtils.showDialog(mActivity, "是否确认同意？", blockConfirm = {
                     clickIndex = modelPosition
                     isAgree = true
                     dealMessage = "同意成功"
@@ -183,7 +183,7 @@ class PriceApplyFragment : ZKBaseFragment<FragmentPriceTobeprocessedBinding, Exc
                 })
             }
             onClick(R.id.btnIgnore) {
-                ConfirmDialogUtils.showDialog(mActivity, "是否确认忽略？", callBack = {
+                ConfirmDialogUtils.showDialog(mActivity, "是否确认忽略？", blockConfirm = {
                     clickIndex = modelPosition
                     isAgree = false
                     dealMessage = "忽略成功"
@@ -283,8 +283,8 @@ class PriceApplyFragment : ZKBaseFragment<FragmentPriceTobeprocessedBinding, Exc
                         }
                         val bean = getModel<TypeBean>()
                         findView<TextView>(R.id.tvName).text = bean.typeName
-                        findView<View>(R.id.tvName).isSelected = bean.isCheck
-                        findView<View>(R.id.viewItem).isSelected = bean.isCheck
+                        findView<View>(R.id.tvName).isSelected = bean.isChecked
+                        findView<View>(R.id.viewItem).isSelected = bean.isChecked
                     }
                     onFastClick(R.id.viewItem) {
                         val model = getModel<Any>()
