@@ -865,25 +865,11 @@ object Utils {
         return bitmap
     }
 
-    /**
-     * The anchored date picker opened on [date] ("yyyy-MM-dd"; empty opens on today), as the
-     * stock-up, stock-down and report screens call it.
-     */
-    @JvmName("showDateOn")
-    fun View.showDate(
-        context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
-    ) = showDate(
-        context,
-        if (date.isEmpty()) System.currentTimeMillis() else ZKDateFormatUtil.dateToLong(date, "yyyy-MM-dd"),
-        block = success,
-        blockCancel = cancel ?: {}
-    )
-
     /** The same picker called as Utils.showDate(anchor, activity, date) { }. */
     @JvmName("showDateAt")
     fun showDate(
         view: View, context: Activity?, date: String, success: (result: String) -> Unit, cancel: (() -> Unit)? = null
-    ) = view.showDate(context, date, success, cancel)
+    ) = view.showDate(context, date, block = success, blockCancel = cancel ?: {})
 
     /**
      * 带有log转动动画
