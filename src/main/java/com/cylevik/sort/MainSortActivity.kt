@@ -103,7 +103,7 @@ class MainSortActivity : BaseLandscapeActivity<SortActivityMainBinding, SortMode
 
         // The account name is coloured on its own span so that only it, not the surrounding text,
         // takes color_E8452D.
-        val tvName = SpannableString(ZKMmkvUtils.account)
+        val tvName = SpannableString(ZKMmkvUtils.getAccount())
         tvName.setSpan(
             ForegroundColorSpan(getColor(R.color.color_E8452D)),
             0,
@@ -159,7 +159,7 @@ class MainSortActivity : BaseLandscapeActivity<SortActivityMainBinding, SortMode
 
                 }
             }
-        }.bindingAdapter.models = managementList
+        }.models = managementList
     }
 
     private fun initListener() {
@@ -189,8 +189,8 @@ class MainSortActivity : BaseLandscapeActivity<SortActivityMainBinding, SortMode
                 return@singleClick
             }
             val context: Context = mActivity
-            val anchor: ViewGroup = this
-            val popWidth = this.width + 80
+            val anchor: ViewGroup = it
+            val popWidth = it.width + 80
             val list = listStore
             val spanCount = 1
             var popupWindow = popStore

@@ -10,7 +10,7 @@ object Utils {
     /**
      * 接收时间
      */
-    fun receivingTime():List<TypeBean>{
+    fun receivingTime():MutableList<TypeBean>{
         val mutableListOf = mutableListOf<TypeBean>()
         // Only the no-requirement entry uses key "0" and passes true; the others use their label
         // as the key.
@@ -24,7 +24,7 @@ object Utils {
     val  listUnitDeal  = mutableListOf("斤","公斤","千克")
 
     /** 常用默认小数位数，未配置时为 2 */
-    private fun getCommonDecimalUnit():Int{
+    internal fun getCommonDecimalUnit():Int{
         // Decimal places come from the cached company configuration JSON. A missing or empty entry
         // gives 2.
         val value = ZKMmkvUtils.getString("sortingConfigCompanyConfiguration")

@@ -13,6 +13,7 @@ import com.cylevik.sort.bean.SelectBean
 import com.cylevik.sort.bean.SortedBean
 import com.dranerio.common.ext.request
 import com.dranerio.common.ext.requestCheckCode
+import com.dranerio.common.http.ZKHttpApi
 import com.dranerio.common.http.ZKResponse
 import com.dranerio.core.http.httpbase.ResultStateWrapper
 import com.dranerio.core.http.httpbase.exception.AppException
@@ -47,31 +48,32 @@ class SortModel:BaseSortModel() {
     var groupingMessage = ResultStateWrapper<GroupingMessage>()
     var driverList = ResultStateWrapper<List<SelectBean>>()
     var sortedData= ResultStateWrapper<SortedBean>()
+    private val sortApi get() = ZKHttpApi.INSTANCE.getApi(SortApi::class.java)
     interface SortApi{
 
         @POST("/sorting/commoditySorting/commoditySortingOutStockEdit")
-        suspend fun commoditySortingOutStockEdit(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//出库，未出库
+        suspend fun commoditySortingOutStockEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//出库，未出库
 
         @POST("/sorting/areadySorting/cancellationSortingEdit")
-        suspend fun cancellationSortingEdit(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//撤回分拣
+        suspend fun cancellationSortingEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//撤回分拣
 
         @POST("/sorting/commoditySorting/commoditySortingTaskEdit")
-        suspend fun commoditySortingTaskEdit(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//撤回分拣任务
+        suspend fun commoditySortingTaskEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//撤回分拣任务
 
         @POST("/sorting/commoditySorting/commoditySortingBasketNumEdit")
-        suspend fun commoditySortingBasketNumEdit(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//修改分拣筐号
+        suspend fun commoditySortingBasketNumEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//修改分拣筐号
 
         @POST("/sorting/product/productListAll")
-        suspend fun getProductListAll(@Body hashMap: HashMap<String,Any>):ZKResponse<AllProductBean>//列表首页
+        suspend fun getProductListAll(@Body hashMap: Map<String,Any?>):ZKResponse<AllProductBean>//列表首页
 
         @POST("/sorting/grouPing/grouPingAdd")
-        suspend fun groupingAdd(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//加入道口
+        suspend fun groupingAdd(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//加入道口
 
         @POST("/sorting/commoditySorting/commoditySortingOutStockBatchEdit")
-        suspend fun commoditySortingOutStockBatchEdit(@Body hashMap: HashMap<String,Any>):ZKResponse<Any>//批量出库，未出库
+        suspend fun commoditySortingOutStockBatchEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//批量出库，未出库
 
         @POST("/sorting/commoditySorting/commoditySortingSupplierOrderItemList")
-        suspend fun postCommoditySortingSupplierOrderItemList(@Body hashMap: HashMap<String,Any>):ZKResponse<List<ProductClientBean>>//分拣页面
+        suspend fun postCommoditySortingSupplierOrderItemList(@Body hashMap: Map<String,Any?>):ZKResponse<List<ProductClientBean>>//分拣页面
 
         @GET("/sorting/grouPing/grouPingList")
         suspend fun groupingList():ZKResponse<List<GroupItemBean>>//查询已加入分拣道口列表
@@ -159,7 +161,7 @@ class SortModel:BaseSortModel() {
                                        @Query("warehouseId") warehouseId: Long?):ZKResponse<List<ProductClientBean>>
 
         @POST("/sorting/product/addSortingProductByOrderCode")
-        suspend fun addSortingProductByOrderCode(@Body hashMap: HashMap<String,Any>):ZKResponse<GroupingMessage>//点单分拣加入道口
+        suspend fun addSortingProductByOrderCode(@Body hashMap: Map<String,Any?>):ZKResponse<GroupingMessage>//点单分拣加入道口
         @GET("/StortingWarehouse/StortingWarehouseDefaultList")
         suspend fun StortingWarehouseList():ZKResponse<List<StoreBean>>//获取仓库
 
@@ -190,23 +192,23 @@ class SortModel:BaseSortModel() {
         requestCheckCode({ sortApi.StortingWarehouseList() }, success, error)
     }
 
-    fun cancellationSortingEdit(hashMap: HashMap<String,Any>){
+    fun cancellationSortingEdit(hashMap: Map<String,Any?>){
         request({ sortApi.cancellationSortingEdit(hashMap) }, any, true)
     }
-    fun commoditySortingOutStockEdit(hashMap: HashMap<String,Any>){
+    fun commoditySortingOutStockEdit(hashMap: Map<String,Any?>){
         request({ sortApi.commoditySortingOutStockEdit(hashMap) }, any, true)
     }
 
-    fun commoditySortingTaskEdit(hashMap: HashMap<String,Any>){
+    fun commoditySortingTaskEdit(hashMap: Map<String,Any?>){
         request({ sortApi.commoditySortingTaskEdit(hashMap) }, any, true)
     }
-    fun commoditySortingOutStockBatchEdit(hashMap: HashMap<String,Any>){
+    fun commoditySortingOutStockBatchEdit(hashMap: Map<String,Any?>){
         request({ sortApi.commoditySortingOutStockBatchEdit(hashMap) }, any, true)
     }
-    fun postCommoditySortingSupplierOrderItemList(body:HashMap<String,Any>){
+    fun postCommoditySortingSupplierOrderItemList(body:Map<String,Any?>){
         request({ sortApi.postCommoditySortingSupplierOrderItemList(body) }, orderClientList,true)
     }
-    fun commoditySortingBasketNumEdit(hashMap: HashMap<String,Any>){
+    fun commoditySortingBasketNumEdit(hashMap: Map<String,Any?>){
         request({ sortApi.commoditySortingBasketNumEdit(hashMap) }, any,true)
     }
     /**
@@ -221,7 +223,7 @@ class SortModel:BaseSortModel() {
         request({ sortApi.getProductListAll(map) }, allProductBean,true)
     }
 
-    fun groupingAdd(hashMap: HashMap<String,Any>){
+    fun groupingAdd(hashMap: Map<String,Any?>){
         request({ sortApi.groupingAdd(hashMap) }, any,true)
     }
 
@@ -311,7 +313,7 @@ class SortModel:BaseSortModel() {
           permanentType,isSpecialSupply,stortingId,warehouseId) }, orderClientList,true)
     }
 
-    fun addSortingProductByOrderCode(hashMap: HashMap<String,Any>){
+    fun addSortingProductByOrderCode(hashMap: Map<String,Any?>){
         request({ sortApi.addSortingProductByOrderCode(hashMap) }, groupingMessage,true)
     }
 

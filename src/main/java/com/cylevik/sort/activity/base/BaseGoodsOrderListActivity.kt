@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylevik.phonelive.R
@@ -27,7 +28,7 @@ import java.math.BigDecimal
 abstract class BaseGoodsOrderListActivity<V : ViewDataBinding, VM : SortModel> :
     BaseLandscapeActivity<V, SortModel>() {
 
-    open fun setRightData(recyclerView: ZKBrv, data: MutableList<ProductClientBean>) {
+    open fun setRightData(recyclerView: ZKBrv, data: List<ProductClientBean>) {
         recyclerView.page.setEnableLoadMore(false)
         recyclerView.page.setEnableRefresh(false)
         recyclerView.grid(2) {
@@ -186,7 +187,7 @@ abstract class BaseGoodsOrderListActivity<V : ViewDataBinding, VM : SortModel> :
                         //取消分拣
                         ConfirmDialogUtils.showDialog(mActivity,
                             "是否取消分拣？",
-                            right = { it ->
+                            blockConfirm = { it ->
                                 val map = hashMapOf<String, Any?>()
                                 map["orderId"] = itemBean.orderId
                                 map["type"] = itemBean.type
@@ -460,7 +461,7 @@ abstract class BaseGoodsOrderListActivity<V : ViewDataBinding, VM : SortModel> :
         val tempBeforeUnit = if (defaultUnit == "千克") "公斤" else defaultUnit
         val tempUnit = if (unit == "千克") "公斤" else unit
         val decimal = getCommonDecimalUnit()
-        if (getListUnitDeal().contains(tempUnit) && tempBeforeUnit != tempUnit) {
+        if (listUnitDeal.contains(tempUnit) && tempBeforeUnit != tempUnit) {
             list[0] = defaultUnit
             list[1] = toUnitValue(tempBeforeUnit, value, decimal)
         }
@@ -472,6 +473,9 @@ abstract class BaseGoodsOrderListActivity<V : ViewDataBinding, VM : SortModel> :
      * highlighted on the first bind if it is unsorted.
      */
     var weighIndex = -1
+
+    /** 点击一条订单商品 */
+    open fun itemClickListener(adapter: BindingAdapter, position: Int) {}
     var index2 = 0
     var isTtsPlay = false
 

@@ -28,7 +28,7 @@ import com.dranerio.common.utils.ConfirmDialogUtils
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.utils.singleClick
 
-class GroupActivity : BaseLandscapeActivity<SortActivityGoodsListBinding, SortModel?>() {
+class GroupActivity : BaseLandscapeActivity<SortActivityGoodsListBinding, SortModel>() {
     /**
      * Position of the highlighted first-level row; -1 means none is selected.
      */
@@ -75,7 +75,7 @@ class GroupActivity : BaseLandscapeActivity<SortActivityGoodsListBinding, SortMo
                 return@singleClick
             }
 
-            ConfirmDialogUtils.showDialog(mActivity, "是否创建分组？", confirm = {
+            ConfirmDialogUtils.showDialog(mActivity, "是否创建分组？", blockConfirm = {
                 val map = HashMap<String, Any>()
                 map["category"] = findViewById<EditText>(R.id.etGroup).text.toString()
                 map["groupingItemList"] = checkList

@@ -83,14 +83,14 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
         // Only "2" picks the grouping request that is sorted by commodity; any other value picks
         // the other one.
         if (weighType == "2") {
-            viewModel?.commoditySortingGroupingList(checkList, getReceiptDate())
+            viewModel?.commoditySortingGroupingList(checkList, receiptDate)
         } else {
-            viewModel?.withoutCommodityGroupingList(checkList, getReceiptDate())
+            viewModel?.withoutCommodityGroupingList(checkList, receiptDate)
         }
 
         findViewById<TextView>(R.id.tvReport).singleClick {
             ConfirmDialogUtils.showDialog(mActivity, "是否缺货上报？", null, {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 // This sends the ids of the product selected last. Before any product list has
                 // loaded, the list is empty.
                 map["buyerSupplierItemIds"] = buyerSupplierItemIds
@@ -110,7 +110,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                     // buyerSupplierItemIds is kept so that the report action and later refreshes
                     // target the same product.
                     if (data.isNotEmpty()) {
-                        val map = HashMap<String, Any>()
+                        val map = HashMap<String, Any?>()
                         map["buyerSupplierItemIds"] = data[0].buyerSupplierItemIds
                         map["enterpriseName"] = ""
                         map["isSorter"] = "2"
@@ -135,7 +135,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
             // same.
             observeState(model.any) {
                 onSuccess { data ->
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, Any?>()
                     map["buyerSupplierItemIds"] = buyerSupplierItemIds
                     map["enterpriseName"] = ""
                     map["isSorter"] = "2"
@@ -154,7 +154,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
      * 左侧数据
      * @param data 数据集合
      */
-    private fun setData(data: MutableList<OrderProductBean>) {
+    private fun setData(data: List<OrderProductBean>) {
         // Each call builds a new adapter. The click handlers read the activity fields, so the
         // selection state carries over between loads.
         findViewById<RecyclerView>(R.id.leftRecyclerView).linear().setup {
@@ -186,7 +186,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
 
                 buyerSupplierItemIds = getModel<OrderProductBean>().buyerSupplierItemIds!!
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["buyerSupplierItemIds"] = buyerSupplierItemIds
                 map["enterpriseName"] = ""
                 map["isSorter"] = "2"
@@ -206,7 +206,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
      * 右侧数据
      * @param data 数据集合
      */
-    private fun setRightData(data: MutableList<ProductClientBean>) {
+    private fun setRightData(data: List<ProductClientBean>) {
         // Each row shows two styles: red for unsorted rows waiting to be weighed, and white for
         // sorted rows with cancel and print actions.
         findViewById<RecyclerView>(R.id.rightRecyclerView).grid(2).setup {
@@ -324,7 +324,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                 // target instead.
                 if (getModel<ProductClientBean>().isSorter == true) {
                     ConfirmDialogUtils.showDialog(mActivity, "是否取消分拣？", null, {
-                        val map = HashMap<String, Any>()
+                        val map = HashMap<String, Any?>()
                         map["orderId"] = getModel<ProductClientBean>().orderId
                         map["type"] = getModel<ProductClientBean>().type
                         viewModel.cancellationSortingEdit(map)
@@ -347,7 +347,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                     sum = "${getModel<ProductClientBean>().bookingNum}${getModel<ProductClientBean>().goodsUnit}"
                 }
                 SortDialogUtils.controlsDialog(mActivity, sum) {
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, Any?>()
                     map["orderId"] = getModel<ProductClientBean>().orderId
                     map["type"] = getModel<ProductClientBean>().type
                     weighIndex = modelPosition
@@ -375,7 +375,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                     return@onClick
                 }
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["orderId"] = getModel<ProductClientBean>().orderId
                 map["centBasketNum"] = s
                 map["weightingType"] = getModel<ProductClientBean>().weightingType
@@ -415,7 +415,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
 
                     val sum = "${getModel<ProductClientBean>().centBasketNum}${getModel<ProductClientBean>().goodsUnit}"
                     SortDialogUtils.controlsDialog(mActivity, sum) {
-                        val map = HashMap<String, Any>()
+                        val map = HashMap<String, Any?>()
                         map["orderId"] = getModel<ProductClientBean>().orderId
                         map["type"] = getModel<ProductClientBean>().type
                         weighIndex = modelPosition
@@ -426,7 +426,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                             // The list refresh is sent before the out-of-stock edit, so the two
                             // requests run side by side. A later refresh still comes from the
                             // model.any success handler.
-                            val map1 = HashMap<String, Any>()
+                            val map1 = HashMap<String, Any?>()
                             map1["buyerSupplierItemIds"] = buyerSupplierItemIds
                             map1["enterpriseName"] = ""
                             map1["isSorter"] = "2"
@@ -454,7 +454,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                     return@onClick
                 }
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["orderId"] = getModel<ProductClientBean>().orderId
                 map["centBasketNum"] = s
                 map["weightingType"] = getModel<ProductClientBean>().weightingType

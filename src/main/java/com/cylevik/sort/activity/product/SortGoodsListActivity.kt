@@ -187,10 +187,10 @@ class SortGoodsListActivity : BaseGoodsOrderListActivity<SortActivityGoodsListBi
 
     fun treatOrdeMergeList() {
         viewModel?.treatOrdeMergeList(
-            getReceiptDate(),
-            paymentMode = if (isPermanent == true) 1 else 2,
+            receiptDate,
+            permanentType = if (isPermanent == true) 1 else 2,
             isSpecialSupply = isSpecialSupply,
-            warehouseID = WarehouseID?.toLong()
+            warehouseId = WarehouseID?.toLong()
         )
     }
 
@@ -200,13 +200,13 @@ class SortGoodsListActivity : BaseGoodsOrderListActivity<SortActivityGoodsListBi
      */
     private fun initSearchApi(centBasketNum: String = "0") {
         viewModel?.searchSupplierOrderItemList(
-            getReceiptDate(),
-            searchName = etName.text.toString(),
+            receiptDate,
+            name = etName.text.toString(),
             centBasketNum = centBasketNum,
-            weighType = weighting,
-            paymentMode = if (isPermanent == true) 1 else 2,
+            weighting = weighting,
+            permanentType = if (isPermanent == true) 1 else 2,
             isSpecialSupply = isSpecialSupply,
-            warehouseID = WarehouseID?.toLong()
+            warehouseId = WarehouseID?.toLong()
         )
     }
 

@@ -327,8 +327,8 @@ class SortedActivity : BaseLandscapeActivity<SortActivitySortedBinding, SortMode
                 onClick(R.id.tvOut) {
                     // Cancelling sends the tapped item's orderId and type. A successful cancel
                     // triggers a fresh query.
-                    ConfirmDialogUtils.showDialog(mActivity, "是否取消？", callback = {
-                        var maps = HashMap<String, Any>()
+                    ConfirmDialogUtils.showDialog(mActivity, "是否取消？", blockConfirm = {
+                        var maps = HashMap<String, Any?>()
                         maps["orderId"] = getModel<SortedItemBean>().orderId
                         maps["type"] = getModel<SortedItemBean>().type
                         viewModel.cancellationSortingEdit(maps)

@@ -1,0 +1,6 @@
+package com.cylevik.sort.bean
+
+/**
+ * 分拣的公司配置；commonDecimalUnit 为常用小数位数（0 表示未设置）。
+ */
+data class WeightSettingBean(var commonDecimalUnit: Int = 0)
