@@ -40,7 +40,7 @@ data class ReimbursementSumByGroupBean(
         return receiptDate.split(" ")[0]
     }
 
-    fun getImageList(isInvoice: Boolean): List<LocalMedia> {
+    fun getImageList(isInvoice: Boolean): MutableList<LocalMedia> {
         var list = ArrayList<LocalMedia>()
         (if (isInvoice) vouchers1 else vouchers).forEach {
             val media: LocalMedia = LocalMedia.parseHttpMedia(ZKConstant.ZKHost.APP_HOST, it.voucher)

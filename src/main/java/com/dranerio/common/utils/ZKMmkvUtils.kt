@@ -88,7 +88,7 @@ object ZKMmkvUtils {
         put(key, Gson().toJson(data))
     }
 
-    fun <T> getList(key: String, type: Type?): List<T>? = Gson().fromJson(getString(key), type)
+    fun <T> getList(key: String, type: Type?): MutableList<T>? = Gson().fromJson(getString(key), type)
 
     fun removeKey(key: String?) {
         MMKV.defaultMMKV().removeValueForKey(key)
