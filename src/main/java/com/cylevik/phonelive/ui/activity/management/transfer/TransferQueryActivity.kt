@@ -152,6 +152,7 @@ class TransferQueryActivity : ZKBaseTitleActivity<ActivityTransferQueryBinding, 
 
         tvSearch.singleClick {
             // A search refreshes the list so it reloads with the current filters.
+            purchasingInstName = etName.text.toString()
             recyclerView.page.autoRefresh()
         }
 
