@@ -106,9 +106,9 @@ object AppTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        // Counted in sleeps: the clock the app sees is Robolectric's and stands still.
+        // Counted in sleeps; the looper's clock moves on too, so the refresh layout's animations and delayed posts run.
         repeat(500) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)
         }
