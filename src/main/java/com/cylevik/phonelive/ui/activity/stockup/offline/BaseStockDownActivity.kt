@@ -584,20 +584,14 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
         super.initViewObservable()
         viewModel?.apply {
             observeState(shareGetData) {
-                onSuccess {
-                    // The share goes to the group last clicked, with an empty share code.
-                    shareWeiChat(
-                        clickBean!!.id,
-                        clickBean!!.offlineSupplierId,
-                        ""
-                    )
-                }
+                onSuccess { ShareGoodsHandler(this@BaseStockDownActivity).invoke(it.toMutableList()) }
                 onFailed { }
             }
             // 商品转下单。
             observeState(addTempPurchaseOrder) {
                 onSuccess {
                     Toast.makeText(this@BaseStockDownActivity, message, Toast.LENGTH_SHORT).show()
+                    ShareCodeHandler(this@BaseStockDownActivity).invoke(it)
                 }
                 onFailed { }
             }
