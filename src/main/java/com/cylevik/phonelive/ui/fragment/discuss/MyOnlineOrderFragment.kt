@@ -376,8 +376,7 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
         viewStatus.singleClick {
             val anchor: ViewGroup = it
             val spanCount = 1
-            var popWindow = popWindowStatus
-            if (popWindow == null) {
+            val popWindow = popWindowStatus ?: run {
                 val window = PopupWindow(mActivity)
                 window.width = anchor.width
                 window.isOutsideTouchable = true
@@ -430,7 +429,7 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
                         window.dismiss()
                     }
                 }
-                popWindow = window
+                window
             }
             val listView = popWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
             (listView.layoutManager as GridLayoutManager).spanCount = spanCount

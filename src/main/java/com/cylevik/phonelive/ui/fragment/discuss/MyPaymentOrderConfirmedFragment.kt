@@ -442,8 +442,7 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
             val group: ViewGroup = it
             val width = it.width
             val list = orderStatusList
-            var popWindow = popWindowOrderStatus
-            if (popWindow == null) {
+            val popWindow = popWindowOrderStatus?.also { if (width > 0) it.width = width } ?: run {
                 val newPop = PopupWindow(mActivity)
                 newPop.width = if (width <= 0) group.width else width
                 newPop.isOutsideTouchable = true
@@ -473,9 +472,7 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                         recyclerView.page.autoRefresh()
                     }
                 }
-                popWindow = newPop
-            } else if (width > 0) {
-                popWindow.width = width
+                newPop
             }
             val popRecyclerView = popWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
             (popRecyclerView.layoutManager as GridLayoutManager).spanCount = 1

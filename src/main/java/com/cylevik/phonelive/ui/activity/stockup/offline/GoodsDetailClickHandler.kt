@@ -11,6 +11,6 @@ internal class GoodsDetailClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<StockDownGoodsBean>()
         // The product id comes from the bound model, not from position.
-        GoodsDetailsActivity.start(owner, productId = item.productId)
+        GoodsDetailsActivity.start(owner, goodsId = item.productId)
     }
 }
