@@ -178,8 +178,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                     findView<View>(R.id.text_order_price).setVisible(false)
                     findView<View>(R.id.text_order_totalMoney).setVisible(false)
 
-                    findView<View>(R.id.itemView).singleClick {
-                    }
+                    findView<View>(R.id.itemView).singleClick(block = OpenOrderItemGoods(this@OnlineOrderSortedDetailsActivity, model))
                 }
                 is SupplierOrderItem -> {//供货商订单
                     saleTypeName = model.saleTypeName()
@@ -316,8 +315,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
                         orderTotalMoneyView.text = zTotalMoney
                     }
 
-                    findView<View>(R.id.itemView).singleClick {
-                    }
+                    findView<View>(R.id.itemView).singleClick(block = OpenSupplierItemGoods(this@OnlineOrderSortedDetailsActivity, model))
                 }
                 else -> {//修改后的订单
                     model as QuotProductModel

@@ -459,8 +459,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                 }
                 notifyItemChanged(modelPosition)
             }
-            onClick(R.id.itemView) {
-            }
+            onClick(R.id.itemView, GoodsDetailClickHandler(this@BaseStockDownActivity))
             blockGoodsAdapterExtClick(this)
         }
         recyclerView.models = data
