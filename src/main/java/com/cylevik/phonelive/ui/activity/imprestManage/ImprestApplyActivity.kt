@@ -80,8 +80,7 @@ class ImprestApplyActivity : ZKBaseTitleActivity<ActivityImprestApplyUiBinding, 
     private fun initKeyboardNumDeal() {
         keyboardNumDeal = object : ZKKeyboardNumDeal(
             mActivity,
-            next = { refreshBtnStatus() },
-            decimal = true
+            blockRefresh = { refreshBtnStatus() }
         ) {
             // When the soft keyboard is open it is hidden first, and a fixed 120 ms delay is
             // returned so the two keyboards do not overlap.
@@ -150,7 +149,7 @@ class ImprestApplyActivity : ZKBaseTitleActivity<ActivityImprestApplyUiBinding, 
             hideSoftInput()
             ConfirmDialogUtils.showDialog(mActivity, R.layout.dialog_imprest_apply_confirm_ui,
                 num = ZKNumberUtils.parseNum(editPrice.text.toString())) {
-                val paramMap = hashMapOf<String, Any>()
+                val paramMap = hashMapOf<String, Any?>()
                 // The amount is sent as the raw text; the parsed number is only shown in the
                 // confirm dialog.
                 paramMap["applyAmount"] = editPrice.text.toString() //apply amount

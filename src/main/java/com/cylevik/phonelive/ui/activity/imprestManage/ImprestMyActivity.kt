@@ -116,7 +116,7 @@ class ImprestMyActivity : ZKBaseTitleActivity<ActivityImprestMyUiBinding, Impres
                 }
                 onClick(R.id.btnCancel) {
                     val itemBean = getModel<ImprestItemBean>()
-                    ConfirmDialogUtils.showDialog(mActivity, "是否取消申请？", onConfirm = {
+                    ConfirmDialogUtils.showDialog(mActivity, "是否取消申请？", blockConfirm = {
                         clickIndex = modelPosition
                         viewModel?.cancelApply(itemBean.id!!)
                     })

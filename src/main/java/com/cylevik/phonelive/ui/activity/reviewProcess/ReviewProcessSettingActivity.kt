@@ -101,7 +101,7 @@ class ReviewProcessSettingActivity :
             getApi(ReviewProcessSettingModel.ReviewProcessBaseSettingApi::class.java).getReviewSetting()
         }) {
             onSuccess {
-                recyclerView.successBlock(it.list, false, false)
+                recyclerView.successBlock(it.getList(), false, false)
             }
             onFailed {
                 ZKToastUtils.showShort(it.errorMsg)

@@ -116,8 +116,7 @@ class ReviewProcessSettingDealActivity : ZKBaseTitleActivity<ActivityReviewProce
                             }
                         }
 
-                    },
-                    null
+                    }
                 )
 
 
@@ -219,8 +218,7 @@ class ReviewProcessSettingDealActivity : ZKBaseTitleActivity<ActivityReviewProce
                         ZKToastUtils.showShort("${titleBar.title}成功")
                         finish()
                     }
-                },
-                null
+                }
             )
         }
     }

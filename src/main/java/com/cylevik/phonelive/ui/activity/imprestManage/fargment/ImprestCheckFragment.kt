@@ -68,7 +68,7 @@ class ImprestCheckFragment :
             onClick(R.id.btnApproved){
                 val model = getModel<ImprestItemBean>()
                 // Approve the application after confirmation
-                ConfirmDialogUtils.showDialog(mActivity,"是否审核通过申请？", onConfirm = {
+                ConfirmDialogUtils.showDialog(mActivity,"是否审核通过申请？", blockConfirm = {
                     clickIndex=modelPosition
                     message="审核成功"
                     dealStatus=ImprestCheck.CHECKED

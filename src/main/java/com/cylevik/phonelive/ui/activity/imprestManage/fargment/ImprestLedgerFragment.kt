@@ -84,10 +84,10 @@ class ImprestLedgerFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMo
 
                 val bean = getModel<ImprestItemBean>()
 
-                findView<View>(R.id.viewDealBtn).setVisible(bean.isTransferWait() || bean.isTransfer())
+                findView<View>(R.id.viewDealBtn).setVisible(bean.isTransferWait || bean.isTransfer)
 
-                findView<View>(R.id.btnTransfer).setVisible(bean.isTransferWait())
-                findView<View>(R.id.btnReturn).setVisible(bean.isTransfer())
+                findView<View>(R.id.btnTransfer).setVisible(bean.isTransferWait)
+                findView<View>(R.id.btnReturn).setVisible(bean.isTransfer)
             }) {
             onClick(R.id.btnTransfer){
                 ImprestDialogUtils.confirmTransfer(mActivity,getModel<ImprestItemBean>()){ fileMap, fileList,_ ->
@@ -95,7 +95,7 @@ class ImprestLedgerFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMo
 
                             // The key "transferFundsVoucher" is used here and "returnVoucher" for
                             // returns; hashImageMap lets files uploaded before be reused.
-                            imageModel.toUploadList(fileList,"transferFundsVoucher",fileMap, hashImageMap,uploadSuccessCallback = {
+                            imageModel.toUploadList(fileList,"transferFundsVoucher",fileMap, hashImageMap,blockApi = {
 
                                 clickIndex = modelPosition
 
@@ -105,7 +105,7 @@ class ImprestLedgerFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMo
                                     submitError(it)
                                 })
                             })
-                        },error = {
+                        },blockCancel = {
                             ZKToastUtils.showShort(it.errorMsg)
                         })
                 }
@@ -115,7 +115,7 @@ class ImprestLedgerFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMo
 
                     imageModel.uploadMoreFile(mActivity as ZKBaseActivity<*, *>,hashImageMap,fileList,{
 
-                        imageModel.toUploadList(fileList,"returnVoucher",fileMap, hashImageMap,uploadSuccessCallback = {
+                        imageModel.toUploadList(fileList,"returnVoucher",fileMap, hashImageMap,blockApi = {
 
                             clickIndex = modelPosition
 
@@ -125,7 +125,7 @@ class ImprestLedgerFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMo
                                 submitError(it)
                             })
                         })
-                    },error = {
+                    },blockCancel = {
                         ZKToastUtils.showShort(it.errorMsg)
                     })
                 }

@@ -177,8 +177,8 @@ object ImprestDialogUtils {
                         }
                         val tv: TypeBean = model as TypeBean
                         findView<TextView>(R.id.tvName).text = tv.typeName
-                        findView<View>(R.id.tvName).isSelected = tv.isCheck_2
-                        findView<View>(R.id.viewItem).isSelected = tv.isCheck_2
+                        findView<View>(R.id.tvName).isSelected = tv.isChecked
+                        findView<View>(R.id.viewItem).isSelected = tv.isChecked
                     }
                     onFastClick(R.id.viewItem) {
                         val model = getModel<Any>()
@@ -298,11 +298,11 @@ object ImprestDialogUtils {
                 return@setOnClickListener
             }
             blockConfirm(hashMapOf<String, Any>().apply {
-                put("id", itemBean.id)
+                put("id", itemBean.id.orEmpty())
                 // curTypeBean is a captured var that the lambdas change, so it cannot be
                 // smart-cast after the null check; hence `!!`.
-                put("transferFundsModeId", curTypeBean!!.typeId)
-                put("transferFundsMode", curTypeBean!!.typeName)
+                put("transferFundsModeId", curTypeBean!!.typeId.orEmpty())
+                put("transferFundsMode", curTypeBean!!.typeName.orEmpty())
             }, imageList, timeDialog)
             timeDialog.dismiss()
         }
@@ -364,7 +364,7 @@ object ImprestDialogUtils {
         //数字键盘控制
         val dealKeyboard = object : ZKKeyboardNumDeal(
             activity, false,
-            fMaxValue = true, onDismiss = blockKeyboardShowHide) {
+            blockKeyboardStatus = blockKeyboardShowHide) {
 
             override fun setText(value: String) {
                 var tv = value
@@ -372,7 +372,7 @@ object ImprestDialogUtils {
                 // keypad so its buffer matches the field. With applyMoney 500, typing 650 leaves
                 // 500.
                 if (ZKNumberUtils.toDouble(tv) > applyMoney) {
-                    tv = ZKNumberUtils.parseNum(applyMoney, isAddKey = false)
+                    tv = ZKNumberUtils.parseNum(applyMoney, isZero = false)
                     dialogKeyboard?.setKeyboardDialogValue(tv)
                 }
                 super.setText(tv)
@@ -525,8 +525,8 @@ object ImprestDialogUtils {
                             }
                             val tv: TypeBean = model as TypeBean
                             findView<TextView>(R.id.tvName).text = tv.typeName
-                            findView<View>(R.id.tvName).isSelected = tv.isCheck_2
-                            findView<View>(R.id.viewItem).isSelected = tv.isCheck_2
+                            findView<View>(R.id.tvName).isSelected = tv.isChecked
+                            findView<View>(R.id.viewItem).isSelected = tv.isChecked
                         }
                         onFastClick(R.id.viewItem) {
                             val model = getModel<Any>()
@@ -667,9 +667,9 @@ object ImprestDialogUtils {
             }
             // The callback gets the dialog before it is dismissed.
             blockConfirm(hashMapOf<String, Any>().apply {
-                put("id", itemBean.id)
-                put("returnModeId", curTypeBean!!.typeId)
-                put("returnMode", curTypeBean!!.typeName)
+                put("id", itemBean.id.orEmpty())
+                put("returnModeId", curTypeBean!!.typeId.orEmpty())
+                put("returnMode", curTypeBean!!.typeName.orEmpty())
                 // Amounts are sent as the displayed text, not as parsed numbers.
                 put("returnAmount", editReturnMoney.text.toString())
                 put("offsetAmount", editOffsetMoney.text.toString())

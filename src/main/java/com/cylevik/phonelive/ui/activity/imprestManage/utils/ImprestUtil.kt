@@ -60,13 +60,13 @@ object ImprestUtil {
             textStatus.text = itemBean.statusName(isCheck)
             // Applying or awaiting my review share one tint; reject, cancel and every other state
             // each get their own background and text colour.
-            if (itemBean.isApplying() || itemBean.isMyChecking()) {//审核中，待本人审核，本人审核中
+            if (itemBean.isApplying || itemBean.isMyChecking) {//审核中，待本人审核，本人审核中
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_FDF1E7))
                 textStatus.setTextColor(context.getColor(R.color.color_ED7E33))
-            } else if (itemBean.isReject()) {//驳回
+            } else if (itemBean.isReject) {//驳回
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_FCEAE6))
                 textStatus.setTextColor(context.getColor(R.color.color_E8452D))
-            } else if (itemBean.isCancel()) {//已取消
+            } else if (itemBean.isCancel) {//已取消
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_bf))
                 textStatus.setTextColor(context.getColor(R.color.white))
             } else {
@@ -76,9 +76,9 @@ object ImprestUtil {
             findView<TextView>(R.id.textRemark).text = itemBean.applyRemarks
             // Visibility must be set before loadViewStatusContent, which skips filling the list
             // when the container is hidden.
-            if (itemBean.isApplying() || itemBean.isCancel()) {
+            if (itemBean.isApplying || itemBean.isCancel) {
                 findView<View>(R.id.viewStatusContent).setVisible(false)
-            } else if (itemBean.isReject()) {
+            } else if (itemBean.isReject) {
                 findView<View>(R.id.viewStatusContent).setVisible(true)
             } else {
                 findView<View>(R.id.viewStatusContent).setVisible(true)
@@ -129,7 +129,7 @@ object ImprestUtil {
                         }
                     }
                     findView<TextView>(R.id.textType).text = userBean.reviewStatusName
-                    val photoList = userBean.imageList
+                    val photoList = userBean.getImageList()
                     loadRecyclerViewPhoto(findView(R.id.recyclerViewPhoto), photoList)
                 }
             }

@@ -15,6 +15,7 @@ class DragResultCallback(
      * Both positions arrive untyped. A non-Number argument throws ClassCastException, and a
      * fractional value is truncated.
      */
+    @JvmName("resultAny") // the interface's result(Int, Int) erases to the same JVM signature
     fun result(first: Any?, second: Any?) {
         result((first as Number).toInt(), (second as Number).toInt())
     }
