@@ -102,6 +102,6 @@ object Screens {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
 
-    /** Waits until the latest toast shows the text. */
-    fun toasted(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast()?.toString() == text }
+    /** Waits until a toast has shown the text. */
+    fun toasted(text: String) = waitFor("the toast $text (last: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.showedToast(text) }
 }

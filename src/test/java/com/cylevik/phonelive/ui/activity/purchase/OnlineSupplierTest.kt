@@ -1,0 +1,63 @@
+package com.cylevik.phonelive.ui.activity.purchase
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.main.AddSupplierActivity
+import com.cylevik.phonelive.ui.activity.purchase.Screens.click
+import com.cylevik.phonelive.ui.activity.purchase.Screens.inRow
+import com.cylevik.phonelive.ui.activity.purchase.Screens.server
+import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
+import com.cylevik.phonelive.ui.activity.purchase.Screens.texts
+import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
+import com.cylevik.phonelive.ui.activity.purchase.online.OnlineSupplierActivity
+import com.dranerio.home.application.HomeApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Menu 002-0701: the online suppliers; stopping one, its print settings, and adding one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+class OnlineSupplierTest {
+    @Before
+    fun setUp() {
+        Screens.start()
+        server.seed("/busiVendor/mySellerSupplierPage", """[
+            {"primaryId":"r1","sellerSupplierId":"v1","sellerSupplierName":"鲜丰供应链","contacts":"赵六","contactTel":"13700000001","status":1},
+            {"primaryId":"r2","sellerSupplierId":"v2","sellerSupplierName":"果蔬联盟","contacts":"钱七","contactTel":"13700000002","status":1}]""")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun searchStopCooperationAndPrintLabels() {
+        val list = Screens.open(OnlineSupplierActivity::class.java)
+        shows(list, "鲜丰供应链")
+        list.findViewById<EditText>(R.id.editName).apply { setText("果蔬") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search") { !texts(list).contains("鲜丰供应链") }
+        click(inRow(list, "果蔬联盟", R.id.btnCancel))
+        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
+        try { Screens.toasted("取消合作成功") } finally { println("DBG " + server.records("/busiVendor/stopCooperationToSellerSupplier") + texts(list)) }
+        shows(list, "终止合作")
+        assertEquals("v2", server.records("/busiVendor/stopCooperationToSellerSupplier")[0].asJsonObject["longId"].asString)
+
+        click(inRow(list, "果蔬联盟", R.id.btnModify))
+        val details = Screens.next()
+        shows(details, "钱七")
+        click(details, R.id.switchPrintLabel)
+        waitFor("the print setting") { server.records("/busiVendor/UpdateSupRelationPrintLabel").size() == 1 }
+        assertEquals(true, server.records("/busiVendor/UpdateSupRelationPrintLabel")[0].asJsonObject["isPrintLabel"].asBoolean)
+        waitFor("the row's label flag") { inRow(list, "果蔬联盟", R.id.tvPrintLabel).isSelected }
+
+        click(list, R.id.tvRightText)
+        assertEquals(AddSupplierActivity::class.java.name, Screens.next().javaClass.name)
+        assertFalse(list.isFinishing)
+    }
+}
