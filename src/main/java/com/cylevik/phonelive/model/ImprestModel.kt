@@ -96,7 +96,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @GET("/app/reserveFunds/getPageListMy")
-        suspend fun getListMy(@QueryMap hashMap: Map<String, Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
+        suspend fun getListMy(@QueryMap hashMap: Map<String, @JvmSuppressWildcards Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
 
         /**
          * 备用金查询列表
@@ -120,7 +120,7 @@ class ImprestModel : ZKBaseViewModel<ZKBaseModel>() {
          * @return
          */
         @GET("/app/reserveFunds/getListMyAuditing")
-        suspend fun getImprestCheckList(@QueryMap hashMap: Map<String, Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
+        suspend fun getImprestCheckList(@QueryMap hashMap: Map<String, @JvmSuppressWildcards Any?>): ZKResponse<PageDataBean<ImprestItemBean>>
 
 
         /**

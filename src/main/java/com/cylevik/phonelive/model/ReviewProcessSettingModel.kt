@@ -79,7 +79,7 @@ class ReviewProcessSettingModel : ZKBaseViewModel<ZKBaseModel>() {
     interface ReviewProcessBaseSettingApi {
         //获取审核人员
         @GET("/app/sysUser/reviewerList")
-        suspend fun getReviewUserList(@QueryMap map: Map<String, Any?>): ZKResponse<PageDataBean<ReviewProcessUserItemBean>>
+        suspend fun getReviewUserList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): ZKResponse<PageDataBean<ReviewProcessUserItemBean>>
         @GET("/app/supplierconfig/getApplicant")
         suspend fun getReviewSetting(): ZKResponse<ReviewProcessBean>
     }
