@@ -2,44 +2,39 @@ package com.cylevik.phonelive.ui.activity.management.managementwork
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
-import com.cylevik.phonelive.application.YanfijuApplication
-import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.base.application.ZKBaseApplication
-import com.dranerio.home.application.HomeApplication
-import com.dranerio.common.constant.ZKConstant
-import com.dranerio.common.utils.ZKMmkvUtils
-import org.robolectric.Robolectric
+import com.cylevik.phonelive.testsupport.AppTest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** The app's module set-up (refresh headers, state layouts, dialogs) as ZKApplication runs it. */
-class MgmtWorkTestApplication : ZKBaseApplication() {
-    private val apps = arrayOf(HomeApplication(), YanfijuApplication())
-    override fun initModuleApp() = apps.forEach { it.initModuleApp() }
-    override fun initModuleAppData() = apps.forEach { it.initModuleAppData() }
+/** The management-work entries of the user's menu, as the server holds it. */
+const val MGMT_MENU = """[{"id":"1","title":"管理工作","href":"001","children":[
+    {"id":"2","pid":"1","title":"补单","href":"001-3"},
+    {"id":"3","pid":"1","title":"我的供应商订单","href":"001-6"},
+    {"id":"4","pid":"1","title":"供货","href":"103"},
+    {"id":"5","pid":"1","title":"价格磋商","href":"104"},
+    {"id":"6","pid":"1","title":"紧急订单","href":"105"}]}]"""
+
+/** Logs in, opens the main screen and taps the menu entry [title]: the screen it starts. */
+fun openMenu(title: String, beforeLaunch: () -> Unit = {}): Activity {
+    AppTest.seed(MGMT_MENU)
+    AppTest.logIn()
+    beforeLaunch()
+    val main = AppTest.launch()
+    AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains(title) }
+    AppTest.clickText(main.window.decorView, title)
+    return AppTest.next()
 }
 
-/** The stand-in server with a logged-in buyer, as the app holds it after login. */
-fun startServer(): StandInServer {
-    val server = StandInServer.start(0)
-    ZKConstant.ZKHost.APP_HOST = server.baseUrl()
-    server.seed(StandInServer.USERS, """[{"account":"buyer1","password":"secret"}]""")
-    ZKMmkvUtils.put("token", server.token("buyer1"))
-    return server
-}
-
-/** Runs the main looper until [done] holds (the app's requests answer on other threads). */
+/** Runs the main looper, moving the clock on (refresh animations, delayed posts), until [done] holds. */
 fun waitFor(what: () -> Any? = { null }, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < until) {
-        // The clock moves on too, so the refresh layout's animations and delayed posts run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(20)
@@ -50,21 +45,7 @@ fun waitFor(what: () -> Any? = { null }, done: () -> Boolean) {
 /** Lets the refresh layouts finish their animations, as a user waits before the next tap. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-/** The activity the app started last, created and shown as the system would. */
-fun <T : Activity> startedNext(from: Activity, type: Class<T>): T {
-    val intent: Intent = shadowOf(from).nextStartedActivity
-    check(intent.component?.className == type.name) { "started ${intent.component}" }
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
-/** Starts a screen the way the menu does ([start] is the call Utils.startActivity makes for its href). */
-fun <T : Activity> launch(type: Class<T>, start: (android.content.Context) -> Unit): T {
-    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-    start(host)
-    return startedNext(host, type)
-}
-
-/** The views under [root] (the screen when null) showing [text]. */
+/** The views under [root] showing [text]. */
 fun viewsWithText(root: View, text: String): List<TextView> {
     val out = mutableListOf<TextView>()
     fun walk(v: View) {
@@ -75,15 +56,7 @@ fun viewsWithText(root: View, text: String): List<TextView> {
     return out
 }
 
-fun Activity.texts(): String {
-    val sb = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) sb.append(v.text).append('|')
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(window.decorView)
-    return sb.toString()
-}
+fun Activity.texts(): String = AppTest.texts(window.decorView).joinToString("|")
 
 /** Taps the keys of the app's number keypad dialog, then its confirm key. */
 fun typeOnKeypad(digits: String) {
@@ -97,10 +70,7 @@ fun typeOnKeypad(digits: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A user's tap: slower than the app's one-second guard against double taps (kept by real time). */
-fun View.tap() {
-    setTag(com.dranerio.common.R.id.triggerLastTimeKey, null)
-    performClick()
-}
+/** A user's tap (see AppTest.click). */
+fun View.tap() = AppTest.click(this)
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

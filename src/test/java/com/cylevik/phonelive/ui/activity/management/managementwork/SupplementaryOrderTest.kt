@@ -3,12 +3,13 @@ package com.cylevik.phonelive.ui.activity.management.managementwork
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.bean.ToOrderType
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsBatchInputActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsCartActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsListActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsNumInputActivity
-import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryOrderCustomActivity
 import com.cylevik.standin.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,19 +18,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Supplementary orders (menu 001-3): customer, goods and weight, cart, submit. */
+/** Supplementary orders (menu 001-3): customer, goods by weight or by batch input, cart, submit. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MgmtWorkTestApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SupplementaryOrderTest {
 
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
-        server = startServer()
+        server = AppTest.startServer()
         server.seed("/busiVendor/customerDataPageBySupId", """[
             {"id":"c1","purchasingInstId":"p1","purchasingInstName":"华联超市","contacts":"王","contactTel":"138"},
             {"id":"c2","purchasingInstId":"p2","purchasingInstName":"东城饭店","contacts":"李","contactTel":"139"}]""")
@@ -43,11 +44,9 @@ class SupplementaryOrderTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun customerGoodsWeightAndCartSubmitAnOrder() {
-        val customers = launch(SupplementaryOrderCustomActivity::class.java) {
-            SupplementaryOrderCustomActivity.start(it, ToOrderType.SUPPLEMENTARY_ORDER)
-        }
+    /** Menu 001-3, the customer searched by name and chosen: the goods list for that customer. */
+    private fun goodsOfChosenCustomer(): SupplementaryGoodsListActivity {
+        val customers = openMenu("补单")
         waitFor { customers.texts().contains("东城饭店") }
         settle()
         val editName = customers.findViewById<EditText>(R.id.editName)
@@ -55,20 +54,25 @@ class SupplementaryOrderTest {
         editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor({ customers.texts() }) { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
         viewsWithText(customers.window.decorView, "华联超市").first().let { (it.parent as View).tap() }
-
-        val goods = startedNext(customers, SupplementaryGoodsListActivity::class.java)
+        val goods = AppTest.next() as SupplementaryGoodsListActivity
         waitFor({ goods.texts() }) { goods.texts().contains("土豆") }
+        return goods
+    }
+
+    @Test
+    fun customerGoodsWeightAndCartSubmitAnOrder() {
+        val goods = goodsOfChosenCustomer()
         goods.findViewById<View>(R.id.btnGoodsCart).tap()
         assertEquals("请先添加商品", lastToast())
 
         goods.findViewById<View>(R.id.viewGoodsToOrder).tap()
-        startedNext(goods, SupplementaryGoodsNumInputActivity::class.java)
+        assertTrue(AppTest.next() is SupplementaryGoodsNumInputActivity)
         typeOnKeypad("12")
-        waitFor { goods.findViewById<android.widget.TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
+        waitFor { goods.findViewById<TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
         settle()
 
         goods.findViewById<View>(R.id.btnGoodsCart).tap()
-        val cart = startedNext(goods, SupplementaryGoodsCartActivity::class.java)
+        val cart = AppTest.next() as SupplementaryGoodsCartActivity
         assertTrue(cart.texts().contains("土豆"))
         cart.findViewById<View>(R.id.btnSubmit).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm).tap()
@@ -76,5 +80,22 @@ class SupplementaryOrderTest {
         val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
         assertEquals("p1", order["buyerPurchaseInstId"].asString)
         assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+    }
+
+    @Test
+    fun batchInputMatchesTypedLinesAndFillsTheCart() {
+        val goods = goodsOfChosenCustomer()
+        goods.findViewById<View>(R.id.btnBatchInput).tap()
+        val batch = AppTest.next() as SupplementaryGoodsBatchInputActivity
+        AppTest.idle()
+        batch.findViewById<EditText>(R.id.editText).setText("土豆 3\n白菜\n")
+        batch.findViewById<View>(R.id.btnNext).tap()
+        waitFor({ batch.texts() }) { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
+        batch.findViewById<View>(R.id.btnToCart).tap()
+
+        val cart = AppTest.next() as SupplementaryGoodsCartActivity
+        assertTrue(cart.texts().contains("土豆"))
+        assertTrue(cart.texts().contains("3.0"))
+        assertEquals("3.0", cart.findViewById<TextView>(R.id.textBookingNum).text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork
 
 import android.widget.RadioButton
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderDetailsActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderListActivity
 import com.cylevik.standin.server.StandInServer
@@ -12,22 +13,23 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** My supplier orders (menu 001-6): my/all filter, then an order's details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MgmtWorkTestApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SupplierOrderTest {
 
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
-        server = startServer()
-        ZKMmkvUtils.put("userBean", """{"id":"u1"}""")
+        server = AppTest.startServer()
+        // The signed-in user's profile (its id names "my" orders), read before the menu's.
+        server.seed("/app/sysUser/userInfo", """[{"id":"u1","name":"${AppTest.NAME}"}]""")
         server.seed("/busiDispathing/buyerOrderPage", """[
-            {"orderCode":"SO1","customPurchasingInstName":"华联超市","payAmount":30.0,"orderStatusName":"待配送","createdUserId":"u1"},
-            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","createdUserId":"u2"}]""")
+            {"orderCode":"SO1","customPurchasingInstName":"华联超市","payAmount":30.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u1"},
+            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u2"}]""")
         server.seed("/busiDispathing/getBuyerOrderInfoById", """[{"orderCode":"SO2","orderCustomType":1,
             "customPurchasingInstName":"东城饭店","buyerPurchasingUnitId":"b2","orderStatusName":"待配送",
             "items":[{"goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":4.0,"sellPrice":1.5}]}]""")
@@ -41,7 +43,8 @@ class SupplierOrderTest {
 
     @Test
     fun allOrdersFilterThenDetails() {
-        val list = launch(MySupplierOrderListActivity::class.java) { MySupplierOrderListActivity.start(it) }
+        val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
+        assertTrue(list is MySupplierOrderListActivity)
         waitFor({ list.texts() }) { list.texts().contains("SO1") }
         assertTrue(!list.texts().contains("SO2"))
         settle()
@@ -50,7 +53,7 @@ class SupplierOrderTest {
         settle()
 
         viewsWithText(list.window.decorView, "详情")[1].tap()
-        val details = startedNext(list, MySupplierOrderDetailsActivity::class.java)
+        val details = AppTest.next() as MySupplierOrderDetailsActivity
         waitFor({ details.texts() }) { details.texts().contains("白菜") }
         assertTrue(details.texts().contains("东城饭店"))
         assertTrue(details.texts().contains("4斤"))

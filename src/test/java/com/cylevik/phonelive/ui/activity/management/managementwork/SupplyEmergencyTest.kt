@@ -1,29 +1,34 @@
 package com.cylevik.phonelive.ui.activity.management.managementwork
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.utils.ZKDateFormatUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Supply tasks (menu 103) and emergency orders (menu 105). */
+/** Today's work: supply tasks (menu 103), price negotiation (104), emergency orders (105), stock allocation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MgmtWorkTestApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SupplyEmergencyTest {
 
     private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
-        server = startServer()
+        server = AppTest.startServer()
     }
 
     @After
@@ -35,7 +40,8 @@ class SupplyEmergencyTest {
             "number":2,"items":[{"goodsName":"土豆","bookingNumSum":"12","goodsUnit":"斤","goodsProvider":"老王"},
             {"goodsName":"白菜","bookingNumSum":"5","goodsUnit":"斤","goodsProvider":"自供"}]}]""")
         server.shape("/app/todayConsole/stockUpTasksSuppliedList", StandInServer.Shape.ONE)
-        val supply = launch(SupplyActivity::class.java) { SupplyActivity.startSupplyActivity(it) }
+        val supply = openMenu("供货")
+        assertTrue(supply is SupplyActivity)
         waitFor({ supply.texts() }) { supply.texts().contains("白菜") }
         assertTrue(supply.texts().contains("品类：2"))
         assertTrue(supply.texts().contains("数量：12斤"))
@@ -43,15 +49,31 @@ class SupplyEmergencyTest {
     }
 
     @Test
+    fun pendingNegotiationIsAgreed() {
+        server.seed("/app/todayConsole/getListNegotiatePrice", """[
+            {"id":"N1","sendSupplier":"老王","goodsName":"土豆","oldPrice":"2.5","newPrice":"2.8","goodsUnit":"斤","isHandled":false},
+            {"id":"N2","sendSupplier":"老李","goodsName":"白菜","oldPrice":"1","newPrice":"1.2","goodsUnit":"斤","isHandled":true}]""")
+        server.shape("/app/todayConsole/getListNegotiatePrice", StandInServer.Shape.LIST)
+        val screen = openMenu("价格磋商")
+        assertTrue(screen is NegotiationActivity)
+        waitFor({ screen.texts() }) { screen.texts().contains("老王") }
+        settle()
+        AppTest.clickText(screen.window.decorView, "同意")
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        waitFor { lastToast() == "磋商价格通过成功" }
+        assertTrue(server.records("/app/todayConsole/agreeNegotiatePriceEdit").any { it.asJsonObject["id"].asString == "N1" })
+    }
+
+    @Test
     fun emergencyOrdersSearchedByCustomerThenDetails() {
         server.seed("/app/todayConsole/emergencyStatusBuyerOrderPageList", """[
-            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01"},
-            {"orderCode":"E2","purchasingInstName":"东城饭店","buyerOrderName":"东城饭店","payAmount":"12","createdTime":"2024-05-02"}]""")
+            {"orderCode":"E2","purchasingInstName":"东城饭店","buyerOrderName":"东城饭店","payAmount":"12","createdTime":"2024-05-02"},
+            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01"}]""")
         server.seed("/app/todayConsole/emergencyStatusBuyerOrderItemList", """[{"orderCode":"E1","number":"1",
             "items":[{"goodsName":"土豆","subtotal":"30","sellPrice":"2.5","goodsUnit":"斤","bookingNum":"12","centBasketNum":"12"}]}]""")
         server.shape("/app/todayConsole/emergencyStatusBuyerOrderItemList", StandInServer.Shape.ONE)
-        val list = launch(EmergencyActivity::class.java) { EmergencyActivity.startEmergencyActivity(it) }
-        waitFor({ list.texts() + list.findViewById<com.dranerio.common.widget.brv.ZKBrv>(R.id.recyclerView).modelsCount + " h=" + list.findViewById<View>(R.id.recyclerView).height }) { list.texts().contains("东城饭店") }
+        val list = openMenu("紧急订单")
+        waitFor({ list.texts() }) { list.texts().contains("东城饭店") }
         settle()
         list.findViewById<EditText>(R.id.etName).setText("华联")
         list.findViewById<View>(R.id.tvSearch).tap()
@@ -59,9 +81,32 @@ class SupplyEmergencyTest {
         assertTrue(list.texts().contains("订单编号：E1"))
 
         (viewsWithText(list.window.decorView, "华联超市").first().parent as View).tap()
-        val details = startedNext(list, EmergencyDetailsActivity::class.java)
+        val details = AppTest.next() as EmergencyDetailsActivity
         waitFor({ details.texts() }) { details.texts().contains("土豆") }
         assertTrue(details.texts().contains("下单量：12"))
         assertFalse(details.texts().contains("东城饭店"))
+    }
+
+    @Test
+    fun stockTaskPlacedAsOrderShowsOnItsRow() {
+        server.seed("/app/todayConsole/stockUpTasksList", """[{"receiptDate":"${ZKDateFormatUtil.getTomorrowCurDate()}",
+            "number":1,"items":[{"goodsName":"土豆","bookingNumSum":"12","goodsUnit":"斤","goodsProvider":"老王",
+            "goodsSource":"3","buyerOrderItemIds":["I1","I2"]}]}]""")
+        server.shape("/app/todayConsole/stockUpTasksList", StandInServer.Shape.ONE)
+        AppTest.seed(MGMT_MENU)
+        AppTest.logIn()
+        // Today's work is joined to the program by its manifest entry only.
+        val work = Robolectric.buildActivity(TodayWorkActivity::class.java, Intent(AppTest.app(), TodayWorkActivity::class.java)).setup().get()
+        AppTest.click(work, R.id.layoutFp)
+        val stock = AppTest.next() as StockActivity
+        waitFor({ stock.texts() }) { stock.texts().contains("是否直接下单：否") }
+        settle()
+        AppTest.clickText(stock.window.decorView, "分配")
+        val allocation = AppTest.next() as AllocationActivity
+        AppTest.click(allocation, R.id.tvOrder)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
+        waitFor({ lastToast() }) { server.records("/app/todayConsole/placeOrderSupplierEdit").size() == 1 }
+        assertEquals("I2", server.records("/app/todayConsole/placeOrderSupplierEdit")[0].asJsonObject["buyerOrderItemIds"].asJsonArray[1].asString)
+        waitFor({ stock.texts() }) { stock.texts().contains("是否直接下单：是") }
     }
 }
