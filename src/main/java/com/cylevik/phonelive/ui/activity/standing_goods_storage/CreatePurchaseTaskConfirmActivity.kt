@@ -123,7 +123,6 @@ class CreatePurchaseTaskConfirmActivity :
         refreshData()
     }
 
-    private lateinit var keyboardNumDeal: ZKKeyboardNumDeal
 
     private fun initKeyboardNumDeal() {
         val mActivity = mActivity

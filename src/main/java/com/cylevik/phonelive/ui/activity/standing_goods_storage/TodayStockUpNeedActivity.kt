@@ -90,7 +90,6 @@ class TodayStockUpNeedActivity :
     }
 
 
-    private lateinit var keyboardNumDeal: ZKKeyboardNumDeal
 
     private fun initRecyclerView() {
         recyclerView.linear(setup = {

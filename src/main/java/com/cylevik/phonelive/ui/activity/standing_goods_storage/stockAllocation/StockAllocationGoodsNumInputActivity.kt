@@ -62,7 +62,6 @@ class StockAllocationGoodsNumInputActivity :
         loadData()
     }
 
-    private lateinit var keyboardNumDeal: ZKKeyboardNumDeal
     private fun initKeyboardNumDeal() {
         keyboardNumDeal = object : ZKKeyboardNumDeal(
             mActivity, true, findViewById<ZKBrv>(R.id.recyclerView).rv, null, true,
