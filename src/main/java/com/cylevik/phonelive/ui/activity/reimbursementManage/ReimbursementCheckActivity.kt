@@ -87,7 +87,7 @@ class ReimbursementCheckActivity : ZKBaseTitleActivity<ActivityReimbursementChec
 
             for (value in mTitles) {
                 mFragments.add(ReimbursementCheckFragment.newFragment(value))
-                listTitle.add(value.value)
+                listTitle.add(value.value!!)
             }
 
             // Keeps every tab's fragment alive, so switching among the three status lists never

@@ -106,7 +106,7 @@ class ReimbursementMyActivity :
         }) {
             onClick(R.id.btnCancel) {
                 val itemBean = getModel<ReimbursementItemBean>()
-                ConfirmDialogUtils.showDialog(mActivity, "是否取消申请？", onConfirm = {
+                ConfirmDialogUtils.showDialog(mActivity, "是否取消申请？", blockConfirm = {
                     clickIndex = modelPosition
                     viewModel?.cancelApply(itemBean.id!!)
                 })
@@ -124,9 +124,9 @@ class ReimbursementMyActivity :
     }
 
     fun initListener() {
-        tvStartDate.singleClick(500, clickListener = dateClick)
-        tvEndDate.singleClick(500, clickListener = dateClick)
-        viewType.singleClick(clickListener = {
+        tvStartDate.singleClick(500, block = dateClick)
+        tvEndDate.singleClick(500, block = dateClick)
+        viewType.singleClick(block = {
 
             // 弹出选择类型框
             val viewAnchor: ViewGroup = it

@@ -99,10 +99,10 @@ class ReimbursementPurchaseDetailsActivity : ZKBaseTitleActivity<ActivityReimbur
         findViewById<ZKBrv>(R.id.recyclerView).rv
             .addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(this, R.dimen.dp10)))
         findViewById<ZKBrv>(R.id.recyclerView).linear(
-            addTypeBuild = {
+            addType = {
                 addType<ReimbursementSumByGroupBean>(R.layout.item_reimbursement_group_sum_purchase_details_ui)
             },
-            setupBuild = {
+            setup = {
                 onBind {
                     val item = model as ReimbursementSumByGroupBean
                     findView<TextView>(R.id.textGroupName).text = item.groupName()
@@ -253,7 +253,7 @@ class ReimbursementPurchaseDetailsActivity : ZKBaseTitleActivity<ActivityReimbur
             hashMapImageCheck[parentBean.groupId + isInvoice], 4) {
             // Persist every check change made in the photo list, so the selection survives rebinds
             // and restarts.
-            ZKMmkvUtils.putList(cacheKey, it)
+            ZKMmkvUtils.putList(cacheKey, this)
         }
     }
 
@@ -267,14 +267,14 @@ class ReimbursementPurchaseDetailsActivity : ZKBaseTitleActivity<ActivityReimbur
             val parentBean = dataBean.purchasingSumByGroupOutputs[clickIndex] as ReimbursementSumByGroupBean
             parentBean.vouchers.clear()
             if (it.orderCredentials != null) {
-                it.orderCredentials.forEach { url ->
+                it.orderCredentials?.forEach { url ->
                     parentBean.vouchers.add(Voucher(parentBean.groupId, parentBean.groupName(), ZKDateFormatUtil.getCurDate(),
                         parentBean.receiptDate(), url))
                 }
             }
             parentBean.vouchers1.clear()
             if (it.orderCredentials1 != null) {
-                it.orderCredentials1.forEach { url ->
+                it.orderCredentials1?.forEach { url ->
                     parentBean.vouchers1.add(Voucher(parentBean.groupId, parentBean.groupName(), ZKDateFormatUtil.getCurDate(),
                         parentBean.receiptDate(), url))
                 }

@@ -81,7 +81,7 @@ class ReimbursementCheckFragment :
                 getModel<ReimbursementItemBean>().let {
                     // Approve and reject buttons appear only for items still applying or awaiting
                     // this user's check.
-                    findView<View>(R.id.viewDealBtn).setVisible(it.isApplying || it.isMyChecking)
+                    findView<View>(R.id.viewDealBtn).setVisible(it.isApplying() || it.isMyChecking())
                 }
 
             }, {

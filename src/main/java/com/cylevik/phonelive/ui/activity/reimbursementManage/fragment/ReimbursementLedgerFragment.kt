@@ -128,7 +128,7 @@ class ReimbursementLedgerFragment :
                             imageModel.toUploadList(
                                 listAllImage,
                                 "transferFundsVoucher",
-                                modelSubmit,
+                                @Suppress("UNCHECKED_CAST") (modelSubmit as HashMap<String, Any>),
                                 this@ReimbursementLedgerFragment.hashImageMap
                             ) {
                                 viewModel?.toConfirmReimbursement(modelSubmit, {

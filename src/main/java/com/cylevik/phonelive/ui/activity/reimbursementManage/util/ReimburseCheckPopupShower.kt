@@ -90,14 +90,14 @@ class ReimburseCheckPopupShower(
                                 }
                             }
                             findView<TextView>(R.id.tvName).text = getModel<TypeBean>().typeName
-                            findView<View>(R.id.tvName).isSelected = getModel<TypeBean>().isCheck_2
-                            findView<View>(R.id.viewItem).isSelected = getModel<TypeBean>().isCheck_2
+                            findView<View>(R.id.tvName).isSelected = getModel<TypeBean>().isChecked
+                            findView<View>(R.id.viewItem).isSelected = getModel<TypeBean>().isChecked
                         }
                         onFastClick(R.id.viewItem) {
                             val bean = getModel<TypeBean>()
                             (parent[0] as? TextView)?.let { tv ->
-                                bean.check = true
-                                curTypeBean.element?.check = false
+                                bean.isCheck = true
+                                curTypeBean.element?.isCheck = false
                                 curTypeBean.element = bean
                                 tv.text = bean.typeName
                             }

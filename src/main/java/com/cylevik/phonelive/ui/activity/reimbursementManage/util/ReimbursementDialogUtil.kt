@@ -38,6 +38,7 @@ import com.dranerio.common.utils.singleClick
 import com.dranerio.common.utils.singleNoAlphaClick
 import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 /**
  * 报销管理相关弹框
@@ -92,8 +93,8 @@ object ReimbursementDialogUtil {
         val listVoucher1 = mutableListOf<Any>()
 
         for (reBean in listCheck) {
-            if (reBean.ids.isNotEmpty()) {
-                list.addAll(reBean.ids)
+            if (reBean.getIds().isNotEmpty()) {
+                list.addAll(reBean.getIds())
             }
 
             reimbursementMoney += reBean.reimbursementMoney().toDouble()
@@ -165,18 +166,12 @@ object ReimbursementDialogUtil {
         editActualMoney.text = ZKNumberUtils.parseNum(reimbursementMoney)
         // The keypad caps the typed amount at the summed reimbursement, which is also the field's
         // starting value.
-        val zkKeyboardNumDeal = object : ZKKeyboardNumDeal(activity, object : ZKKeyboardNumDeal.OnKeyboardListener {
-            override fun onKeyboardShow() {
-                //数字键盘弹出前收起系统软键盘
-                ZKKeyboardUtils.hideSoftInput(activity)
-                // Clearing focus keeps the system keyboard from coming back on the focused field
-                // while the keypad is up.
-                dialog.currentFocus?.clearFocus()
-            }
-        }) {
-            //输入金额不超过总报销金额
-            override fun getMaxNum(): Double = reimbursementMoney
-        }
+        //输入金额不超过总报销金额
+        val zkKeyboardNumDeal = ReimbursementDialogUtilApplyKeyboardNumDeal1(
+            activity,
+            Ref.DoubleRef().apply { element = reimbursementMoney },
+            ReimbursementDialogUtilApplyKeyboardNumDeal2(dialog, activity)
+        )
         zkKeyboardNumDeal.addView(editActualMoney)
 
         dialog.findViewById<View>(R.id.viewRoot).singleNoAlphaClick(200) {
@@ -284,21 +279,11 @@ object ReimbursementDialogUtil {
         editOffsetMoney.text = "0"
         // This hides the system keyboard by way of the remark field. It runs before the keypad
         // shows and on every path that closes or confirms.
-        val blockHideSoftInput = { ZKKeyboardUtils.hideSoftInput(editOffsetRemark) }
-        val keyboardNumDeal = object : ZKKeyboardNumDeal(activity, object : ZKKeyboardNumDeal.OnKeyboardListener {
-            override fun onKeyboardShow() {
-                //数字键盘弹出前收起系统软键盘
-                ZKKeyboardUtils.hideSoftInput(activity)
-                dialog.currentFocus?.clearFocus()
-            }
-        }) {
-            //输入金额不超过申请金额
-            override fun getMaxNum(): Double = applyAmount
-
-            override fun onShowKeyboard() {
-                blockHideSoftInput()
-            }
-        }
+        val blockHideSoftInput = ReimbursementHideSoftInputAction(editOffsetRemark)
+        //输入金额不超过申请金额
+        val keyboardNumDeal = ReimbursementKeyboardNumDeal(
+            activity, blockHideSoftInput, applyAmount, ReimbursementKeyboardAnimator(dialog, activity)
+        )
 
         keyboardNumDeal.addView(editTransferMoney)
         keyboardNumDeal.addView(editOffsetMoney)
@@ -347,7 +332,7 @@ object ReimbursementDialogUtil {
 
         //选择转款方式
         val listImprestPayType = TypeBean.getImprestPayTypeList()
-        var chooseTransferType: Any? = null
+        val chooseTransferType = Ref.ObjectRef<Any?>()
         var chooseTransferView: AlertDialog? = null
         val selectTypeView = dialog.findViewById<View>(R.id.viewType)
         selectTypeView.singleClick(400) {
@@ -358,7 +343,7 @@ object ReimbursementDialogUtil {
             if (chooseTransferView == null) {
                 chooseTransferView = AlertDialog.Builder(activity)
                     .setItems(listImprestPayType.map { type -> type.typeName }.toTypedArray()) { _, which ->
-                        chooseTransferType = listImprestPayType[which]
+                        chooseTransferType.element = listImprestPayType[which]
                     }
                     .create()
             }
@@ -373,7 +358,7 @@ object ReimbursementDialogUtil {
         }
         RecyclerViewPhotoUtil.loadRecyclerViewPhoto(
             activity,
-            view = recycleViewPhoto,
+            recycleViewPhoto = recycleViewPhoto,
             imageList = listSelectPhoto
         )
 
@@ -389,57 +374,78 @@ object ReimbursementDialogUtil {
         }
 
         //对话框确定按钮
-        dialog.findViewById<View>(R.id.btn_dialog_confirm)?.apply {
-            setOnClickListener {
-                keyboardNumDeal.dialogKeyboard?.dismiss()
-                blockHideSoftInput()
-
-                // The checks run in this order and stop at the first failure with its own toast.
-                // The dialog stays open until all of them pass.
-                if (chooseTransferType == null) {
-                    ZKToastUtils.showShort("选择转款方式")
-                    return@setOnClickListener
-                }
-
-                val editTransferMoneyDouble = ZKNumberUtils.toDouble(editTransferMoney.text.toString())
-                val editOffsetMoneyDouble = ZKNumberUtils.toDouble(editOffsetMoney.text.toString())
-                // A confirm with both amounts at zero is refused. A zero transfer with a nonzero
-                // offset is accepted.
-                if (editTransferMoneyDouble == 0.0 && editOffsetMoneyDouble == 0.0) {
-                    ZKToastUtils.showShort("请输入转款金额或抵冲金额")
-                    return@setOnClickListener
-                }
-                //排除+的站位图
-                if (listSelectPhoto.size <= 1) {
-                    // One real photo plus the placeholder gives a size of 2, the smallest
-                    // accepted.
-                    ZKToastUtils.showShort("请上传凭证图片")
-                    return@setOnClickListener
-                }
-
-                val param = HashMap<String, Any?>()
-                param["id"] = itemBean.id //报销id
-                param["transferFundsModeId"] = (chooseTransferType as TypeBean).typeId //转款方式ID
-                param["transferFundsMode"] = (chooseTransferType as TypeBean).typeName //转款方式名称
-                // Only the offset is sent. The transfer amount is not put in the map; the two
-                // fields are kept summing to the apply amount.
-                param["offsetAmount"] = ZKNumberUtils.toDouble(editOffsetMoney.text.toString()) //抵冲金额
-                // Disabled means nothing is offset, so the remark goes out as null even if text
-                // was typed earlier.
-                param["offsetRemarks"] =
-                    if (editOffsetRemark.isEnabled) editOffsetRemark.text.toString() else null //抵冲说明
-                blockConfirm(
-                    param, listSelectPhoto, dialog
-                )
-                // The dialog is dismissed right after blockConfirm returns, whatever the callback
-                // does with it.
-                dialog.dismiss()
-            }
-        }
+        dialog.findViewById<View>(R.id.btn_dialog_confirm)?.setOnClickListener(
+            ReimbursementDialogUtilExternalSyntheticLambda11(
+                keyboardNumDeal, blockHideSoftInput, chooseTransferType, editOffsetMoney, editTransferMoney,
+                listSelectPhoto, itemBean, editOffsetRemark, blockConfirm, dialog
+            )
+        )
 
         if (!dialog.isShowing) {
             dialog.show()
         }
+    }
+
+    /**
+     * 确认报销的确定按钮：关闭数字键盘和软键盘，检查转款方式、金额与凭证后提交
+     */
+    @JvmStatic
+    fun `confirmReimbursement$lambda$13`(
+        keyboardNumDeal: ReimbursementKeyboardNumDeal,
+        reset: Function0<*>,
+        typeBean: Ref.ObjectRef<*>,
+        editOffsetMoney: TextView,
+        editTransferMoney: TextView,
+        newFiles: List<*>,
+        itemBean: ReimbursementItemBean,
+        editOffsetRemark: EditText,
+        submit: Function3<*, *, *, *>,
+        dialog: Dialog,
+        view: View?
+    ) {
+        keyboardNumDeal.dialogKeyboard?.dismiss()
+        reset()
+
+        // The checks run in this order and stop at the first failure with its own toast.
+        // The dialog stays open until all of them pass.
+        if (typeBean.element == null) {
+            ZKToastUtils.showShort("选择转款方式")
+            return
+        }
+
+        val editTransferMoneyDouble = ZKNumberUtils.toDouble(editTransferMoney.text.toString())
+        val editOffsetMoneyDouble = ZKNumberUtils.toDouble(editOffsetMoney.text.toString())
+        // A confirm with both amounts at zero is refused. A zero transfer with a nonzero
+        // offset is accepted.
+        if (editTransferMoneyDouble == 0.0 && editOffsetMoneyDouble == 0.0) {
+            ZKToastUtils.showShort("请输入转款金额或抵冲金额")
+            return
+        }
+        //排除+的站位图
+        if (newFiles.size <= 1) {
+            // One real photo plus the placeholder gives a size of 2, the smallest
+            // accepted.
+            ZKToastUtils.showShort("请上传凭证图片")
+            return
+        }
+
+        val param = HashMap<String, Any?>()
+        param["id"] = itemBean.id //报销id
+        param["transferFundsModeId"] = (typeBean.element as TypeBean).typeId //转款方式ID
+        param["transferFundsMode"] = (typeBean.element as TypeBean).typeName //转款方式名称
+        // Only the offset is sent. The transfer amount is not put in the map; the two
+        // fields are kept summing to the apply amount.
+        param["offsetAmount"] = ZKNumberUtils.toDouble(editOffsetMoney.text.toString()) //抵冲金额
+        // Disabled means nothing is offset, so the remark goes out as null even if text
+        // was typed earlier.
+        param["offsetRemarks"] =
+            if (editOffsetRemark.isEnabled) editOffsetRemark.text.toString() else null //抵冲说明
+        (submit as (HashMap<String, Any?>, List<LocalMedia>, Dialog) -> Unit)(
+            param, newFiles as List<LocalMedia>, dialog
+        )
+        // The dialog is dismissed right after blockConfirm returns, whatever the callback
+        // does with it.
+        dialog.dismiss()
     }
 
     /**

@@ -20,7 +20,7 @@ internal class ReimbursementDialogUtilApply1BlockInitListVoucher1(
         val originCheck = ZKMmkvUtils.getList<LocalMedia>(key,
             ReimbursementDialogUtilApply1BlockInitListVoucher1CacheData1().type)
         val finishImage: List<LocalMedia?> = itemParentBean.getImageList(invoke)
-        val vouchers: MutableList<Voucher?> = if (invoke) itemParentBean.vouchers1 else itemParentBean.vouchers
+        val vouchers: MutableList<Voucher> = if (invoke) itemParentBean.vouchers1 else itemParentBean.vouchers
         val toListVoucher = if (invoke) listVoucher1 else listVoucher
         if (originCheck == null) {
             toListVoucher.addAll(vouchers)
@@ -37,7 +37,7 @@ internal class ReimbursementDialogUtilApply1BlockInitListVoucher1(
             // matches, e.g. cache [a, b] with vouchers [b, c] adds only b.
             originCheck.forEach {
                 for (voucher in vouchers) {
-                    if (it.getHttpUrl() == voucher!!.getVoucher()) {
+                    if (it.getHttpUrl() == voucher!!.voucher) {
                         toListVoucher.add(voucher)
                         break
                     }

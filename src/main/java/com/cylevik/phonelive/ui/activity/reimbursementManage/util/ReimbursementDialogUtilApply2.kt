@@ -9,7 +9,7 @@ internal class ReimbursementDialogUtilApply2(
      * Dismisses the number keyboard dialog when one exists. The passed view is ignored.
      */
     override fun invoke(v: ViewGroup?) {
-        keyboardNumDeal.getDialogKeyboard()?.dismiss()
+        keyboardNumDeal.dialogKeyboard?.dismiss()
     }
 
 }

@@ -9,7 +9,7 @@ class ReimbursementDialogUtilApplyKeyboardNumDeal1 internal constructor(
     activity: Activity,
     private val reimbursementMoney: Ref.DoubleRef,
     o: ReimbursementDialogUtilApplyKeyboardNumDeal2
-) : ZKKeyboardNumDeal(activity, false, null, null, false, true, false, false, o, null) {
+) : ZKKeyboardNumDeal(activity, false, null, null, false, true, false, false, o) {
     /**
      * Caps input at reimbursementMoney. With a limit of 100, typing 150 puts 100 into both the
      * keyboard display and the field.

@@ -34,11 +34,11 @@ class ReimbursementDialogUtilConfirmReimbursement4ItemBinder(
             }
         }
 
-        itemHolder.findView<TextView>(R.id.tvName).text = itemData.getTypeName()
+        itemHolder.findView<TextView>(R.id.tvName).text = itemData.typeName
 
         // The name and its container share the check state so the checked type shows as selected.
-        itemHolder.findView<View>(R.id.tvName).isSelected = itemData.isCheck()
-        itemHolder.findView<View>(R.id.viewItem).isSelected = itemData.isCheck()
+        itemHolder.findView<View>(R.id.tvName).isSelected = itemData.isChecked
+        itemHolder.findView<View>(R.id.viewItem).isSelected = itemData.isChecked
     }
 
 }

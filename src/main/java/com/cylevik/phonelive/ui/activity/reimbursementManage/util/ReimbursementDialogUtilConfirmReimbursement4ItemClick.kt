@@ -23,10 +23,10 @@ class ReimbursementDialogUtilConfirmReimbursement4ItemClick(
         // If the first child is not a TextView, the selection stays unchanged, but the popup still
         // closes.
         if (tvSelectType is TextView) {
-            data.setCheck(true)
-            curTypeBean.element?.setCheck(false)
+            data.isCheck = true
+            curTypeBean.element?.isCheck = false
             curTypeBean.element = data
-            tvSelectType.text = data.getTypeName()
+            tvSelectType.text = data.typeName
         }
         popWindow.dismiss()
     }

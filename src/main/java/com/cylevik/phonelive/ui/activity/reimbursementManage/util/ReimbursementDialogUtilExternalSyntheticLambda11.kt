@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.bean.ReimbursementItemBean
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * view, to ReimbursementDialogUtil in a fixed order.
  */
 class ReimbursementDialogUtilExternalSyntheticLambda11(
-    val keyboardNumDeal: ReimbursementDialogUtilConfirmReimbursementKeyboardNumDeal,
+    val keyboardNumDeal: ReimbursementKeyboardNumDeal,
     val reset: Function0<*>,
     val typeBean: Ref.ObjectRef<*>,
     val editOffsetMoney: TextView,

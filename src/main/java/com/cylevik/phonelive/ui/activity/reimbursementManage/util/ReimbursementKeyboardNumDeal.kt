@@ -14,10 +14,12 @@ class ReimbursementKeyboardNumDeal(
     private val totalMoney: Double,
     animator: ReimbursementKeyboardAnimator
 ) : ZKKeyboardNumDeal(
-    mActivity = activity,
-    canOver =  false,
-    tipsEnable = true,
-    animator = animator
+    context = activity,
+    isNextDisplay = false,
+    isTouchWindow = true,
+    isSubmitDismiss = false,
+    isBackAble = false,
+    blockKeyboardStatus = animator
 ) {
 
     /**

@@ -80,7 +80,7 @@ class ReimbursementPopupShower(
                         )
                     )
                 }
-                view.postDelayed(ReimbursementPopupRestoreRunnable(view), 400)
+                view.postDelayed(ReimbursementAnchorEnableRunnable(view), 400)
             }
             rc.grid(type).setup {
                 //注册条目布局，接口类型单独登记
@@ -89,10 +89,10 @@ class ReimbursementPopupShower(
                 } else {
                     typePool[TypeBean::class.java] = ReimbursementTypeLayout(R.layout.type_item)
                 }
-                onBind(ReimbursementBindAction(this, type))
+                onBind(ReimbursementDialogUtilConfirmReimbursement4ItemBinder(this, type))
                 //快速点击
                 onFastClick(R.id.viewItem,
-                    block = ReimbursementFastClickAction(view, popWindow, curTypeBean)
+                    block = ReimbursementDialogUtilConfirmReimbursement4ItemClick(view, popWindow, curTypeBean)
                 )
             }
         } else {

@@ -105,8 +105,8 @@ internal class ReimbursementTypePopupAction(
                     }
 
                     tvName.text = itemData.typeName?.let { itemData.typeName }
-                    tvName.isSelected = itemData.isCheck
-                    viewItem.isSelected = itemData.isCheck
+                    tvName.isSelected = itemData.isChecked
+                    viewItem.isSelected = itemData.isChecked
                 }
                 //单击
                 onFastClick(R.id.viewItem) {

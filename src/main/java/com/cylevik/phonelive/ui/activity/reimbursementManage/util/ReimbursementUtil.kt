@@ -98,8 +98,7 @@ object ReimbursementUtil {
                 findView<TextView>(R.id.textItemDate).text = itemBean.receiptDate()
                 findView<TextView>(R.id.textPurchaseMoneyValue).text =
                     ZKNumberUtils.parseNum(
-                        itemBean.purchaseAmount,
-                        showMillis = false
+                        itemBean.purchaseAmount
                     )
 
                 findView<TextView>(R.id.textOffsetMoneyValue).apply {
@@ -111,12 +110,11 @@ object ReimbursementUtil {
 
                 findView<TextView>(R.id.textReimbursementMoneyValue).text =
                     ZKNumberUtils.parseNum(
-                        itemBean.reimbursementMoney(),
-                        showMillis = false
+                        itemBean.reimbursementMoney()
                     )
                 // 查看凭证
                 findView<View>(R.id.textDetails).singleClick(200) {
-                    ReimbursementPurchaseDetailsActivity.start(context, itemBean, isRecharge = false)
+                    ReimbursementPurchaseDetailsActivity.start(context, itemBean, isEdit = false)
                 }
 
                 findView<View>(R.id.textOffsetMoneyValue).singleClick(200) {
@@ -157,7 +155,7 @@ object ReimbursementUtil {
             }
 
         viewHolder.findView<View>(R.id.viewReimbursement).run {
-            itemBean.vouchersToImageList
+            itemBean.getVouchersToImageList()
             setVisible(false)
         }
 
