@@ -1,6 +1,7 @@
 // Stand-in for the Tencent speech synthesis SDK's TtsController (its online synthesis host cannot
 // be reached here): takes the settings, and answers each synthesize request, on the main looper,
-// with an error saying that no synthesis service can be reached.
+// with an error saying that no synthesis service can be reached. It keeps the texts it was asked to
+// speak, as a loudspeaker would have said them, for whoever checks what was announced.
 package com.tencent.cloud.libqcloudtts;
 
 import android.content.Context;
@@ -19,7 +20,14 @@ public class TtsController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TtsResultListener listener;
 
+    private static final java.util.List<String> requested = new java.util.ArrayList<>();
+
     private TtsController() {
+    }
+
+    /** The texts asked for since the process started, oldest first. */
+    public static synchronized java.util.List<String> requested() {
+        return new java.util.ArrayList<>(requested);
     }
 
     public static synchronized TtsController getInstance() {
@@ -76,6 +84,9 @@ public class TtsController {
     public TtsError synthesize(String text) {
         if (listener == null) {
             return new TtsError(1, "not initialised");
+        }
+        synchronized (TtsController.class) {
+            requested.add(text);
         }
         String requestId = UUID.randomUUID().toString();
         TtsResultListener target = listener;
