@@ -34,7 +34,7 @@ object ImprestUtil {
      * Returns a callback block for ZKBrv: a success passes the page items and the has-next-page
      * flag to successBlock, and a failure only shows the error message as a toast.
      */
-    fun initRecyclerApiListener(recyclerView: ZKBrv): ZKBrv.BrvResultCallBack<PageDataBean<ImprestItemBean>>.() -> Unit {
+    fun <T> initRecyclerApiListener(recyclerView: ZKBrv): ZKBrv.BrvResultCallBack<PageDataBean<T>>.() -> Unit {
         return {
             onSuccess {
                 recyclerView.successBlock(it.items, it.hasNextPages)
@@ -49,8 +49,9 @@ object ImprestUtil {
      * isCheck is passed to statusName to pick the status wording; isOnlyCheck is passed to
      * getUserList to choose which review entries are listed.
      */
-    fun initNormalRecyclerView(viewHolder: BindingAdapter.BindingViewHolder, isCheck: Boolean = false, isOnlyCheck: Boolean = true) {
+    fun initNormalRecyclerView(viewHolder: BindingAdapter.BindingViewHolder, isCheck: Boolean = false, isOnlyCheck: Boolean = true, showLine: Boolean = true) {
         with(viewHolder) {
+            findView<View>(R.id.viewLine).setVisible(showLine)
             val itemBean = getModel<ImprestItemBean>()
             findView<TextView>(R.id.textDate).text = itemBean.applyTime()
             findView<TextView>(R.id.textApplyUser).text = itemBean.applicantUserName
@@ -59,13 +60,13 @@ object ImprestUtil {
             textStatus.text = itemBean.statusName(isCheck)
             // Applying or awaiting my review share one tint; reject, cancel and every other state
             // each get their own background and text colour.
-            if (itemBean.isApplying() || itemBean.isMyChecking()) {//审核中，待本人审核，本人审核中
+            if (itemBean.isApplying || itemBean.isMyChecking) {//审核中，待本人审核，本人审核中
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_FDF1E7))
                 textStatus.setTextColor(context.getColor(R.color.color_ED7E33))
-            } else if (itemBean.isReject()) {//驳回
+            } else if (itemBean.isReject) {//驳回
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_FCEAE6))
                 textStatus.setTextColor(context.getColor(R.color.color_E8452D))
-            } else if (itemBean.isCancel()) {//已取消
+            } else if (itemBean.isCancel) {//已取消
                 textStatus.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_bf))
                 textStatus.setTextColor(context.getColor(R.color.white))
             } else {
@@ -75,9 +76,9 @@ object ImprestUtil {
             findView<TextView>(R.id.textRemark).text = itemBean.applyRemarks
             // Visibility must be set before loadViewStatusContent, which skips filling the list
             // when the container is hidden.
-            if (itemBean.isApplying() || itemBean.isCancel()) {
+            if (itemBean.isApplying || itemBean.isCancel) {
                 findView<View>(R.id.viewStatusContent).setVisible(false)
-            } else if (itemBean.isReject()) {
+            } else if (itemBean.isReject) {
                 findView<View>(R.id.viewStatusContent).setVisible(true)
             } else {
                 findView<View>(R.id.viewStatusContent).setVisible(true)
@@ -86,6 +87,10 @@ object ImprestUtil {
         }
     }
 
+
+    /** The same binding called on the row itself, as with(ImprestUtil) { initNormalRecyclerView(isCheck) }. */
+    fun BindingAdapter.BindingViewHolder.initNormalRecyclerView(isCheck: Boolean = false) =
+        initNormalRecyclerView(this, isCheck)
 
     private fun loadViewStatusContent(viewStatusContent: View, itemBean: ImprestItemBean, isOnlyCheck: Boolean = true) {
         // Hidden containers (applying or cancelled items) never get an adapter or models.
@@ -124,7 +129,7 @@ object ImprestUtil {
                         }
                     }
                     findView<TextView>(R.id.textType).text = userBean.reviewStatusName
-                    val photoList = userBean.imageList
+                    val photoList = userBean.getImageList()
                     loadRecyclerViewPhoto(findView(R.id.recyclerViewPhoto), photoList)
                 }
             }
