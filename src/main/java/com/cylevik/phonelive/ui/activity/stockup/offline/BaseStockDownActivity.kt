@@ -153,20 +153,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     abstract fun getGroupViewLayoutId(): Int
 
     protected fun initRecyclerView() {
-        findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
-                addType<StockDownGroupBean>(getGroupViewLayoutId())
-                onBind {
-                    val itemBean = getModel<StockDownGroupBean>()
-                    itemView.setTag(R.id.data, itemBean)
-                    itemView.setTag(R.id.position, modelPosition)
-                    // hashMapItemView is keyed by adapter position and overwritten whenever a
-                    // recycled view is bound to that position.
-                    hashMapItemView[modelPosition] = itemView
-                    initItemGroupView(itemView, false)
-                    // The nested product-type list is set up again on every bind of a group row.
-                    setTreeAdapter(findView(R.id.oneRecyclerView), itemBean, itemBean.productTypes)
-                }
-            }
+        // The list holds the description row and section heads (strings) besides the groups.
+        findViewById<ZKBrv>(R.id.recyclerView).linearSetup(StockDownRecyclerSetup(this))
 
         // 加载数据
         findViewById<ZKBrv>(R.id.recyclerView).page.onLoading { initHttpApiData() }
