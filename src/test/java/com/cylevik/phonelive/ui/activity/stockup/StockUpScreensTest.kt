@@ -94,6 +94,39 @@ class StockUpScreensTest {
     }
 
     @Test
+    fun stockDownSharesASupplierGroupWithItsPurchaseQuantities() {
+        val tree = "/app/todayConsole/getTreeProductTypeGroupList"
+        AppTest.server.seed(tree, """[{"GroupClassId":0,"unallocatedGroupOutput":{"id":"0","supplierId":"0","productTypes":[],"productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[]},
+            "supplierGroupsOutput":{"notSharedSupplierGroupOutputs":[{"id":"G1","name":"蔬菜组","supplierId":"S1",
+                "offlineSupplierId":"OS1","offlineSupplierName":"老张蔬菜","offlineSupplierPhone":"13900000000","exportWay":1,
+                "productTypes":[],"productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[]}],
+                "sharedSupplierGroupOutputs":[]},"selfProcurementGroupOutputs":[]}]""")
+        AppTest.server.shape(tree, com.cylevik.standin.server.StandInServer.Shape.ONE)
+        AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
+            {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsNum":"30","inventory":"10","twoProductTypeId":"C2","twoProductTypeName":"叶菜"},
+            {"productId":"P2","goodsName":"生菜","goodsUnit":"斤","goodsNum":"12","inventory":"0","twoProductTypeId":"C2","twoProductTypeName":"叶菜"}]}]""")
+        val screen = open("001-2", "线下备货分配")
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        settle("the supplier group") { list.bindingAdapter.modelCount == 3 }
+
+        AppTest.click(row(list, 2).findViewById(R.id.btnShare))
+        settle("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editPhone) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val goods = dialog.findViewById<android.view.ViewGroup>(R.id.viewGoods)
+        goods.getChildAt(0).findViewById<TextView>(R.id.editNum).text = "20"
+        dialog.findViewById<TextView>(R.id.editPhone).text = "13911112222"
+        AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
+
+        AppTest.waitFor("the shared order") { AppTest.server.records("/app/purchase/addTempPurchaseOrder").size() > 0 }
+        val order = AppTest.server.records("/app/purchase/addTempPurchaseOrder")[0].asJsonObject
+        assertEquals("G1", order["groupId"].asString)
+        assertEquals("13911112222", order["offlineSupplierPhone"].asString)
+        assertEquals(true, order["isUpdatePhone"].asBoolean)
+        val lines = order["tempPurchaseOrders"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("菠菜" to "20", "生菜" to "12"), lines.map { it["goodsName"].asString to it["purchaseNum"].asString })
+    }
+
+    @Test
     fun discussPriceAgreesAPendingOffer() {
         AppTest.server.seed("/app/todayConsole/getListNegotiatePrice", """[
             {"id":"N1","isHandled":false,"sendSupplier":"鲜果行","goodsName":"西瓜","oldPrice":"3.0","newPrice":"2.6","goodsUnit":"斤","purchaseNum":"40"},
