@@ -10,6 +10,7 @@ import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
 import com.cylevik.phonelive.ui.activity.purchase.Screens.type
 import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
 import com.cylevik.phonelive.ui.activity.reviewProcess.ReviewProcessSettingActivity
+import com.cylevik.standin.server.StandInServer
 import com.dranerio.home.application.HomeApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,7 @@ class ImprestTest {
     @Test
     fun reviewProcessChoosesApprovers() {
         server.seed("/app/supplierconfig/getApplicant", """[{"reserveFundsApplicants":[{"reviewerUserId":"u7","reviewerUserName":"王五"}],"reimbursementApplicants":[]}]""")
+        server.shape("/app/supplierconfig/getApplicant", StandInServer.Shape.ONE)
         server.seed("/app/sysUser/reviewerList", """[{"id":"u8","name":"赵六","phone":"13800000008"},{"id":"u9","name":"孙七","phone":"13800000009"}]""")
         val settings = Screens.open(ReviewProcessSettingActivity::class.java)
         shows(settings, "王五")
@@ -93,7 +95,7 @@ class ImprestTest {
         click(deal, R.id.btnSubmit)
         click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
         Screens.toasted("备用金审核配置成功")
-        val saved = server.records("/app/reserveFunds/saveConfigApplicant")[0].toString()
-        assert(saved.contains("u8")) { saved }
+        val saved = server.records("/app/reserveFunds/saveConfigApplicant").map { it.asJsonObject["reviewerUserId"].asString }
+        assertEquals(listOf("u7", "u8"), saved)
     }
 }

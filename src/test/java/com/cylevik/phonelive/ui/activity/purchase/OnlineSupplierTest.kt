@@ -1,7 +1,5 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.ui.activity.main.AddSupplierActivity
 import com.cylevik.phonelive.ui.activity.purchase.Screens.click
@@ -31,6 +29,9 @@ class OnlineSupplierTest {
         server.seed("/busiVendor/mySellerSupplierPage", """[
             {"primaryId":"r1","sellerSupplierId":"v1","sellerSupplierName":"鲜丰供应链","contacts":"赵六","contactTel":"13700000001","status":1},
             {"primaryId":"r2","sellerSupplierId":"v2","sellerSupplierName":"果蔬联盟","contacts":"钱七","contactTel":"13700000002","status":1}]""")
+        // The backend's cooperation and relation records the two switches change.
+        server.seed("/busiVendor/stopCooperationToSellerSupplier", """[{"longId":"v2","status":1}]""")
+        server.seed("/busiVendor/UpdateSupRelationPrintLabel", """[{"primaryId":"r2","isPrintLabel":false}]""")
     }
 
     @After
@@ -40,11 +41,11 @@ class OnlineSupplierTest {
     fun searchStopCooperationAndPrintLabels() {
         val list = Screens.open(OnlineSupplierActivity::class.java)
         shows(list, "鲜丰供应链")
-        list.findViewById<EditText>(R.id.editName).apply { setText("果蔬") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.search(list, R.id.editName, "果蔬")
         waitFor("the search") { !texts(list).contains("鲜丰供应链") }
         click(inRow(list, "果蔬联盟", R.id.btnCancel))
         click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        try { Screens.toasted("取消合作成功") } finally { println("DBG " + server.records("/busiVendor/stopCooperationToSellerSupplier") + texts(list)) }
+        Screens.toasted("取消合作成功")
         shows(list, "终止合作")
         assertEquals("v2", server.records("/busiVendor/stopCooperationToSellerSupplier")[0].asJsonObject["longId"].asString)
 

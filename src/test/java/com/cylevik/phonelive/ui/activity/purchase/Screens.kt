@@ -100,6 +100,13 @@ object Screens {
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
 
+    /** Types the text and presses the keyboard's search key, some time after the last load (as a user does). */
+    fun search(activity: Activity, id: Int, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        activity.findViewById<TextView>(id).apply { setText(text) }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
 
     /** Waits until a toast has shown the text. */
