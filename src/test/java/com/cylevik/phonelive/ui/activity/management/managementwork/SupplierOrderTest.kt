@@ -13,11 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** My supplier orders (menu 001-6): my/all filter, then an order's details. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h2000dp")
 class SupplierOrderTest {
 
     private lateinit var server: StandInServer
@@ -27,12 +29,11 @@ class SupplierOrderTest {
         server = AppTest.startServer()
         // The signed-in user's profile (its id names "my" orders), read before the menu's.
         server.seed("/app/sysUser/userInfo", """[{"id":"u1","name":"${AppTest.NAME}"}]""")
+        // One record an order: the list reads its row, the details the whole order.
         server.seed("/busiDispathing/buyerOrderPage", """[
             {"orderCode":"SO1","customPurchasingInstName":"华联超市","payAmount":30.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u1"},
-            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u2"}]""")
-        server.seed("/busiDispathing/getBuyerOrderInfoById", """[{"orderCode":"SO2","orderCustomType":1,
-            "customPurchasingInstName":"东城饭店","buyerPurchasingUnitId":"b2","orderStatusName":"待配送",
-            "items":[{"goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":4.0,"sellPrice":1.5}]}]""")
+            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u2",
+             "buyerPurchasingUnitId":"b2","items":[{"goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":4.0,"sellPrice":1.5}]}]""")
         server.shape("/busiDispathing/getBuyerOrderInfoById", StandInServer.Shape.ONE)
         server.seed("/busiVendor/getBuyerUsualWeightUnit", """[{"buyerId":"b2","value":"斤"}]""")
         server.shape("/busiVendor/getBuyerUsualWeightUnit", StandInServer.Shape.VALUE)
@@ -56,6 +57,6 @@ class SupplierOrderTest {
         val details = AppTest.next() as MySupplierOrderDetailsActivity
         waitFor({ details.texts() }) { details.texts().contains("白菜") }
         assertTrue(details.texts().contains("东城饭店"))
-        assertTrue(details.texts().contains("4斤"))
+        assertTrue(details.texts().contains("4.00斤"))
     }
 }

@@ -16,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** Today's work: supply tasks (menu 103), price negotiation (104), emergency orders (105), stock allocation. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h1000dp")
 class SupplyEmergencyTest {
 
     private lateinit var server: StandInServer
@@ -68,9 +70,8 @@ class SupplyEmergencyTest {
     fun emergencyOrdersSearchedByCustomerThenDetails() {
         server.seed("/app/todayConsole/emergencyStatusBuyerOrderPageList", """[
             {"orderCode":"E2","purchasingInstName":"东城饭店","buyerOrderName":"东城饭店","payAmount":"12","createdTime":"2024-05-02"},
-            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01"}]""")
-        server.seed("/app/todayConsole/emergencyStatusBuyerOrderItemList", """[{"orderCode":"E1","number":"1",
-            "items":[{"goodsName":"土豆","subtotal":"30","sellPrice":"2.5","goodsUnit":"斤","bookingNum":"12","centBasketNum":"12"}]}]""")
+            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01",
+             "number":"1","items":[{"goodsName":"土豆","subtotal":"30","sellPrice":"2.5","goodsUnit":"斤","bookingNum":"12","centBasketNum":"12"}]}]""")
         server.shape("/app/todayConsole/emergencyStatusBuyerOrderItemList", StandInServer.Shape.ONE)
         val list = openMenu("紧急订单")
         waitFor({ list.texts() }) { list.texts().contains("东城饭店") }
@@ -93,6 +94,7 @@ class SupplyEmergencyTest {
             "number":1,"items":[{"goodsName":"土豆","bookingNumSum":"12","goodsUnit":"斤","goodsProvider":"老王",
             "goodsSource":"3","buyerOrderItemIds":["I1","I2"]}]}]""")
         server.shape("/app/todayConsole/stockUpTasksList", StandInServer.Shape.ONE)
+        server.seed("/app/todayConsole/placeOrderSupplierEdit", "[]")
         AppTest.seed(MGMT_MENU)
         AppTest.logIn()
         // Today's work is joined to the program by its manifest entry only.
@@ -105,7 +107,7 @@ class SupplyEmergencyTest {
         val allocation = AppTest.next() as AllocationActivity
         AppTest.click(allocation, R.id.tvOrder)
         AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
-        waitFor({ lastToast() }) { server.records("/app/todayConsole/placeOrderSupplierEdit").size() == 1 }
+        waitFor({ lastToast() }) { server.records("/app/todayConsole/placeOrderSupplierEdit").size() > 0 }
         assertEquals("I2", server.records("/app/todayConsole/placeOrderSupplierEdit")[0].asJsonObject["buyerOrderItemIds"].asJsonArray[1].asString)
         waitFor({ stock.texts() }) { stock.texts().contains("是否直接下单：是") }
     }

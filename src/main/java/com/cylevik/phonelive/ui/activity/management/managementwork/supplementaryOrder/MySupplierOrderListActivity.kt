@@ -26,6 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.SellerBean
+import com.cylevik.phonelive.bean.SupplierOrderDataItemBean
 import com.cylevik.phonelive.bean.TypeBean
 import com.cylevik.phonelive.bean.UserInfoBean
 import com.cylevik.phonelive.databinding.ActivityMySupplierOrderUiBinding
@@ -107,7 +108,7 @@ class MySupplierOrderListActivity : ZKBaseTitleActivity<ActivityMySupplierOrderU
         recyclerView.rv.addItemDecoration(LinearSpaceBottomItemDecoration(dimenPx(R.dimen.dp12)))
 
         recyclerView.linear(
-            addType = { addType<Any>(R.layout.item_my_supplier_order_one) },
+            addType = { addType<SupplierOrderDataItemBean>(R.layout.item_my_supplier_order_one) },
             onBind = SupplierOrderItemBind,
         ){
             // Each handler records the tapped row. It is reset to -1 after each successful load,
