@@ -29,11 +29,13 @@ class DistributionJobsTest : MgmtScreenTest() {
 
     @Test
     fun deliveryCustomersFilteredByStateAndTerminated() {
-        server.seed("/app/delivery/supCorpPage", """[{"corpId":"C1","corpName":"东门","status":"1"},{"corpId":"C2","corpName":"西门","status":"2"}]""")
+        server.seed("/app/delivery/supCorpPage", """[{"corpId":"C1","corpName":"东门","status":"1"},{"corpId":"C2","corpName":"西门","status":"2"},
+            {"corpId":"C3","corpName":"南门","status":"1"}]""")
         server.seed("/app/delivery/BuyerPurchasingTermination", """[{"corpId":"C1","state":"1"}]""")
         server.seed("/app/delivery/buyerPurchasingInstPageList", """[{"corpId":"C1","purchasingInstName":"东门一店"}]""")
         server.shape("/app/delivery/buyerPurchasingInstPageList", StandInServer.Shape.LIST)
         val screen = open<Activity>("108")
+        screen.type(R.id.etName, "东门")
         screen.click(R.id.layoutS)
         pickOption(1)
         screen.click(R.id.tvSearch)

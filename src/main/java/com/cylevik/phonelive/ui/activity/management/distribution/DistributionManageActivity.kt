@@ -143,6 +143,7 @@ class DistributionManageActivity  : ZKBaseTitleActivity<ActivityDistributionMana
 
         //搜索
         tvSearch.singleClick {
+            corpName = etName.text.toString()
             recyclerView.page.autoRefresh()
         }
 
