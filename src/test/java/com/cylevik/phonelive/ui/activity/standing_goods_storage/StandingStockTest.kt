@@ -30,7 +30,8 @@ import java.text.SimpleDateFormat
 
 /**
  * Standing goods of a warehouse: the goods list (004-1) with its stocktake, today's stock-up needs
- * (004-2) and the daily purchase tasks (004-4), both ending in a purchase task.
+ * (004-2) and the daily purchase tasks (004-4), both ending in a purchase task, and the
+ * non-sorting outbound (004-3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CoreTestApplication::class)
@@ -46,6 +47,7 @@ class StandingStockTest {
             {"productId":"P2","goodsName":"白菜","goodsUnit":"斤","currentStock":"8","warehouseId":"W2"}]""")
         server.seed("/app/stock/getProductPermanentDetail", """[{"productId":"P1","manufactureDate":"2024-05-01","currentStock":30.0}]""")
         server.shape("/app/stock/getProductPermanentDetail", StandInServer.Shape.LIST)
+        server.seed("/app/stock/addProductPermanentBuyTask", "[]")
     }
 
     @After
@@ -71,7 +73,7 @@ class StandingStockTest {
         click(counting, R.id.btnSubmit)
         confirm()
 
-        val change = stored("/app/stock/productPermanentChange").single()
+        val change = stored("/app/stock/productPermanentChange", having = "quantity").single()
         assertEquals("P1", change["productId"].asString)
         assertEquals("5", change["quantity"].asString)
         assertEquals(1, change["inventoryType"].asInt)
@@ -122,5 +124,31 @@ class StandingStockTest {
         val task = stored("/app/stock/addProductPermanentBuyTask").single()
         assertEquals(StandingStockType.DAILY.type, task["procurementType"].asInt)
         assertEquals("4", task["items"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+    }
+
+    @Test
+    fun sortingOutboundTakesStockOfAManufactureDate() {
+        val list = openEntry(SortingActivity::class.java)
+        pull(list)
+        waitForText(list.window.decorView, "土豆")
+        click(list.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById(R.id.btnOutbound))
+        val outbound = next()
+        keypad("3")
+        outbound.findViewById<EditText>(R.id.editRemark).setText("报损")
+        click(outbound, R.id.btnManufactureDate)
+        val dates = ShadowDialog.getLatestDialog()
+        waitForText(dates.window!!.decorView, "2024-05-01")
+        clickText(dates.window!!.decorView, "1.日期：2024-05-01")
+        click(dates.findViewById(R.id.btn_dialog_confirm))
+        click(outbound, R.id.btnSubmit)
+        confirm()
+
+        val change = stored("/app/stock/productPermanentChange", having = "quantity").single()
+        assertEquals("3", change["quantity"].asString)
+        assertEquals(3, change["orderTpye"].asInt)
+        assertEquals(0, change["inventoryType"].asInt)
+        assertEquals("W1", change["warehouseID"].asString)
+        assertEquals("2024-05-01", change["manufactureDate"].asString)
+        assertEquals("报损", change["remarks"].asString)
     }
 }

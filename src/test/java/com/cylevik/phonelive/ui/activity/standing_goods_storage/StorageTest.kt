@@ -78,7 +78,7 @@ object StorageTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     private val lastClicks = java.util.WeakHashMap<View, Long>()
@@ -116,7 +116,11 @@ object StorageTest {
         return out
     }
 
-    fun waitForText(root: View, text: String) = waitFor("\"$text\" on screen") { texts(root).any { it.contains(text) } }
+    fun waitForText(root: View, text: String) = try {
+        waitFor("\"$text\" on screen") { texts(root).any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} in ${texts(root)}")
+    }
 
     fun toastOf(action: () -> Unit): String {
         val shown = ShadowToast.shownToastCount()
@@ -139,9 +143,9 @@ object StorageTest {
         click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
     }
 
-    /** The records a path's writes stored, once there are [count]. */
-    fun stored(path: String, count: Int = 1): List<JsonObject> {
-        waitFor("$count record(s) at $path") { server.records(path).size() >= count }
+    /** The records a path's writes stored, once [count] of them hold the field [having]. */
+    fun stored(path: String, count: Int = 1, having: String = "id"): List<JsonObject> {
+        waitFor("$count record(s) with $having at $path") { server.records(path).count { it.asJsonObject.has(having) } >= count }
         return server.records(path).map { it.asJsonObject }
     }
 }

@@ -1,0 +1,111 @@
+package com.cylevik.phonelive.ui.activity.transferStock
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.keypad
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.texts
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.CoreTestApplication
+import com.dranerio.common.widget.brv.ZKBrv
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+
+/** Inventory menu entries: today's stocktake by group (002-8-1), current stock (002-8-2), history (002-8-3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApplication::class)
+class InventoryTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StorageTest.begin()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> entry(cls: Class<T>) = open<android.app.Activity>(Intent(RuntimeEnvironment.getApplication(), cls))
+
+    @Test
+    fun stocktakeOfAGroupStoresTheCountedStock() {
+        server.seed("/orderservice/inventoryList", """[
+            {"productId":"P1","groupId":"G1","groupName":"根茎","goodsName":"土豆","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":30},
+            {"productId":"P2","groupId":"G2","groupName":"叶菜","goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":8}]""")
+        server.seed("/supplier/GetCheckTime", """[{"value":"23:59"}]""")
+        server.shape("/supplier/GetCheckTime", StandInServer.Shape.VALUE)
+        server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", """[{"commonWeightUnit":"斤","commonDecimalUnit":2}]""")
+        server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", StandInServer.Shape.ONE)
+        server.seed("/app/stock/productOutbound", """[{"productId":"P2","amount":8}]""")
+
+        val groups = entry(TakeRepositoryGroupActivity::class.java)
+        pull(groups)
+        waitForText(groups.window.decorView, "叶菜")
+        groups.findViewById<EditText>(R.id.editName).setText("白")
+        StorageTest.idle()
+        assertFalse(texts(groups.window.decorView).contains("根茎"))
+        click(groups.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0))
+
+        val goods = next()
+        waitForText(goods.window.decorView, "1. 白菜")
+        click(goods.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<View>(R.id.viewGoodsNum))
+        keypad("12")
+        val change = stored("/app/stock/productOutbound", having = "reMark").single()
+        assertEquals("P2", change["productId"].asString)
+        assertEquals(12.0, change["amount"].asDouble, 0.0)
+        assertEquals("盘库", change["reMark"].asString)
+    }
+
+    @Test
+    fun currentStockAndHistorySearchByName() {
+        server.seed("/app/stock/getProductStockPageList", """[
+            {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","currentStock":"30"},
+            {"productId":"P2","goodsName":"白菜","goodsUnit":"斤","currentStock":"8"}]""")
+        val stock = entry(RepositoryActivity::class.java)
+        pull(stock)
+        waitForText(stock.window.decorView, "白菜")
+        val name = stock.findViewById<EditText>(R.id.editName)
+        name.setText("土")
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pull(stock)
+        waitForText(stock.window.decorView, "30斤")
+        StorageTest.waitFor("the list filtered") { !texts(stock.window.decorView).contains("白菜") }
+
+        server.seed("/app/stock/getProductStockPageListHistory", """[
+            {"productName":"土豆","goodsName":"土豆","goodsPriceUnit":"斤","currentStock":"25","lastDate":"2024-05-03 10:00:00"},
+            {"productName":"土豆","goodsName":"土豆","goodsPriceUnit":"斤","currentStock":"12","lastDate":"2024-06-20 10:00:00"},
+            {"productName":"白菜","goodsName":"白菜","goodsPriceUnit":"斤","currentStock":"8","lastDate":"2024-05-04 10:00:00"}]""")
+        val history = entry(InventoryHistoryActivity::class.java)
+        history.findViewById<EditText>(R.id.editName).setText("土豆")
+        click(history, R.id.tvStartDate)
+        StorageTest.waitFor("the range picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        val picker = ShadowDialog.getLatestDialog() as CalendarPicker
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        picker.onSingleSelected(day.parse("2024-05-01"))
+        picker.onSingleSelected(day.parse("2024-05-31"))
+        picker.onOk()
+        pull(history)
+        val rows = history.findViewById<View>(R.id.recyclerView)
+        StorageTest.waitFor("May's count of 土豆 alone") { texts(rows).filter { it.startsWith("2024-") } == listOf("2024-05-03") }
+        waitForText(rows, "25斤")
+    }
+}
