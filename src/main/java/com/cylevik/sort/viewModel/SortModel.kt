@@ -52,28 +52,28 @@ class SortModel:BaseSortModel() {
     interface SortApi{
 
         @POST("/sorting/commoditySorting/commoditySortingOutStockEdit")
-        suspend fun commoditySortingOutStockEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//出库，未出库
+        suspend fun commoditySortingOutStockEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//出库，未出库
 
         @POST("/sorting/areadySorting/cancellationSortingEdit")
-        suspend fun cancellationSortingEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//撤回分拣
+        suspend fun cancellationSortingEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//撤回分拣
 
         @POST("/sorting/commoditySorting/commoditySortingTaskEdit")
-        suspend fun commoditySortingTaskEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//撤回分拣任务
+        suspend fun commoditySortingTaskEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//撤回分拣任务
 
         @POST("/sorting/commoditySorting/commoditySortingBasketNumEdit")
-        suspend fun commoditySortingBasketNumEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//修改分拣筐号
+        suspend fun commoditySortingBasketNumEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//修改分拣筐号
 
         @POST("/sorting/product/productListAll")
-        suspend fun getProductListAll(@Body hashMap: Map<String,Any?>):ZKResponse<AllProductBean>//列表首页
+        suspend fun getProductListAll(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<AllProductBean>//列表首页
 
         @POST("/sorting/grouPing/grouPingAdd")
-        suspend fun groupingAdd(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//加入道口
+        suspend fun groupingAdd(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//加入道口
 
         @POST("/sorting/commoditySorting/commoditySortingOutStockBatchEdit")
-        suspend fun commoditySortingOutStockBatchEdit(@Body hashMap: Map<String,Any?>):ZKResponse<Any>//批量出库，未出库
+        suspend fun commoditySortingOutStockBatchEdit(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<Any>//批量出库，未出库
 
         @POST("/sorting/commoditySorting/commoditySortingSupplierOrderItemList")
-        suspend fun postCommoditySortingSupplierOrderItemList(@Body hashMap: Map<String,Any?>):ZKResponse<List<ProductClientBean>>//分拣页面
+        suspend fun postCommoditySortingSupplierOrderItemList(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<List<ProductClientBean>>//分拣页面
 
         @GET("/sorting/grouPing/grouPingList")
         suspend fun groupingList():ZKResponse<List<GroupItemBean>>//查询已加入分拣道口列表
@@ -161,7 +161,7 @@ class SortModel:BaseSortModel() {
                                        @Query("warehouseId") warehouseId: Long?):ZKResponse<List<ProductClientBean>>
 
         @POST("/sorting/product/addSortingProductByOrderCode")
-        suspend fun addSortingProductByOrderCode(@Body hashMap: Map<String,Any?>):ZKResponse<GroupingMessage>//点单分拣加入道口
+        suspend fun addSortingProductByOrderCode(@Body hashMap: Map<String, @JvmSuppressWildcards Any?>):ZKResponse<GroupingMessage>//点单分拣加入道口
         @GET("/StortingWarehouse/StortingWarehouseDefaultList")
         suspend fun StortingWarehouseList():ZKResponse<List<StoreBean>>//获取仓库
 
