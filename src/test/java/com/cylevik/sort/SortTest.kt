@@ -35,7 +35,6 @@ class SortTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppTest.startServer()
         AppTest.seed(menu)
         server.seed("/sorting/sortingConfig/sortingConfigIsPrintInfo", """[{"value":true}]""")
@@ -75,9 +74,7 @@ class SortTest {
 
     private fun row(a: Activity, id: Int = R.id.recyclerView, at: Int = 0): View {
         val rv = a.findViewById<View>(id).let { if (it is ZKBrv) it.rv else it as RecyclerView }
-        try { AppTest.waitFor("the list") { rv.childCount > at } } catch (e: AssertionError) {
-            throw AssertionError("DBG ${a.javaClass.simpleName} ${texts(a)} adapter=${rv.adapter?.itemCount} h=${rv.height} w=${rv.width} shown=${rv.isShown}")
-        }
+        AppTest.waitFor("the list") { rv.childCount > at }
         return rv.getChildAt(at)
     }
 

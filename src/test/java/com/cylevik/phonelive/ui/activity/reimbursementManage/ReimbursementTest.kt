@@ -1,0 +1,130 @@
+package com.cylevik.phonelive.ui.activity.reimbursementManage
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.dranerio.common.widget.brv.ZKBrv
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** Reimbursement (menu 009-1..4): apply, my applications, review, ledger. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ReimbursementTest {
+    private val menu = """[{"id":"1","title":"报销","href":"009","children":[
+        {"id":"2","pid":"1","title":"申请报销","href":"009-1"},{"id":"3","pid":"1","title":"我的报销","href":"009-2"},
+        {"id":"4","pid":"1","title":"报销审核","href":"009-3"},{"id":"5","pid":"1","title":"报销台账","href":"009-4"}]}]"""
+    private val server get() = AppTest.server
+
+    @Before
+    fun setUp() {
+        AppTest.startServer()
+        AppTest.seed(menu)
+        AppTest.logIn()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(entry: String): Activity {
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains(entry) }
+        AppTest.clickText(main.window.decorView, entry)
+        return AppTest.next()
+    }
+
+    /** The row of the screen's (or its shown tab's) list once it has loaded. */
+    private fun row(a: Activity, at: Int = 0): View {
+        lateinit var found: View
+        AppTest.waitFor("the list") {
+            val lists = ArrayList<ZKBrv>()
+            fun walk(v: View) {
+                if (v is ZKBrv && v.isShown) lists.add(v)
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(a.window.decorView)
+            val rv = lists.firstOrNull { it.rv.childCount > at }?.rv
+            if (rv != null) found = rv.getChildAt(at)
+            rv != null
+        }
+        return found
+    }
+
+    private fun confirmDialog() = AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+
+    @Test
+    fun applyingSubmitsTheChosenPurchases() {
+        val group = """{"groupId":"G1","groupName":"蔬菜组","receiptDate":"2026-12-14","purchasings":[{"id":"%s"}],
+            "vouchers":[{"groupId":"G1","voucher":"/files/v.jpg"}]}"""
+        server.seed("/app/reimbursement/getPageListPurchasing", """[
+            {"receiptDate":"2026-12-14","purchaseAmount":"100","brokenAmount":"10","applyAmount":"90","purchasingSumByGroupOutputs":[${group.format("P1")}]},
+            {"receiptDate":"2026-12-15","purchaseAmount":"80","brokenAmount":"0","applyAmount":"80","purchasingSumByGroupOutputs":[${group.format("P2")}]}]""")
+        server.seed("/app/reimbursement/saveApply", "[]")
+        val apply = open("申请报销")
+        // The screen asks for its first page with autoRefresh, which starts once its header has moved down.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        AppTest.click(row(apply, 0).findViewById<View>(R.id.imgCheck))
+        AppTest.click(row(apply, 1).findViewById<View>(R.id.imgCheck))
+        assertEquals("已选（2单）", apply.findViewById<TextView>(R.id.textCount).text.toString())
+        AppTest.click(apply, R.id.btnSave)
+        assertEquals("报销申请成功", AppTest.toastOf { confirmDialog() })
+        val stored = server.records("/app/reimbursement/saveApply")[0].asJsonObject
+        assertEquals(listOf("P1", "P2"), stored["purchasingIds"].asJsonArray.map { it.asString })
+        assertEquals(170.0, stored["applyAmount"].asString.toDouble(), 0.001)
+    }
+
+    @Test
+    fun myApplicationsFilterByStatusAndCancel() {
+        server.seed("/app/reimbursement/getPageListMy", """[{"id":"R1","applyTime":"2026-12-14 10:30:00","status":0,"statusName":"待审核",
+            "applyAmount":"90","applicantUserName":"小王"},{"id":"R9","applyTime":"2026-12-13 09:00:00","status":3,"applyAmount":"20"}]""")
+        val mine = open("我的报销")
+        row(mine)
+        AppTest.click(mine, R.id.viewType)
+        val popup = org.robolectric.Shadows.shadowOf(AppTest.app()).latestPopupWindow.contentView
+        AppTest.waitFor("the statuses") { AppTest.texts(popup).contains("待审核") }
+        AppTest.clickText(popup, "待审核")
+        AppTest.waitFor("the filtered list") { !AppTest.texts(mine.window.decorView).contains("20") }
+        AppTest.click(row(mine).findViewById<View>(R.id.btnCancel))
+        assertEquals("取消申请成功", AppTest.toastOf { confirmDialog() })
+        assertTrue(server.records("/app/reimbursement/cancelApply").toString().contains("R1"))
+    }
+
+    @Test
+    fun rejectingNeedsAReason() {
+        server.seed("/app/reimbursement/getListMyAuditing", """[{"id":"R2","applyTime":"2026-12-14 10:30:00","status":0,
+            "applyAmount":"50","applicantUserName":"张三"}]""")
+        val check = open("报销审核")
+        assertTrue(AppTest.texts(row(check)).contains("张三"))
+        AppTest.click(row(check).findViewById<View>(R.id.btnReject))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("请输入驳回原因", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        dialog.findViewById<TextView>(R.id.editReason).text = "金额不符"
+        assertEquals("驳回成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = server.records("/app/reimbursement/auditing")[0].asJsonObject
+        assertEquals("R2", stored["reimbursementId"].asString)
+        assertEquals(2, stored["reviewStatus"].asInt)
+        assertEquals("金额不符", stored["reasonRejection"].asString)
+    }
+
+    @Test
+    fun ledgerConfirmationAsksForTransferWayAndVoucher() {
+        server.seed("/app/reimbursement/getListPayment", """[{"id":"R3","applyTime":"2026-12-14 10:30:00","status":2,
+            "applyAmount":"80","applicantUserName":"李四"}]""")
+        val ledger = open("报销台账")
+        AppTest.click(row(ledger).findViewById<View>(R.id.btnSubmit))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("80", dialog.findViewById<TextView>(R.id.editTransferMoney).text.toString())
+        dialog.findViewById<TextView>(R.id.editTransferMoney).text = "60"
+        assertEquals("20.00", dialog.findViewById<TextView>(R.id.editOffsetMoney).text.toString())
+        assertEquals("选择转款方式", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+    }
+}
