@@ -1,6 +1,10 @@
 package com.cylevik.phonelive.ui.activity.management.managementwork
 
+import android.content.Intent
+import android.os.Parcel
+import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +14,7 @@ import com.cylevik.phonelive.ui.activity.management.managementwork.supplementary
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsCartActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsListActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsNumInputActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.service.VoiceFloatWindowServices
 import com.cylevik.standin.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,11 +22,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadow.api.Shadow
 
-/** Supplementary orders (menu 001-3): customer, goods by weight or by batch input, cart, submit. */
+/** Supplementary orders (menu 001-3): customer, goods by weight or by batch input (with its float window), cart, submit. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SupplementaryOrderTest {
@@ -82,12 +92,14 @@ class SupplementaryOrderTest {
         assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
     }
 
+    private fun batchInput(): SupplementaryGoodsBatchInputActivity {
+        goodsOfChosenCustomer().findViewById<View>(R.id.btnBatchInput).tap()
+        return AppTest.next() as SupplementaryGoodsBatchInputActivity
+    }
+
     @Test
     fun batchInputMatchesTypedLinesAndFillsTheCart() {
-        val goods = goodsOfChosenCustomer()
-        goods.findViewById<View>(R.id.btnBatchInput).tap()
-        val batch = AppTest.next() as SupplementaryGoodsBatchInputActivity
-        AppTest.idle()
+        val batch = batchInput()
         batch.findViewById<EditText>(R.id.editText).setText("土豆 3\n白菜\n")
         batch.findViewById<View>(R.id.btnNext).tap()
         waitFor({ batch.texts() }) { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
@@ -95,7 +107,33 @@ class SupplementaryOrderTest {
 
         val cart = AppTest.next() as SupplementaryGoodsCartActivity
         assertTrue(cart.texts().contains("土豆"))
-        assertTrue(cart.texts().contains("3.0"))
         assertEquals("3.0", cart.findViewById<TextView>(R.id.textBookingNum).text.toString())
+    }
+
+    @Test
+    fun floatWindowCarriesTheInputOutAndBack() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val batch = batchInput()
+        batch.findViewById<EditText>(R.id.editText).setText("土豆 3")
+        // The system's part: binding the float-window service the screen asks for.
+        val intent = Intent(batch, VoiceFloatWindowServices::class.java)
+        val service = Robolectric.buildService(VoiceFloatWindowServices::class.java, intent).create().get()
+        shadowOf(AppTest.app()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        AppTest.clickText(batch.window.decorView, "缩放")
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(batch.getSystemService(WindowManager::class.java)).views.last()
+        val overlayText = overlay.findViewById<EditText>(R.id.editText)
+        assertEquals("土豆3", overlayText.text.toString())
+
+        overlayText.setText("白菜 2")
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        }
+        val back = AppTest.started()
+        assertEquals(SupplementaryGoodsBatchInputActivity::class.java.name, back.component!!.className)
+        // The system's part: the intent crosses as a parcel to the screen already running.
+        val parcel = Parcel.obtain().apply { back.writeToParcel(this, 0); setDataPosition(0) }
+        batch.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(batch, Intent.CREATOR.createFromParcel(parcel))
+        assertEquals("白菜 2", batch.findViewById<EditText>(R.id.editText).text.toString())
     }
 }
