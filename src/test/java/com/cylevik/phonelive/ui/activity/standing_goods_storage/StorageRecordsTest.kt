@@ -1,0 +1,131 @@
+package com.cylevik.phonelive.ui.activity.standing_goods_storage
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.texts
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitFor
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.CoreTestApplication
+import com.dranerio.common.widget.brv.ZKBrv
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+
+/**
+ * The entry warehouse's records: standing-goods settings (004-7), sorting-outbound records (004-6)
+ * and the everyday order query (004-6-002).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApplication::class)
+class StorageRecordsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StorageTest.begin()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun row(activity: Activity, index: Int, id: Int = R.id.recyclerView): View =
+        activity.findViewById<ZKBrv>(id).rv.getChildAt(index)
+
+    /** Picks a date range on the calendar the screen opened. */
+    private fun pickRange(from: String, to: String) {
+        waitFor("the range picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        val picker = ShadowDialog.getLatestDialog() as CalendarPicker
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        picker.onSingleSelected(day.parse(from))
+        picker.onSingleSelected(day.parse(to))
+        picker.onOk()
+    }
+
+    @Test
+    fun settingsBindAGoodsToTheEntryWarehouse() {
+        server.seed("/app/stock/getBusiSupplierProductSortingcenterList", """[
+            {"id":"S1","productId":"P1","goodsName":"土豆","productName":"土豆","goodsPriceUnit":"斤","warehouseId":"W2","warehouseName":"二号仓"},
+            {"id":"S2","productId":"P2","goodsName":"白菜","productName":"白菜","goodsPriceUnit":"斤","warehouseId":"0"}]""")
+        server.seed("/app/stock/setProductPermanentStockWarehouseID", """[{"productId":"P2","goodsName":"白菜"}]""")
+        val settings = openEntry(StandingGoodsSettingActivity::class.java)
+        pull(settings)
+        val name = settings.findViewById<EditText>(R.id.editName)
+        name.setText("白")
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pull(settings)
+        waitFor("白菜 alone") { texts(settings.findViewById(R.id.recyclerView)).let { "白菜" in it && "土豆" !in it } }
+        click(row(settings, 0).findViewById<View>(R.id.btnBinding))
+        confirm()
+
+        assertEquals("W1", stored("/app/stock/setProductPermanentStockWarehouseID", having = "warehouseId").single()["warehouseId"].asString)
+        val rows = settings.findViewById<View>(R.id.recyclerView)
+        waitForText(rows, "一号仓")
+        assertEquals(listOf("白菜", "单位", "斤", "规格", "品牌", "所属仓库", "一号仓", "已绑定\n仓库"), texts(rows))
+    }
+
+    @Test
+    fun sortingOutboundRecordsOfAGoods() {
+        server.seed("/app/stock/getProductPermanentStockPageList", """[
+            {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","currentStock":"30","warehouseId":"W1"},
+            {"productId":"P2","goodsName":"白菜","goodsUnit":"斤","currentStock":"8","warehouseId":"W1"}]""")
+        server.seed("/app/stock/productPermanentHistory", """[
+            {"productId":"P1","warehouseId":"W1","orderTpye":2,"quantity":"4","goodsUnit":"斤","createdTime":"2024-05-02 08:15:42"},
+            {"productId":"P1","warehouseId":"W1","orderTpye":3,"quantity":"9","goodsUnit":"斤","createdTime":"2024-05-03 09:00:00"},
+            {"productId":"P2","warehouseId":"W1","orderTpye":2,"quantity":"7","goodsUnit":"斤","createdTime":"2024-05-04 09:00:00"}]""")
+        server.shape("/app/stock/productPermanentHistory", StandInServer.Shape.PAGE)
+        server.seed("/app/stock/productPermanentHistoryCount", """[{"productId":"P1","permanentNum":"30","totalQuantity":"-4"}]""")
+        server.shape("/app/stock/productPermanentHistoryCount", StandInServer.Shape.ONE)
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T1","title":"蔬菜"}]""")
+        val list = openEntry(SortingWarehousingActivity::class.java)
+        pull(list)
+        waitForText(list.window.decorView, "白菜")
+        click(row(list, 0).findViewById<View>(R.id.btnOutboundRecord))
+
+        val records = next()
+        click(records, R.id.tvStartDate)
+        pickRange("2024-05-01", "2024-05-31")
+        assertEquals("2024-05-01", records.findViewById<TextView>(R.id.tvStartDate).text.toString())
+        pull(records)
+        val rows = records.findViewById<View>(R.id.recyclerView)
+        waitForText(rows, "2024-05-02 08:15")
+        assertEquals(listOf("出库日期", "出库量", "单位", "操作", "2024-05-02 08:15", "4", "斤"), texts(rows))
+        assertEquals("4.0", records.findViewById<TextView>(R.id.textOutboundAmount).text.toString())
+    }
+
+    @Test
+    fun everydayOrdersOfADateRange() {
+        server.seed("/app/stock/getOrderAndProductCount", """[
+            {"warehouseId":"W1","receiptDate":"2024-05-02 00:00:00","orderCount":3,"productCount":5},
+            {"warehouseId":"W1","receiptDate":"2024-06-10 00:00:00","orderCount":1,"productCount":2},
+            {"warehouseId":"W2","receiptDate":"2024-05-03 00:00:00","orderCount":6,"productCount":8}]""")
+        server.shape("/app/stock/getOrderAndProductCount", StandInServer.Shape.PAGE)
+        val query = openEntry(EverydayOrderQueryActivity::class.java)
+        pull(query)
+        waitForText(query.window.decorView, "2024-06-10")
+        click(query, R.id.viewDate)
+        pickRange("2024-05-01", "2024-05-31")
+        pull(query)
+        val rows = query.findViewById<View>(R.id.recyclerView)
+        waitFor("May's orders of the entry warehouse") { texts(rows).let { "2024-05-02" in it && "2024-06-10" !in it } }
+        assertEquals(listOf("2024-05-02", "订单", "3", "商品", "5种"), texts(rows))
+        assertEquals("2024-05-01 至 2024-05-31", query.findViewById<TextView>(R.id.tvDate).text.toString())
+    }
+}
