@@ -1,0 +1,62 @@
+package com.cylevik.phonelive.ui.activity.management.managementwork
+
+import android.widget.RadioButton
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderDetailsActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderListActivity
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.utils.ZKMmkvUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** My supplier orders (menu 001-6): my/all filter, then an order's details. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h2000dp")
+class SupplierOrderTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppTest.startServer()
+        // The signed-in user's profile (its id names "my" orders), read before the menu's.
+        server.seed("/app/sysUser/userInfo", """[{"id":"u1","name":"${AppTest.NAME}"}]""")
+        // One record an order: the list reads its row, the details the whole order.
+        server.seed("/busiDispathing/buyerOrderPage", """[
+            {"orderCode":"SO1","customPurchasingInstName":"华联超市","payAmount":30.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u1"},
+            {"orderCode":"SO2","customPurchasingInstName":"东城饭店","payAmount":12.0,"orderStatusName":"待配送","orderCustomType":1,"createdUserId":"u2",
+             "buyerPurchasingUnitId":"b2","items":[{"goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":4.0,"sellPrice":1.5}]}]""")
+        server.shape("/busiDispathing/getBuyerOrderInfoById", StandInServer.Shape.ONE)
+        server.seed("/busiVendor/getBuyerUsualWeightUnit", """[{"buyerId":"b2","value":"斤"}]""")
+        server.shape("/busiVendor/getBuyerUsualWeightUnit", StandInServer.Shape.VALUE)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun allOrdersFilterThenDetails() {
+        val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
+        assertTrue(list is MySupplierOrderListActivity)
+        waitFor({ list.texts() }) { list.texts().contains("SO1") }
+        assertTrue(!list.texts().contains("SO2"))
+        settle()
+        list.findViewById<RadioButton>(R.id.rbAllOrder).isChecked = true
+        waitFor({ list.texts() }) { list.texts().contains("SO2") }
+        settle()
+
+        viewsWithText(list.window.decorView, "详情")[1].tap()
+        val details = AppTest.next() as MySupplierOrderDetailsActivity
+        waitFor({ details.texts() }) { details.texts().contains("白菜") }
+        assertTrue(details.texts().contains("东城饭店"))
+        assertTrue(details.texts().contains("4.00斤"))
+    }
+}
