@@ -35,6 +35,7 @@ class PDFViewActivity : ZKBaseTitleActivity<ActivityPdfViewBinding, ZKDoNothingV
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
+        initListener()
         if (isHttp()) {
             downFile(pdfUrl, false)
         } else {
