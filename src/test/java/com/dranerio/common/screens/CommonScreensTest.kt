@@ -1,0 +1,97 @@
+package com.dranerio.common.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.R
+import com.dranerio.common.base.activity.ZKBaseWebViewActivity
+import com.dranerio.common.pdf.PDFViewActivity
+import com.dranerio.common.zxing.CustomCaptureActivity
+import com.dranerio.common.zxing.ScanDeal
+import com.dranerio.home.application.HomeApplication
+import com.google.zxing.client.android.Intents
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The common screens, each started the way the screen that reaches it starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeApplication::class)
+class CommonScreensTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun pdfViewDownloadsTheServedFileAndReloadsAfterAFailure() {
+        val server = StandInServer.start(0)
+        server.requireToken(false)
+        val bytes = "%PDF-1.4 报价单".toByteArray()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "offer.pdf", bytes.toRequestBody("application/pdf".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app/file/upload").post(body).build()).execute().close()
+        val httpUrl = server.records(StandInServer.FILES).last().asJsonObject["url"].asString
+        // As InputLookActivity opens an uploaded PDF: appHost + httpUrl.
+        val url = server.baseUrl().trimEnd('/') + httpUrl
+        val screen = Robolectric.buildActivity(PDFViewActivity::class.java,
+            Intent().putExtra("pdfUrl", url)).setup().get()
+        val saved = File(screen.getExternalFilesDir("download"), url.replace("/", "-"))
+        waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
+        assertArrayEquals(bytes, saved.readBytes())
+
+        // The server goes away: a forced reload drops the cached copy and offers reloading again.
+        server.stop()
+        screen.findViewById<View>(R.id.btnReload).performClick()
+        waitFor("the failure") { screen.findViewById<View>(R.id.btnReload).visibility == View.VISIBLE }
+        assertFalse(saved.exists())
+        assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun webViewOpensTheStrategyLinkWithItsTitle() {
+        // As GamerStrategyFragment opens a tapped strategy.
+        val intent = Intent().putExtra("url", "http://127.0.0.1:1/strategy/7")
+            .putExtra("title", "游戏攻略").putExtra("showTitleBar", true)
+        val screen = Robolectric.buildActivity(ZKBaseWebViewActivity::class.java, intent).setup().get()
+        assertEquals("游戏攻略", screen.binding.webTitle.tvHeaderCenter.text.toString())
+        assertEquals("http://127.0.0.1:1/strategy/7", shadowOf(screen.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun scanStartsTheCaptureScreenAndHandsOnItsText() {
+        val results = mutableListOf<String>()
+        val scanDeal = ScanDeal { results.add(it.contents) }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        scanDeal.registerForActivityResult(controller.get())
+        val host = controller.start().resume().get()
+        scanDeal.scan()
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CustomCaptureActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, """{"action":"addsupplier","data":"S-9"}"""))
+        assertEquals(listOf("""{"action":"addsupplier","data":"S-9"}"""), results)
+    }
+}
