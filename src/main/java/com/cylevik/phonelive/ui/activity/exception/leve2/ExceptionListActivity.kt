@@ -192,7 +192,7 @@ class ExceptionListActivity :
                 if (result.isNotEmpty()) {
                     listResult.add(result[0])
                 }
-                findViewById<ZKBrv>(R.id.rvException).bindingAdapter.models = listResult
+                findViewById<ZKBrv>(R.id.rvException).setNewModels(listResult)
                 if (listResult.isNotEmpty()) {
                     loadHttpResultData(listResult)
                 }

@@ -51,7 +51,7 @@ class AdjustmentPriceActivity : ZKBaseTitleActivity<ActivityDiscussPriceBinding,
         // The adapter must be set before this, because setViewPager reads page count and titles
         // from it.
         findViewById<SlidingTabLayout>(R.id.slideLayout).run {
-            setViewPager(findViewById<ViewPager>(R.id.vp))
+            setViewPager(this@AdjustmentPriceActivity.findViewById<ViewPager>(R.id.vp))
             setCurrentTab(0)
         }
     }
