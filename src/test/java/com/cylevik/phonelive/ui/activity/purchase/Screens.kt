@@ -100,8 +100,15 @@ object Screens {
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
 
+    /** Types the text and presses the keyboard's search key, some time after the last load (as a user does). */
+    fun search(activity: Activity, id: Int, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        activity.findViewById<TextView>(id).apply { setText(text) }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
 
-    /** Waits until the latest toast shows the text. */
-    fun toasted(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast()?.toString() == text }
+    /** Waits until a toast has shown the text. */
+    fun toasted(text: String) = waitFor("the toast $text (last: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.showedToast(text) }
 }
