@@ -3,9 +3,17 @@ package com.dranerio.common.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cylevik.phonelive.ui.activity.purchase.offline.OfflineDealActivity
+import com.dranerio.common.constant.ZKConstant
+import com.dranerio.common.map.map.tencentMap.TencentMapSearchActivity
+import com.dranerio.common.map.map.tencentMap.bean.PoiInfo
+import com.dranerio.common.widget.brv.ZKBrv
 import androidx.appcompat.app.AppCompatActivity
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.R
+import com.cylevik.phonelive.R as PR
 import com.dranerio.common.base.activity.ZKBaseWebViewActivity
 import com.dranerio.common.pdf.PDFViewActivity
 import com.dranerio.common.zxing.CustomCaptureActivity
@@ -20,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +76,31 @@ class CommonScreensTest {
         waitFor("the failure") { screen.findViewById<View>(R.id.btnReload).visibility == View.VISIBLE }
         assertFalse(saved.exists())
         assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mapSearchHandsThePickedPlaceToTheSupplierForm() {
+        val server = StandInServer.start(0)
+        ZKConstant.ZKHost.APP_HOST = server.baseUrl()
+        ZKConstant.ZKHost.APP_MEITUAN_URL = server.baseUrl()
+        val form = Robolectric.buildActivity(OfflineDealActivity::class.java).setup().get()
+        form.findViewById<View>(PR.id.viewAddressArea).performClick()
+        val search = Robolectric.buildActivity(TencentMapSearchActivity::class.java,
+            shadowOf(form).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val list = search.findViewById<ZKBrv>(R.id.recyclerView)
+        val place = PoiInfo.toPoiInfo("广东省", "深圳市", "南山区", "广东省深圳市南山区科技园一号", 22.54, 113.95)
+            .apply { name = "科技园" }
+        list.setNewModels(listOf(place))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewById<View>(R.id.itemView).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(search.isFinishing)
+        assertEquals("广东省-深圳市-南山区", form.findViewById<TextView>(PR.id.tvAddressArea).text.toString())
+        assertEquals("科技园一号", form.findViewById<EditText>(PR.id.editFullAddress).text.toString())
+        server.stop()
     }
 
     @Test
