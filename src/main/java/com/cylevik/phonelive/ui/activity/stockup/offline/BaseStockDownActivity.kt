@@ -153,20 +153,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
     abstract fun getGroupViewLayoutId(): Int
 
     protected fun initRecyclerView() {
-        findViewById<ZKBrv>(R.id.recyclerView).linearSetup {
-                addType<StockDownGroupBean>(getGroupViewLayoutId())
-                onBind {
-                    val itemBean = getModel<StockDownGroupBean>()
-                    itemView.setTag(R.id.data, itemBean)
-                    itemView.setTag(R.id.position, modelPosition)
-                    // hashMapItemView is keyed by adapter position and overwritten whenever a
-                    // recycled view is bound to that position.
-                    hashMapItemView[modelPosition] = itemView
-                    initItemGroupView(itemView, false)
-                    // The nested product-type list is set up again on every bind of a group row.
-                    setTreeAdapter(findView(R.id.oneRecyclerView), itemBean, itemBean.productTypes)
-                }
-            }
+        // The list holds the description row and section heads (strings) besides the groups.
+        findViewById<ZKBrv>(R.id.recyclerView).linearSetup(StockDownRecyclerSetup(this))
 
         // 加载数据
         findViewById<ZKBrv>(R.id.recyclerView).page.onLoading { initHttpApiData() }
@@ -459,8 +447,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                 }
                 notifyItemChanged(modelPosition)
             }
-            onClick(R.id.itemView) {
-            }
+            onClick(R.id.itemView, GoodsDetailClickHandler(this@BaseStockDownActivity))
             blockGoodsAdapterExtClick(this)
         }
         recyclerView.models = data
@@ -584,20 +571,14 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
         super.initViewObservable()
         viewModel?.apply {
             observeState(shareGetData) {
-                onSuccess {
-                    // The share goes to the group last clicked, with an empty share code.
-                    shareWeiChat(
-                        clickBean!!.id,
-                        clickBean!!.offlineSupplierId,
-                        ""
-                    )
-                }
+                onSuccess { ShareGoodsHandler(this@BaseStockDownActivity).invoke(it.toMutableList()) }
                 onFailed { }
             }
             // 商品转下单。
             observeState(addTempPurchaseOrder) {
                 onSuccess {
                     Toast.makeText(this@BaseStockDownActivity, message, Toast.LENGTH_SHORT).show()
+                    ShareCodeHandler(this@BaseStockDownActivity).invoke(it)
                 }
                 onFailed { }
             }
