@@ -69,4 +69,7 @@ class GoodsOrDerBean : StockDownGoodsBean() {
     }
 
     var hasPurchaseNum: String? = ""
+
+    /** 详情列表是否展开 */
+    var isExpand: Boolean = false
 }

@@ -46,6 +46,10 @@ data class GoodsOrDerItemBean(
     var unitPurchasePrice: String? = null, //将单价按照用户单位换算结果
     var unitValue: String? = null
 ) : Serializable, LiveEvent  {
+    var purchaseUnit: String? = "" //采购单价
+    var sellingUnit: String? = "" //销售单价
+    var customChangeRecords: List<GoodsCustomBean> = ArrayList() //客户改价记录
+
     // A null, blank or non-numeric quantity or price parses as 0.0, so it also counts as an empty
     // purchase.
     fun isEmptyPurchase(): Boolean {

@@ -119,7 +119,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
      * Called with itemBeanCur on keyboard confirm and with the first purchase when the confirm
      * button is tapped.
      */
-    abstract fun submitPurchaseData(purchaseItem: GoodsOrDerItemBean)
+    abstract fun submitPurchaseData(purchaseItem: GoodsOrDerItemBean?)
 
 
     companion object {
@@ -254,7 +254,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
         multiTextViewUnitType.invisible()
         // The predicate is true only after categories are loaded and a list has been chosen in
         // initLoadTypeUI. The callback dereferences recyclerViewData.
-        multiTextViewUnitType.initDataBean(listUnit, false, 2, {
+        multiTextViewUnitType.initDataBean(listUnit, false, 2, isClick = {
             return@initDataBean dataList.isNotEmpty() && this::recyclerViewData.isInitialized
         }) {
             // Selecting the unit already in use does not rebind the list.
@@ -289,7 +289,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
             setNoType()
         }
         // The keyboard is re-pointed at whichever list is now visible.
-        keyboardNumDeal.setRecyclerView(recyclerViewData.rv)
+        keyboardNumDeal.recyclerView = recyclerViewData.rv
     }
 
 
@@ -297,9 +297,11 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
     private fun initKeyboardNumDeal() {
         // The keyboard starts on the categorised list until initLoadTypeUI re-targets it. Confirm
         // submits only when a row was chosen through addKeyboardNumView.
-        keyboardNumDeal = object : ZKKeyboardNumDeal(mActivity, rightRecyclerView.rv, {
-            itemBeanCur?.let { submitPurchaseData(it) }
-        }) {}
+        keyboardNumDeal = object : ZKKeyboardNumDeal(mActivity, recyclerView = rightRecyclerView.rv) {
+            override fun submit() {
+                itemBeanCur?.let { submitPurchaseData(it) }
+            }
+        }
     }
 
     private fun refreshRecycleUI(isRefreshUI: Boolean = true) {
@@ -455,8 +457,8 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
         leftRecyclerView.linear().setup {
             addType<CateTwoBean>(R.layout.item_left_rv)
             onBind {
-                findView<TextView>(R.id.titleTv).text = getModel<CateTwoBean>().categoryName
-                findView<TextView>(R.id.number).text = getModel<CateTwoBean>().goodsMumber
+                findView<TextView>(R.id.titleTv).text = getModel<CateTwoBean>().cateName
+                findView<TextView>(R.id.number).text = getModel<CateTwoBean>().number
                 // The highlight follows leftIndex, so notifyDataSetChanged after a click moves it.
                 if (modelPosition == leftIndex) {
                     findView<View>(R.id.item).isSelected = true
@@ -500,8 +502,8 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
             }
             customList.add(ZKCustomInfoBean(it.customId, it.customName!!, it.sellPrice.toString(), "元"))
         }
-        // Customers without a name are left out, and the rest are listed sorted by priceShow().
-        ZKDialogUtils.customDetailsDialog(mActivity, R.layout.dialog_custom_average, itemGoodsBean.goodsName, customList.sortedBy { it.priceShow() }, ZKNumberUtils.parseNum(itemGoodsBean.sellPrice), false)
+        // Customers without a name are left out, and the rest are listed sorted by price.
+        ZKDialogUtils.customDetailsDialog(mActivity, R.layout.dialog_custom_average, itemGoodsBean.goodsName, customList.sortedWith(SellPriceValueComparator()), ZKNumberUtils.parseNum(itemGoodsBean.sellPrice), false)
     }
 
     private fun setRightItemAdapter(recyclerview: RecyclerView, itemGoodsBean: GoodsOrDerBean, blockZj: () -> Unit) {
@@ -509,12 +511,12 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
             addType<GoodsOrDerItemBean>(R.layout.item_item_two)
             onBind {
                 val model = getModel<GoodsOrDerItemBean>()
-                findView<TextView>(R.id.etCgl).text = UnitNumConvert.getGoodsNum(itemGoodsBean.goodsUnit(), model.purchaseNum, itemGoodsBean.curUnit)[1]
+                findView<TextView>(R.id.etCgl).text = UnitNumConvert.getGoodsNum(itemGoodsBean.goodsUnit(), model.purchaseNum(), curUnit?.typeName)[1]
                 findView<TextView>(R.id.etCgj).text = ZKNumberUtils.parseNum(model.purchasePrice)
                 findView<ZKMultiTextView>(R.id.tvTotalPrice).initDataBeanTotalSetListener(itemGoodsBean)
                 val imgDelete = findView<ImageView>(R.id.imgDelete)
                 imgDelete.setVisible(!isItemNumEdit(model))
-                if (itemGoodsBean.curUnit == "斤") {
+                if (curUnit?.typeName == "斤") {
                     findView<TextView>(R.id.tvUnit1).text = model.purchaseUnit + "/斤（价）"
                     findView<TextView>(R.id.tvUnit2).text = model.sellingUnit + "/斤（价）"
                 } else {
@@ -554,7 +556,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
             onClick(R.id.imgDelete) {
                 val itemModel = getModel<GoodsOrDerItemBean>()
                 if (isItemNumEdit(itemModel)) {
-                    viewModel?.deleteAddItem(itemModel.id)
+                    viewModel?.deletePurchaseProduct(itemModel.id!!)
                 }
             }
             onClick(R.id.btnSellPrice1) {
@@ -632,11 +634,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
     }
 
     private fun setNoTypeRecycleAdapter(recyclerview: ZKBrv) {
-        recyclerview.linear({
-            val model = getModel<GoodsOrDerBean>()
-            // A bean whose productId is blanked here is skipped by the next setNoType.
-            model.productId = ""
-        }, {
+        recyclerview.linear({ NoTypeRecycleAdapterConfig(this) }, {
             val model = getModel<GoodsOrDerBean>()
             findView<TextView>(R.id.tvName).text = model.goodsName
             findView<View>(R.id.textSpecificationsTitle).setVisible(!model.specs.isNullOrEmpty())
@@ -703,12 +701,12 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
                     purchasePrice = "0"
                     receiptDate = model.receiptDate()
                     groupId = this@BaseOrderPurchaseActivity.groupId
-                    finishedForDay = false
+                    isFinishedForDay = false
                 }
 //                   设置初始化单位
 
                 model.initPurchaseItem(addItem)
-                model.purchasings.add(addItem)
+                model.purchasings += addItem
             } else {
                 // The placeholder row, id "-1", never shows the supplier panel.
                 if (model.purchasings[0].id == "-1") {
@@ -716,8 +714,8 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
                 } else {
                     // The panel shows only when the supplier filled in the first purchase. Its
                     // button then toggles between confirm and cancel confirm.
-                    findView<View>(R.id.viewSupplier).visibility = if (model.purchasings[0].isSupplierFillIn_2) {
-                        if (model.purchasings[0].isConfirm_2) {
+                    findView<View>(R.id.viewSupplier).visibility = if (model.purchasings[0].isSupplierFillIn_2()) {
+                        if (model.purchasings[0].isConfirm_2()) {
                             findView<TextView>(R.id.tvConfigStatus).text = "已确认"
                             findView<TextView>(R.id.tvConfirm).text = "取消确认"
                             findView<TextView>(R.id.tvConfirm).setTextColor(getColor(R.color.base_color_333333))

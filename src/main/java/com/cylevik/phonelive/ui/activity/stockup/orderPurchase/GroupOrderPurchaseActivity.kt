@@ -23,7 +23,7 @@ import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.ZKToastUtils
 import com.dranerio.common.widget.TitleView
 
-class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
+open class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
 
 
     override fun customTitleView(titleView: TitleView) {
@@ -60,13 +60,13 @@ class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
             hashMapOf<String, Any?>(
                 "purchasePrice" to UnitPriceConvert.getGoodsPrice(
                     dataPriceUnit,
-                    purchaseItem.getUnitPurchasePrice() ?: "0.00",
-                    purchaseItem.getOriginalGoodsPriceUnit()
+                    purchaseItem.unitPurchasePrice ?: "0.00",
+                    purchaseItem.originalGoodsPriceUnit
                 )[1],
                 "purchaseNum" to UnitNumConvert.getGoodsNum(
                     dataPriceUnit,
-                    purchaseItem.getUnitPurchaseNum() ?: "0.00",
-                    purchaseItem.getOriginalGoodsPriceUnit()
+                    purchaseItem.unitPurchaseNum ?: "0.00",
+                    purchaseItem.originalGoodsPriceUnit
                 )[1]
             )
         // An id of "-1" marks a row with no saved purchase record, so a new record is created with
@@ -150,7 +150,7 @@ class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
                 // The product is dropped by productId from both the grouped and the flat lists, so
                 // a rebuilt right list does not show it again.
                 dataList.forEach {
-                    it.getGoodsList()?.removeIf { itI -> itI.productId == mData.productId }
+                    it.goodsList?.removeIf { itI -> itI.productId == mData.productId }
                 }
                 dataNoTypeList.removeIf { itI -> itI.productId == mData.productId }
                 val currentFragmentNum =
@@ -226,7 +226,7 @@ class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
             )
         ) {
             // Even then it shows only when the item's own flag allows it.
-            false || itemGoodsBean.isOutStockDealDisplay
+            false || itemGoodsBean.isOutStockDealDisplay()
         } else {
             false
         }
@@ -250,7 +250,7 @@ class GroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
             ConfirmDialogUtils.showDialog(
                 mActivity,
                 spannableStringBuilder,
-                confirmFun = {
+                blockConfirm = {
                     clickDataIndex = modelPosition
                     viewModel?.run {
                         setOutStock(dateTime, model.productId!!)

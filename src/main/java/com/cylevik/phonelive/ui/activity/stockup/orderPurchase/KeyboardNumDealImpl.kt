@@ -11,14 +11,14 @@ import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
  * 数字键盘控制类
  */
 class KeyboardNumDealImpl internal constructor(private val activity: BaseOrderPurchaseActivity, mActivity: AppCompatActivity, recyclerView: RecyclerView, statusListener: KeyboardStatusListener)
-    : ZKKeyboardNumDeal(mActivity, false, recyclerView, null, false, false, false, false, statusListener, null) {
+    : ZKKeyboardNumDeal(mActivity, false, recyclerView, null, false, false, false, false, statusListener, {}) {
 
     override fun getWindow(): Window {
         return activity.getWindow()
     }
 
     override fun initValue() {
-        val keyNumValueTemp = textValue
+        val keyNumValueTemp = getTextValue()
         // A blank or lone "." entry is reset to "0" so the field never shows an empty or bare
         // decimal point.
         if (keyNumValueTemp.isNullOrEmpty() || keyNumValueTemp == ".") {

@@ -14,7 +14,7 @@ internal class KeyboardStatusListener(private val activity: BaseOrderPurchaseAct
         if (activity.recyclerViewData.isKeyboardStatus != status) {
             activity.recyclerViewData.isKeyboardStatus = status
             if (activity.recyclerViewData.refreshKeyboardStatus()) {
-                keyboardNumDeal.refreshRecyclerBgUI(keyboardNumDeal.curView as? TextView, true)
+                keyboardNumDeal.refreshRecyclerBgUI(keyboardNumDeal.getCurView() as? TextView, true)
             }
             // When hidden, the current entry is normalised ("" or "." becomes "0").
             if (!status) {

@@ -50,7 +50,7 @@ class OutStockGroupOrderPurchaseActivity : BaseOrderPurchaseActivity() {
         if (purchaseItem == null) {
             return
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         var isAdd: Boolean
         // An id of "-1" or "0" marks a row not yet saved, so it is sent as a new record; any other
         // id is an update and must carry that id.
