@@ -2562,7 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 251 to 300. Ids 265 to 300 match no case and return null.
+   * Builds the binding for internal ids 251 to 300. Ids 266 to 300 match no case and return null.
    * A matching id with a wrong tag throws IllegalArgumentException.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
