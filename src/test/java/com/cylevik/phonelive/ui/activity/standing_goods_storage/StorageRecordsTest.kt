@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -120,6 +121,7 @@ class StorageRecordsTest {
         val query = openEntry(EverydayOrderQueryActivity::class.java)
         pull(query)
         waitForText(query.window.decorView, "2024-06-10")
+        waitFor("the list to settle") { query.findViewById<ZKBrv>(R.id.recyclerView).page.state == RefreshState.None }
         click(query, R.id.viewDate)
         pickRange("2024-05-01", "2024-05-31")
         pull(query)
