@@ -95,7 +95,7 @@ class SortTest {
     @Test
     fun homeShowsCentreAndWarehouseAndSwitchesLabelPrinting() {
         val home = openSorting()
-        assertTrue(texts(home).contains("城东分拣中心"))
+        AppTest.waitFor("the sorting centre") { texts(home).contains("城东分拣中心") }
         val switch = home.findViewById<SwitchCompat>(R.id.tvSwitch)
         assertTrue(switch.isChecked)
         AppTest.click(switch)

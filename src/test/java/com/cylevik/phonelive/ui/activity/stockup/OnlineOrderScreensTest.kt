@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
+import java.time.Duration
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -49,7 +50,8 @@ class OnlineOrderScreensTest {
     private fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on too, so item change animations end
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
