@@ -1,6 +1,5 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -121,8 +120,11 @@ class StorageRecordsTest {
         val query = openEntry(EverydayOrderQueryActivity::class.java)
         pull(query)
         waitForText(query.window.decorView, "2024-06-10")
-        waitFor("the list to settle") { query.findViewById<ZKBrv>(R.id.recyclerView).page.state == RefreshState.None }
-        click(query, R.id.viewDate)
+        // the screen refuses the picker while its list loads (an app's refresh header animates the load)
+        waitFor("the list to settle") {
+            if (ShadowDialog.getLatestDialog() !is CalendarPicker) click(query, R.id.viewDate)
+            ShadowDialog.getLatestDialog() is CalendarPicker
+        }
         pickRange("2024-05-01", "2024-05-31")
         pull(query)
         val rows = query.findViewById<View>(R.id.recyclerView)

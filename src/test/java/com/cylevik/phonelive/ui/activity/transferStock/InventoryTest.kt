@@ -105,7 +105,12 @@ class InventoryTest {
         picker.onOk()
         pull(history)
         val rows = history.findViewById<View>(R.id.recyclerView)
-        StorageTest.waitFor("May's count of 土豆 alone") { texts(rows).filter { it.startsWith("2024-") } == listOf("2024-05-03") }
+        var tries = 0
+        // an app's refresh header animates the screen's own reload: pull again once it has settled
+        StorageTest.waitFor("May's count of 土豆 alone") {
+            texts(rows).filter { it.startsWith("2024-") } == listOf("2024-05-03") ||
+                run { if (++tries % 20 == 0) pull(history); false }
+        }
         waitForText(rows, "25斤")
     }
 }
