@@ -53,8 +53,10 @@ class OnlineSupplierTest {
         val details = Screens.next()
         shows(details, "钱七")
         click(details, R.id.switchPrintLabel)
-        waitFor("the print setting") { server.records("/busiVendor/UpdateSupRelationPrintLabel").size() == 1 }
-        assertEquals(true, server.records("/busiVendor/UpdateSupRelationPrintLabel")[0].asJsonObject["isPrintLabel"].asBoolean)
+        waitFor("the print setting") {
+            server.records("/busiVendor/UpdateSupRelationPrintLabel")[0].asJsonObject["isPrintLabel"]?.asBoolean == true
+        }
+        assertEquals(1, server.records("/busiVendor/UpdateSupRelationPrintLabel").size())
         waitFor("the row's label flag") { inRow(list, "果蔬联盟", R.id.tvPrintLabel).isSelected }
 
         click(list, R.id.tvRightText)
