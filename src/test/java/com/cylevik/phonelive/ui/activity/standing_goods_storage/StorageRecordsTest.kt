@@ -107,7 +107,7 @@ class StorageRecordsTest {
         val rows = records.findViewById<View>(R.id.recyclerView)
         waitForText(rows, "2024-05-02 08:15")
         assertEquals(listOf("出库日期", "出库量", "单位", "操作", "2024-05-02 08:15", "4", "斤"), texts(rows).filter { it != "查看" })
-        assertEquals("4.0", records.findViewById<TextView>(R.id.textOutboundAmount).text.toString())
+        waitFor("the outbound total") { records.findViewById<TextView>(R.id.textOutboundAmount).text.toString() == "4.0" }
     }
 
     @Test
