@@ -90,12 +90,12 @@ class OnlineOrderScreensTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.editUnit).setText(quantity)
             dialog.findViewById<View>(R.id.btn_dialog_confirm).performClick()
-            idleUntil { stored("/APPbusiVendor/TakeDelivery")[row - 1].asJsonObject["centBasketNum"].asString == quantity }
+            // the answer marks the row it was entered on, so the next line waits for it
+            idleUntil { line(row).text.toString() == "已收货" }
         }
         val received = stored("/APPbusiVendor/TakeDelivery")
         assertEquals("9.5", received[0].asJsonObject["centBasketNum"].asString)
         assertEquals("6", received[1].asJsonObject["centBasketNum"].asString)
-        idleUntil { line(1).text.toString() == "已收货" }
         assertEquals("已收货", line(1).text.toString())
     }
 
