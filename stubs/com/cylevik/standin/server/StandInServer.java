@@ -52,9 +52,9 @@ public class StandInServer {
     /**
      * How an answer's data is shaped: reads give PAGE, LIST, ONE or VALUE (the "value" field of the
      * first matching record, for answers that are a bare string or number); writes give TRUE,
-     * RECORD or ID.
+     * RECORD or ID; an upload gives the file's URL, its RECORD, or WRAPPED ({"data": url}).
      */
-    public enum Shape { PAGE, LIST, ONE, VALUE, TRUE, RECORD, ID }
+    public enum Shape { PAGE, LIST, ONE, VALUE, TRUE, RECORD, ID, WRAPPED }
 
     public static final String USERS = "user";
     public static final String CODES = "vercode";
@@ -464,6 +464,15 @@ public class StandInServer {
             for (String id : text(get(fields, "ids")).split(",")) {
                 requests.add(withFields(new JsonPrimitive(id.trim()), fields));
             }
+        } else if (kind != PathRules.Kind.INSERT && idList(fields) != null) {
+            // an edit of {"itemIds": [1, 2], ...}: the rest goes to each record, named as "itemId"
+            String key = idList(fields);
+            for (JsonElement id : get(fields, key).getAsJsonArray()) {
+                JsonObject request = fields.deepCopy();
+                request.remove(key);
+                request.add(key.substring(0, key.length() - 1), id);
+                requests.add(request);
+            }
         } else {
             requests.add(fields);
         }
@@ -511,6 +520,11 @@ public class StandInServer {
             record.addProperty("url", url);
             files.put(url, f.getValue());
             last = insert(collection(FILES), record);
+        }
+        if (shape == Shape.WRAPPED) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.add("data", get(last, "url"));
+            return ok(wrapped, null);
         }
         return shape == Shape.RECORD ? ok(last, null) : ok(get(last, "url"), null);
     }
@@ -574,6 +588,20 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    /** The one field that lists record ids (its name ends in "Ids", its value an array), or null. */
+    private static String idList(JsonObject request) {
+        String found = null;
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            if (e.getKey().toLowerCase(Locale.ROOT).endsWith("ids") && e.getValue().isJsonArray()) {
+                if (found != null) {
+                    return null;
+                }
+                found = e.getKey();
+            }
+        }
+        return found;
     }
 
     private static boolean hasLocator(JsonObject request) {
