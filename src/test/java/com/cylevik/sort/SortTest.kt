@@ -9,6 +9,8 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer.Shape
 import com.dranerio.common.widget.brv.ZKBrv
+import com.dranerio.common.utils.ZKMmkvUtils
+import com.google.gson.JsonPrimitive
 import com.tencent.cloud.libqcloudtts.TtsController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +41,6 @@ class SortTest {
         AppTest.seed(menu)
         server.seed("/sorting/sortingConfig/sortingConfigIsPrintInfo", """[{"value":true}]""")
         server.shape("/sorting/sortingConfig/sortingConfigIsPrintInfo", Shape.VALUE)
-        server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", """[{"commonDecimalUnit":2}]""")
-        server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", Shape.ONE)
         server.seed("/SortingCenter/SortingCenterName", """[{"value":"城东分拣中心"}]""")
         server.shape("/SortingCenter/SortingCenterName", Shape.VALUE)
         server.seed("/StortingWarehouse/StortingWarehouseDefaultList", """[{"id":"7","warehouseId":"7","warehouseName":"一号仓"}]""")
@@ -54,14 +54,17 @@ class SortTest {
 
     private fun texts(a: Activity) = AppTest.texts(a.window.decorView)
 
-    /** The sorting home from its menu entry, loaded. */
-    private fun openSorting(): Activity {
+    /** The sorting home from its menu entry, loaded, with the company's weight settings. */
+    private fun openSorting(weightSettings: String = """[{"commonDecimalUnit":2}]"""): Activity {
+        server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", weightSettings)
+        server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", Shape.ONE)
         val main = AppTest.launch()
         AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("分拣") }
         AppTest.clickText(main.window.decorView, "分拣")
         val home = AppTest.next()
         assertTrue(home is MainSortActivity)
         AppTest.waitFor("the warehouses") { texts(home).contains("一号仓") }
+        AppTest.waitFor("the weight settings") { ZKMmkvUtils.getString("sortingConfigCompanyConfiguration").isNotEmpty() }
         return home
     }
 
@@ -104,13 +107,40 @@ class SortTest {
         }
     }
 
-    @Test
-    fun sortByGoodsWeighsOnTheKeyboardAndSubmitsTheSupply() {
-        server.seed("/sorting/search/searchSupplierOrderItemList", goods)
+    /** Sorting by goods, listing the goods. */
+    private fun goodsList(home: Activity = openSorting(), items: String = goods): Activity {
+        server.seed("/sorting/search/searchSupplierOrderItemList", items)
         server.shape("/sorting/search/searchSupplierOrderItemList", Shape.LIST)
         server.seed("/sorting/search/treatOrdeMergeList", """[{"goodsName":"白菜","sortNum":"1"}]""")
         server.shape("/sorting/search/treatOrdeMergeList", Shape.LIST)
+        return tile(home, "按单品分拣")
+    }
+
+    /** Handling goods for a group joined on the goods list; its product lists the order items [ids]. */
+    private fun handling(ids: String = """["11"]"""): Activity {
+        server.seed("/sorting/grouPing/grouPingList", """[{"id":"G1","category":"早市叶菜"}]""")
+        server.shape("/sorting/grouPing/grouPingList", Shape.LIST)
+        server.seed("/sorting/commoditySorting/commoditySortingGroupingList", """[{"buyerSupplierItemIds":$ids,"goodsName":"白菜",
+            "goodsUnit":"斤","total":"10","processed":"0","weightingType":"2"}]""")
+        server.shape("/sorting/commoditySorting/commoditySortingGroupingList", Shape.LIST)
+        server.seed("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", goods)
+        server.shape("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", Shape.LIST)
         val list = tile(openSorting(), "按单品分拣")
+        AppTest.click(list, R.id.tvFz)
+        AppTest.click(row(list, R.id.recycler4).findViewById<CheckBox>(R.id.checkbox))
+        AppTest.click(list, R.id.tvJoin)
+        return AppTest.next()
+    }
+
+    /** Picks a choice of a row's controls dialog. */
+    private fun control(row: View, choice: String) {
+        AppTest.click(row.findViewById<View>(R.id.tvControls))
+        AppTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, choice)
+    }
+
+    @Test
+    fun sortByGoodsWeighsOnTheKeyboardAndSubmitsTheSupply() {
+        val list = goodsList()
         val row = row(list)
         assertTrue(AppTest.texts(row).containsAll(listOf("白菜", "客户：一食堂", "订单编号：D001")))
         AppTest.click(row.findViewById<View>(R.id.etTotal))
@@ -141,18 +171,7 @@ class SortTest {
 
     @Test
     fun handlingAGroupAnnouncesTheGoodsAndPrintsTheSupply() {
-        server.seed("/sorting/grouPing/grouPingList", """[{"id":"G1","category":"早市叶菜"}]""")
-        server.shape("/sorting/grouPing/grouPingList", Shape.LIST)
-        server.seed("/sorting/commoditySorting/commoditySortingGroupingList", """[{"buyerSupplierItemIds":["11"],"goodsName":"白菜",
-            "goodsUnit":"斤","total":"10","processed":"0","weightingType":"2"}]""")
-        server.shape("/sorting/commoditySorting/commoditySortingGroupingList", Shape.LIST)
-        server.seed("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", goods)
-        server.shape("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", Shape.LIST)
-        val list = tile(openSorting(), "按单品分拣")
-        AppTest.click(list, R.id.tvFz)
-        AppTest.click(row(list, R.id.recycler4).findViewById<CheckBox>(R.id.checkbox))
-        AppTest.click(list, R.id.tvJoin)
-        val handling = AppTest.next()
+        val handling = handling()
         assertTrue(AppTest.texts(row(handling, R.id.leftRecyclerView)).contains("0/10 /斤"))
         row(handling, R.id.rightRecyclerView)
         assertTrue(TtsController.requested().any { it.startsWith("白菜10斤") })
@@ -194,5 +213,58 @@ class SortTest {
             AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
         })
         assertEquals("11", server.records("/sorting/areadySorting/cancellationSortingEdit")[0].asJsonObject["orderId"].asString)
+    }
+
+    @Test
+    fun printSwitchTurnsBackWhenTheSettingCannotBeStored() {
+        val home = openSorting()
+        val switch = home.findViewById<SwitchCompat>(R.id.tvSwitch)
+        AppTest.waitFor("the print setting and the centre") { switch.isChecked && texts(home).contains("城东分拣中心") }
+        server.stop()
+        assertEquals("网络连接错误，请稍后重试", AppTest.toastOf { AppTest.click(switch) })
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun weightSettingsSetTheBuyersUnitAndDecimalsOfTheSupplyPrinted() {
+        val list = goodsList(openSorting("""[{"commonDecimalUnit":1}]"""), """[{"orderId":"11","type":"1","goodsName":"白菜",
+            "goodsUnit":"斤","goodsPriceUnit":"斤","buyerUsualWeightUnit":"公斤","bookingNum":"10","weightingType":"2"}]""")
+        val row = row(list)
+        assertTrue(AppTest.texts(row).toString(), AppTest.texts(row).containsAll(listOf("5.0", "公斤")))
+        AppTest.click(row.findViewById<View>(R.id.etTotal))
+        keyIn("2", ".", "5", "5")
+        AppTest.click(row.findViewById<View>(R.id.tvDaYin))
+        // 2.5 公斤 keyed (one decimal kept) is stored as 5.0 斤, the price unit.
+        assertEquals("5.0", supplied())
+    }
+
+    @Test
+    fun handlingReportsTheProductOutOfStock() {
+        val batch = "/sorting/commoditySorting/commoditySortingOutStockBatchEdit"
+        // The backend's order items hold their ids as numbers; the report names the product's items by their ids.
+        server.seed(batch, """[{"buyerSupplierItemId":11},{"buyerSupplierItemId":12},{"buyerSupplierItemId":13}]""")
+        val handling = handling("""["11","12"]""")
+        row(handling, R.id.rightRecyclerView)
+        AppTest.click(handling, R.id.tvReport)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        // Each item the report named holds the id as the report sent it; the other is untouched.
+        val reported = listOf(JsonPrimitive("11"), JsonPrimitive("12"), JsonPrimitive(13))
+        AppTest.waitFor("the report stored") { server.records(batch).map { it.asJsonObject["buyerSupplierItemId"] } == reported }
+    }
+
+    @Test
+    fun aGoodsRowIsMarkedOutOfStockFromItsControls() {
+        val outStock = "/sorting/commoditySorting/commoditySortingOutStockEdit"
+        server.seed(outStock, """[{"orderId":"11","type":"1","outStock":"2"}]""")
+        control(row(goodsList()), "设备出库")
+        AppTest.waitFor("the mark stored") { server.records(outStock)[0].asJsonObject["outStock"].asString == "1" }
+    }
+
+    @Test
+    fun handlingFinishesARowsTaskFromItsControls() {
+        val task = "/sorting/commoditySorting/commoditySortingTaskEdit"
+        server.seed(task, """[{"orderId":"11","type":"1","task":"2"}]""")
+        control(row(handling(), R.id.rightRecyclerView), "直接完成任务")
+        AppTest.waitFor("the task stored") { server.records(task)[0].asJsonObject["task"].asString == "1" }
     }
 }

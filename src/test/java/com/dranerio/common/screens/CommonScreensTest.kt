@@ -11,6 +11,7 @@ import com.dranerio.common.map.map.tencentMap.TencentMapSearchActivity
 import com.dranerio.common.map.map.tencentMap.bean.PoiInfo
 import com.dranerio.common.widget.brv.ZKBrv
 import androidx.appcompat.app.AppCompatActivity
+import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.R
 import com.cylevik.phonelive.R as PR
@@ -44,15 +45,6 @@ import java.io.File
 @Config(application = HomeApplication::class)
 class CommonScreensTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun pdfViewDownloadsTheServedFileAndReloadsAfterAFailure() {
         val server = StandInServer.start(0)
@@ -67,13 +59,13 @@ class CommonScreensTest {
         val screen = Robolectric.buildActivity(PDFViewActivity::class.java,
             Intent().putExtra("pdfUrl", url)).setup().get()
         val saved = File(screen.getExternalFilesDir("download"), url.replace("/", "-"))
-        waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
+        AppTest.waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
         assertArrayEquals(bytes, saved.readBytes())
 
         // The server goes away: a forced reload drops the cached copy and offers reloading again.
         server.stop()
         screen.findViewById<View>(R.id.btnReload).performClick()
-        waitFor("the failure") { screen.findViewById<View>(R.id.btnReload).visibility == View.VISIBLE }
+        AppTest.waitFor("the failure") { screen.findViewById<View>(R.id.btnReload).visibility == View.VISIBLE }
         assertFalse(saved.exists())
         assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast())
     }
