@@ -267,4 +267,18 @@ class SortTest {
         control(row(handling(), R.id.rightRecyclerView), "直接完成任务")
         AppTest.waitFor("the task stored") { server.records(task)[0].asJsonObject["task"].asString == "1" }
     }
+
+    @Test
+    fun aGroupIsDeletedFromTheGoodsList() {
+        val groups = "/sorting/grouPing/grouPingList"
+        server.seed(groups, """[{"id":"G1","category":"早市叶菜"},{"id":"G2","category":"晚市根菜"}]""")
+        server.shape(groups, Shape.LIST)
+        server.shape("/sorting/grouPing/grouPingDelete", Shape.RECORD)
+        val list = goodsList()
+        AppTest.click(list, R.id.tvFz)
+        AppTest.click(row(list, R.id.recycler4).findViewById<View>(R.id.imDelete))
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        AppTest.waitFor("the group gone") { !texts(list).contains("早市叶菜") && texts(list).contains("晚市根菜") }
+        assertEquals(listOf("G2"), server.records(groups).map { it.asJsonObject["id"].asString })
+    }
 }
