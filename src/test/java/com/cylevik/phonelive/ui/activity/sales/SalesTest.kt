@@ -150,7 +150,7 @@ class SalesTest {
         pickRange("2024-05-01", "2024-05-31")
         shows(consume, "1.小店")
         assertEquals("2024.05.01 至 2024.05.31", consume.findViewById<TextView>(R.id.tvDate).text.toString())
-        AppTest.click(consume, R.id.btnDescending)
+        AppTest.clickText(consume.window.decorView, "降序")
         AppTest.waitFor("the descending ranking") { texts(list).let { "1.鲜果超市" in it && "1.小店" !in it } }
         assertTrue(texts(list).contains("￥300"))
     }
@@ -215,7 +215,7 @@ class SalesTest {
         assertEquals("司机老李", details.findViewById<TextView>(R.id.textDriver).text.toString())
         // The goods are numbered by their row (ZKBrv adds no header row).
         AppTest.waitFor("the normal goods") { texts(details.window.decorView).contains("0.苹果") }
-        AppTest.click(details, R.id.viewExceptionGoods)
+        AppTest.clickText(details.window.decorView, "异常商品")
         AppTest.waitFor("the exception goods") { texts(details.window.decorView).let { "0.香蕉" in it && "0.苹果" !in it } }
         AppTest.clickText(details.window.decorView, "查看")
         assertEquals("压坏了", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_content).text.toString())
