@@ -2,29 +2,30 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
 import android.widget.EditText
 import android.widget.TextView
-import com.cylevik.phonelive.bean.StandingStockType
-import com.dranerio.common.widget.brv.ZKBrv
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.clickText
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.keypad
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.toastOf
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.phonelive.bean.StandingStockType
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.next
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.stored
 import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.CoreTestApplication
+import com.dranerio.common.widget.brv.ZKBrv
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 
@@ -34,13 +35,14 @@ import java.text.SimpleDateFormat
  * non-sorting outbound (004-3).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
+@Config(qualifiers = "w360dp-h1200dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StandingStockTest {
-    private lateinit var server: StandInServer
+    private val server get() = AppTest.server
 
     @Before
     fun start() {
-        server = StorageTest.begin()
+        AppTest.startServer()
         server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T1","title":"蔬菜"}]""")
         server.seed("/app/stock/getProductPermanentStockPageList", """[
             {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":"30","warehouseId":"W1"},
@@ -55,15 +57,15 @@ class StandingStockTest {
 
     @Test
     fun stocktakeAddsCountedGoodsOfTheEntryWarehouse() {
-        val list = openEntry(CommodityActivity::class.java)
-        pull(list)
-        waitForText(list.window.decorView, "土豆")
+        val list = open("004-1", "商品列表")
+        assertTrue(list is CommodityActivity)
+        shows(list.window.decorView, "土豆")
         clickText(list.window.decorView, "盘点")
         val counting = next()
         assertEquals("请先选择生产日期", toastOf { click(counting, R.id.btnSubmit) })
 
         click(counting, R.id.btnManufactureDate)
-        StorageTest.waitFor("the date picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        AppTest.waitFor("the date picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
         val picker = ShadowDialog.getLatestDialog() as CalendarPicker
         picker.onSingleSelected(SimpleDateFormat("yyyy-MM-dd").parse("2024-05-01"))
         picker.onOk()
@@ -73,9 +75,8 @@ class StandingStockTest {
         click(counting, R.id.btnSubmit)
         confirm()
 
-        val change = stored("/app/stock/productPermanentChange", having = "quantity").single()
+        val change = stored("/app/stock/productPermanentChange", "quantity", "5")
         assertEquals("P1", change["productId"].asString)
-        assertEquals("5", change["quantity"].asString)
         assertEquals(1, change["inventoryType"].asInt)
         assertEquals("W1", change["warehouseID"].asString)
         assertEquals("月底盘点", change["remarks"].asString)
@@ -86,8 +87,8 @@ class StandingStockTest {
         server.seed("/app/stock/getProductPermanentBuyList", """[
             {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","bookingNum":"10","stockQuantity":"3","warehouseId":"W1"},
             {"productId":"P3","goodsName":"洋葱","goodsUnit":"斤","bookingNum":"2","stockQuantity":"9","warehouseId":"W1"}]""")
-        val needs = openEntry(TodayStockUpNeedActivity::class.java)
-        waitForText(needs.window.decorView, "洋葱")
+        val needs = open("004-2", "今日备货需求")
+        shows(needs.window.decorView, "洋葱")
         assertEquals("没有采购数量，请输入采购数量", toastOf { click(needs, R.id.btnSubmit) })
         val rows = needs.findViewById<ZKBrv>(R.id.recyclerView).rv
         click(rows.getChildAt(0).findViewById(R.id.textPurchase))
@@ -95,11 +96,10 @@ class StandingStockTest {
         click(needs, R.id.btnSubmit)
 
         val confirm = next()
-        waitForText(confirm.window.decorView, "土豆")
+        shows(confirm.window.decorView, "土豆")
         click(confirm, R.id.btnSubmit)
         confirm()
-        val task = stored("/app/stock/addProductPermanentBuyTask").single()
-        assertEquals("W1", task["warehouseId"].asString)
+        val task = stored("/app/stock/addProductPermanentBuyTask", "warehouseId", "W1")
         assertEquals(StandingStockType.TEMPORARY.type, task["procurementType"].asInt)
         val items = task["items"].asJsonArray
         assertEquals(1, items.size())
@@ -109,9 +109,8 @@ class StandingStockTest {
 
     @Test
     fun dailyTaskCollectsTypedQuantities() {
-        val daily = openEntry(DailySourcingTaskActivity::class.java)
-        pull(daily, R.id.recyclerViewData)
-        waitForText(daily.window.decorView, "土豆")
+        val daily = open("004-4", "每日采购任务")
+        shows(daily.window.decorView, "土豆")
         val rows = daily.findViewById<ZKBrv>(R.id.recyclerViewData).rv
         click(rows.getChildAt(0).findViewById(R.id.textPurchase))
         assertEquals("已加入任务单", toastOf { keypad("4") })
@@ -121,30 +120,27 @@ class StandingStockTest {
         val confirm = next()
         click(confirm, R.id.btnSubmit)
         confirm()
-        val task = stored("/app/stock/addProductPermanentBuyTask").single()
-        assertEquals(StandingStockType.DAILY.type, task["procurementType"].asInt)
+        val task = stored("/app/stock/addProductPermanentBuyTask", "procurementType", StandingStockType.DAILY.type.toString())
         assertEquals("4", task["items"].asJsonArray[0].asJsonObject["bookingNum"].asString)
     }
 
     @Test
     fun sortingOutboundTakesStockOfAManufactureDate() {
-        val list = openEntry(SortingActivity::class.java)
-        pull(list)
-        waitForText(list.window.decorView, "土豆")
+        val list = open("004-3", "非分拣出库")
+        shows(list.window.decorView, "土豆")
         click(list.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById(R.id.btnOutbound))
         val outbound = next()
         keypad("3")
         outbound.findViewById<EditText>(R.id.editRemark).setText("报损")
         click(outbound, R.id.btnManufactureDate)
         val dates = ShadowDialog.getLatestDialog()
-        waitForText(dates.window!!.decorView, "2024-05-01")
+        shows(dates.window!!.decorView, "2024-05-01")
         clickText(dates.window!!.decorView, "1.日期：2024-05-01")
         click(dates.findViewById(R.id.btn_dialog_confirm))
         click(outbound, R.id.btnSubmit)
         confirm()
 
-        val change = stored("/app/stock/productPermanentChange", having = "quantity").single()
-        assertEquals("3", change["quantity"].asString)
+        val change = stored("/app/stock/productPermanentChange", "quantity", "3")
         assertEquals(3, change["orderTpye"].asInt)
         assertEquals(0, change["inventoryType"].asInt)
         assertEquals("W1", change["warehouseID"].asString)

@@ -6,26 +6,30 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.texts
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitFor
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.next
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.waitFor
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.settled
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.stored
 import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.CoreTestApplication
 import com.dranerio.common.widget.brv.ZKBrv
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 
@@ -34,13 +38,14 @@ import java.text.SimpleDateFormat
  * and the everyday order query (004-6-002).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
+@Config(qualifiers = "w360dp-h1200dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StorageRecordsTest {
-    private lateinit var server: StandInServer
+    private val server get() = AppTest.server
 
     @Before
     fun start() {
-        server = StorageTest.begin()
+        AppTest.startServer()
     }
 
     @After
@@ -65,19 +70,19 @@ class StorageRecordsTest {
             {"id":"S1","productId":"P1","goodsName":"土豆","productName":"土豆","goodsPriceUnit":"斤","warehouseId":"W2","warehouseName":"二号仓"},
             {"id":"S2","productId":"P2","goodsName":"白菜","productName":"白菜","goodsPriceUnit":"斤","warehouseId":"0"}]""")
         server.seed("/app/stock/setProductPermanentStockWarehouseID", """[{"productId":"P2","goodsName":"白菜"}]""")
-        val settings = openEntry(StandingGoodsSettingActivity::class.java)
-        pull(settings)
+        val settings = open("004-7", "常备商品设置")
+        shows(settings.findViewById(R.id.recyclerView), "土豆")
+        settled(settings.findViewById(R.id.recyclerView))
         val name = settings.findViewById<EditText>(R.id.editName)
         name.setText("白")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        pull(settings)
         waitFor("白菜 alone") { texts(settings.findViewById(R.id.recyclerView)).let { "白菜" in it && "土豆" !in it } }
         click(row(settings, 0).findViewById<View>(R.id.btnBinding))
         confirm()
 
-        assertEquals("W1", stored("/app/stock/setProductPermanentStockWarehouseID", having = "warehouseId").single()["warehouseId"].asString)
+        assertEquals("P2", stored("/app/stock/setProductPermanentStockWarehouseID", "warehouseId", "W1")["productId"].asString)
         val rows = settings.findViewById<View>(R.id.recyclerView)
-        waitForText(rows, "一号仓")
+        shows(rows, "一号仓")
         assertEquals(listOf("白菜", "单位", "斤", "规格", "品牌", "所属仓库", "一号仓", "已绑定\n仓库"), texts(rows))
     }
 
@@ -94,18 +99,16 @@ class StorageRecordsTest {
         server.seed("/app/stock/productPermanentHistoryCount", """[{"productId":"P1","permanentNum":"30","totalQuantity":"-4"}]""")
         server.shape("/app/stock/productPermanentHistoryCount", StandInServer.Shape.ONE)
         server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T1","title":"蔬菜"}]""")
-        val list = openEntry(SortingWarehousingActivity::class.java)
-        pull(list)
-        waitForText(list.window.decorView, "白菜")
+        val list = open("004-6", "分拣出库")
+        shows(list.window.decorView, "白菜")
         click(row(list, 0).findViewById<View>(R.id.btnOutboundRecord))
 
         val records = next()
         click(records, R.id.tvStartDate)
         pickRange("2024-05-01", "2024-05-31")
         assertEquals("2024-05-01", records.findViewById<TextView>(R.id.tvStartDate).text.toString())
-        pull(records)
         val rows = records.findViewById<View>(R.id.recyclerView)
-        waitForText(rows, "2024-05-02 08:15")
+        waitFor("May's records of 土豆") { texts(rows).contains("2024-05-02 08:15") && !texts(rows).contains("2024-05-03 09:00") }
         assertEquals(listOf("出库日期", "出库量", "单位", "操作", "2024-05-02 08:15", "4", "斤"), texts(rows).filter { it != "查看" })
         waitFor("the outbound total") { records.findViewById<TextView>(R.id.textOutboundAmount).text.toString() == "4.0" }
     }
@@ -117,19 +120,42 @@ class StorageRecordsTest {
             {"warehouseId":"W1","receiptDate":"2024-06-10 00:00:00","orderCount":1,"productCount":2},
             {"warehouseId":"W2","receiptDate":"2024-05-03 00:00:00","orderCount":6,"productCount":8}]""")
         server.shape("/app/stock/getOrderAndProductCount", StandInServer.Shape.PAGE)
-        val query = openEntry(EverydayOrderQueryActivity::class.java)
-        pull(query)
-        waitForText(query.window.decorView, "2024-06-10")
+        val query = open("004-6-002", "每日订单查询")
+        shows(query.window.decorView, "2024-06-10")
         // the screen refuses the picker while its list loads (an app's refresh header animates the load)
         waitFor("the list to settle") {
             if (ShadowDialog.getLatestDialog() !is CalendarPicker) click(query, R.id.viewDate)
             ShadowDialog.getLatestDialog() is CalendarPicker
         }
         pickRange("2024-05-01", "2024-05-31")
-        pull(query)
         val rows = query.findViewById<View>(R.id.recyclerView)
         waitFor("May's orders of the entry warehouse") { texts(rows).let { "2024-05-02" in it && "2024-06-10" !in it } }
         assertEquals(listOf("2024-05-02", "订单", "3", "商品", "5种"), texts(rows))
         assertEquals("2024-05-01 至 2024-05-31", query.findViewById<TextView>(R.id.tvDate).text.toString())
+    }
+
+    @Test
+    fun everydayOrderDetailsSummariseAGoodsByOrder() {
+        server.seed("/app/stock/getOrderAndProductCount", """[{"warehouseId":"W1","receiptDate":"2024-05-02 00:00:00","orderCount":2,"productCount":1}]""")
+        server.shape("/app/stock/getOrderAndProductCount", StandInServer.Shape.PAGE)
+        server.seed("/app/stock/getProductCountByDate", """[
+            {"warehouseId":"W1","receiptDate":"2024-05-02 00:00:00","productId":"P1","productName":"土豆","productCount":"15","goodsPriceUnit":"斤",
+             "productCountItmes":[{"orderCode":"SO-1","buyName":"鲜果超市","bookingNum":"10","goodsPriceUnit":"斤","createdTime":"2024-05-01 18:30:00"},
+                {"orderCode":"SO-2","buyName":"老客户","bookingNum":"5","goodsPriceUnit":"斤","createdTime":"2024-05-01 19:00:00"}]},
+            {"warehouseId":"W1","receiptDate":"2024-05-03 00:00:00","productId":"P2","productName":"白菜","productCount":"3","goodsPriceUnit":"斤"}]""")
+        server.shape("/app/stock/getProductCountByDate", StandInServer.Shape.PAGE)
+        val query = open("004-6-002", "每日订单查询")
+        shows(query.window.decorView, "2024-05-02")
+        clickText(query.window.decorView, "2024-05-02")
+
+        val details = next()
+        assertTrue(details is EverydayOrderDetailsActivity)
+        shows(details.window.decorView, "1.土豆")
+        assertFalse(texts(details.window.decorView).any { it.contains("白菜") })
+        clickText(details.window.decorView, "15")
+        val summary = next()
+        assertTrue(summary is EverydayOrderGoodsSummaryActivity)
+        shows(summary.findViewById(R.id.recyclerView), "SO-2")
+        assertTrue(texts(summary.window.decorView).containsAll(listOf("土豆", "2024-05-02", "SO-1", "鲜果超市", "10", "老客户", "5")))
     }
 }

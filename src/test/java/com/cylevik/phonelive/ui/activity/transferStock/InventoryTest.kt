@@ -4,20 +4,19 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.keypad
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.open
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.texts
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.next
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.waitFor
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.settled
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.stored
 import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.CoreTestApplication
 import com.dranerio.common.widget.brv.ZKBrv
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
-import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,26 +24,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 
 /** Inventory menu entries: today's stocktake by group (002-8-1), current stock (002-8-2), history (002-8-3). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
+@Config(qualifiers = "w360dp-h1200dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class InventoryTest {
-    private lateinit var server: StandInServer
+    private val server get() = AppTest.server
 
     @Before
     fun start() {
-        server = StorageTest.begin()
+        AppTest.startServer()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun <T> entry(cls: Class<T>) = open<android.app.Activity>(Intent(RuntimeEnvironment.getApplication(), cls))
 
     @Test
     fun stocktakeOfAGroupStoresTheCountedStock() {
@@ -57,60 +55,55 @@ class InventoryTest {
         server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", StandInServer.Shape.ONE)
         server.seed("/app/stock/productOutbound", """[{"productId":"P2","amount":8}]""")
 
-        val groups = entry(TakeRepositoryGroupActivity::class.java)
-        pull(groups)
-        waitForText(groups.window.decorView, "叶菜")
+        val groups = open("002-8-1", "分组盘点", "002-8")
+        shows(groups.window.decorView, "叶菜")
         groups.findViewById<EditText>(R.id.editName).setText("白")
-        StorageTest.idle()
+        AppTest.idle()
         assertFalse(texts(groups.window.decorView).contains("根茎"))
         click(groups.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0))
 
         val goods = next()
-        waitForText(goods.window.decorView, "1. 白菜")
+        shows(goods.window.decorView, "1. 白菜")
         click(goods.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<View>(R.id.viewGoodsNum))
         keypad("12")
-        val change = stored("/app/stock/productOutbound", having = "reMark").single()
+        val change = stored("/app/stock/productOutbound", "reMark", "盘库")
         assertEquals("P2", change["productId"].asString)
         assertEquals(12.0, change["amount"].asDouble, 0.0)
         assertEquals("盘库", change["reMark"].asString)
     }
 
     @Test
-    fun currentStockAndHistorySearchByName() {
+    fun currentStockSearchesByName() {
         server.seed("/app/stock/getProductStockPageList", """[
             {"productId":"P1","goodsName":"土豆","goodsUnit":"斤","currentStock":"30"},
             {"productId":"P2","goodsName":"白菜","goodsUnit":"斤","currentStock":"8"}]""")
-        val stock = entry(RepositoryActivity::class.java)
-        pull(stock)
-        waitForText(stock.window.decorView, "白菜")
+        val stock = open("002-8-2", "库存查询", "002-8")
+        shows(stock.window.decorView, "白菜")
+        settled(stock.findViewById(R.id.recyclerView))
         val name = stock.findViewById<EditText>(R.id.editName)
         name.setText("土")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        pull(stock)
-        waitForText(stock.window.decorView, "30斤")
-        StorageTest.waitFor("the list filtered") { !texts(stock.window.decorView).contains("白菜") }
+        waitFor("土豆 alone") { texts(stock.window.decorView).let { "30斤" in it && "白菜" !in it } }
+    }
 
+    @Test
+    fun historyOfAGoodsInADateRange() {
         server.seed("/app/stock/getProductStockPageListHistory", """[
             {"productName":"土豆","goodsName":"土豆","goodsPriceUnit":"斤","currentStock":"25","lastDate":"2024-05-03 10:00:00"},
             {"productName":"土豆","goodsName":"土豆","goodsPriceUnit":"斤","currentStock":"12","lastDate":"2024-06-20 10:00:00"},
             {"productName":"白菜","goodsName":"白菜","goodsPriceUnit":"斤","currentStock":"8","lastDate":"2024-05-04 10:00:00"}]""")
-        val history = entry(InventoryHistoryActivity::class.java)
+        val history = open("002-8-3", "盘库历史", "002-8")
+        val rows = history.findViewById<View>(R.id.recyclerView)
+        shows(rows, "2024-06-20")
         history.findViewById<EditText>(R.id.editName).setText("土豆")
         click(history, R.id.tvStartDate)
-        StorageTest.waitFor("the range picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        waitFor("the range picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
         val picker = ShadowDialog.getLatestDialog() as CalendarPicker
         val day = SimpleDateFormat("yyyy-MM-dd")
         picker.onSingleSelected(day.parse("2024-05-01"))
         picker.onSingleSelected(day.parse("2024-05-31"))
         picker.onOk()
-        pull(history)
-        val rows = history.findViewById<View>(R.id.recyclerView)
-        var tries = 0
-        // an app's refresh header animates the screen's own reload: pull again once it has settled
-        StorageTest.waitFor("May's count of 土豆 alone") {
-            texts(rows).filter { it.startsWith("2024-") } == listOf("2024-05-03") ||
-                run { if (++tries % 20 == 0) pull(history); false }
-        }
-        waitForText(rows, "25斤")
+        waitFor("May's count of 土豆 alone") { texts(rows).filter { it.startsWith("2024-") } == listOf("2024-05-03") }
+        shows(rows, "25斤")
     }
 }

@@ -3,43 +3,42 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage.stockAllocation
 import android.view.View
 import android.widget.TextView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.click
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.clickText
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.confirm
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.keypad
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.next
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.openEntry
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.pull
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.stored
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.toastOf
-import com.cylevik.phonelive.ui.activity.standing_goods_storage.StorageTest.waitForText
-import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.CoreTestApplication
-import com.dranerio.common.constant.ZKConstant
-import com.dranerio.common.utils.ZKMmkvUtils
-import com.dranerio.common.widget.brv.ZKBrv
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.next
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.stored
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.utils.SelectStoringListDialog
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.constant.ZKConstant
+import com.dranerio.common.widget.brv.ZKBrv
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** Stock allocation (004-8): goods of the entry warehouse moved by manufacture date to another warehouse. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
+@Config(qualifiers = "w360dp-h1200dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StockAllocationTest {
-    private lateinit var server: StandInServer
+    private val server get() = AppTest.server
 
     @Before
     fun start() {
-        server = StorageTest.begin()
-        // The main screen's "my" page stores the signed-in user's record.
-        ZKMmkvUtils.put("userBean", """{"id":"U1","name":"keeper"}""")
+        AppTest.startServer()
     }
 
     @After
@@ -58,41 +57,62 @@ class StockAllocationTest {
             {"warehouseId":"W1","warehouseName":"一号仓"},{"warehouseId":"W2","warehouseName":"二号仓"}]""")
         server.seed("/Inventory/InventorySave", "[]")
 
-        val list = openEntry(StockAllocationListActivity::class.java)
-        pull(list, R.id.recyclerViewData)
-        waitForText(list.window.decorView, "白菜")
+        val list = open("004-8", "库存调拨")
+        shows(list.window.decorView, "白菜")
         assertEquals("请先添加商品", toastOf { click(list, R.id.btnGoodsCart) })
         click(list.findViewById<ZKBrv>(R.id.recyclerViewData).rv.getChildAt(0).findViewById<View>(R.id.viewItem))
 
         val input = next()
-        waitForText(input.window.decorView, "2024-05-08")
+        shows(input.window.decorView, "2024-05-08")
         val dates = input.findViewById<ZKBrv>(R.id.recyclerView).rv
         click(dates.getChildAt(1).findViewById<View>(R.id.viewNum))
         keypad("6")
         click(input, R.id.btnSubmit)
-        StorageTest.waitFor("the goods in the cart") { input.isFinishing }
+        AppTest.waitFor("the goods in the cart") { input.isFinishing }
 
         click(list, R.id.btnGoodsCart)
         val cart = next()
-        waitForText(cart.window.decorView, "土豆")
+        shows(cart.window.decorView, "土豆")
         assertEquals("请选择仓库", toastOf { click(cart, R.id.btnSubmit) })
         click(cart, R.id.viewWarehouse)
-        StorageTest.waitFor("the warehouse picker") { ShadowDialog.getLatestDialog() is SelectStoringListDialog }
+        AppTest.waitFor("the warehouse picker") { ShadowDialog.getLatestDialog() is SelectStoringListDialog }
         val picker = ShadowDialog.getLatestDialog()
-        waitForText(picker.window!!.decorView, "二号仓")
+        shows(picker.window!!.decorView, "二号仓")
         clickText(picker.window!!.decorView, "1.二号仓")
         click(picker.findViewById<View>(R.id.btn_dialog_confirm))
         assertEquals("二号仓", (cart.findViewById<android.view.ViewGroup>(R.id.viewWarehouse).getChildAt(1) as TextView).text.toString())
         click(cart, R.id.btnSubmit)
         confirm()
 
-        val order = stored("/Inventory/InventorySave").single()
+        val order = stored("/Inventory/InventorySave", "newWarehouseID", "W2")
         assertEquals("W1", order["oldWarehouseID"].asString)
-        assertEquals("W2", order["newWarehouseID"].asString)
         val item = order["productIDList"].asJsonArray.single().asJsonObject
         assertEquals("P1", item["productId"].asString)
         val moved = item["productInfosList"].asJsonArray.single().asJsonObject
         assertEquals("2024-05-08", moved["manufactureDate"].asString)
         assertEquals(6.0, moved["quantity"].asDouble, 0.0)
+    }
+
+    @Test
+    fun historyShowsAnOrdersResultsByManufactureDate() {
+        server.seed("/Inventory/BusiSupplierProductPermanentAuditingList", """[{"orderCode":"AL-1","approvalStatus":1,"createdUserName":"老李",
+            "warehouseIDOld":"W1","warehouseNameOld":"一号仓","warehouseIDNew":"W2","warehouseNameNew":"二号仓","createdTime":"2024-05-09 09:30:00","approvalTime":"",
+            "productInfoList":[{"productId":"P1","productName":"土豆","goodsUnit":"斤","goodsPriceUnit":"斤","busiSupplierProductPermanentAuditingItemInfoList":[
+                {"id":"R1","productId":"P1","productName":"土豆","manufactureDate":"2024-05-01","goodsUnit":"斤","goodsPriceUnit":"斤","quantity":6,"approvalStatus":1},
+                {"id":"R2","productId":"P1","productName":"土豆","manufactureDate":"2024-05-08","goodsUnit":"斤","goodsPriceUnit":"斤","quantity":4,"approvalStatus":2}]}]}]""")
+        val list = open("004-8", "库存调拨")
+        clickText(list.window.decorView, "调拨历史")
+        val history = next()
+        assertTrue(history is StockAllocationHistoryActivity)
+        shows(history.window.decorView, "AL-1")
+        assertTrue(texts(history.window.decorView).containsAll(listOf("老李", "一号仓", "二号仓", "审核通过 1 条，驳回 1 条")))
+
+        clickText(history.window.decorView, "AL-1")
+        val details = next()
+        assertTrue(details is StockAllocationHistoryDetailsActivity)
+        val rows = details.findViewById<View>(R.id.recyclerView)
+        shows(rows, "土豆")
+        assertTrue(texts(rows).containsAll(listOf("调拨总量：10.0斤", "2024-05-01", "审核通过", "2024-05-08", "已驳回")))
+        assertEquals("审核通过 1 条，驳回 1 条", details.findViewById<TextView>(R.id.textResult).text.toString())
     }
 }
