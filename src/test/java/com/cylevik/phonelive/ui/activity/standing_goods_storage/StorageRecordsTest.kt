@@ -11,6 +11,7 @@ import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.next
 import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.testsupport.AppTest.waitFor
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
@@ -84,6 +85,27 @@ class StorageRecordsTest {
         val rows = settings.findViewById<View>(R.id.recyclerView)
         shows(rows, "一号仓")
         assertEquals(listOf("白菜", "单位", "斤", "规格", "品牌", "所属仓库", "一号仓", "已绑定\n仓库"), texts(rows))
+    }
+
+    @Test
+    fun settingsOpenAGoodsDetailsByItsId() {
+        server.seed("/app/stock/getBusiSupplierProductSortingcenterList", """[
+            {"id":"S1","productId":"0","goodsName":"散货","productName":"散货","goodsPriceUnit":"斤","warehouseId":"0"},
+            {"id":"S2","productId":"P2","goodsName":"白菜","productName":"白菜","goodsPriceUnit":"斤","warehouseId":"0"}]""")
+        server.seed("/app/product/getProduct", """[{"product":"P1","goodsName":"土豆"},
+            {"product":"P2","goodsName":"白菜","brand":"山东","origin":"寿光","goodsCode":"G-2","costPrice":"1.5","goodsUnit":"斤","goodsPriceUnit":"斤","packingType":1}]""")
+        server.shape("/app/product/getProduct", StandInServer.Shape.ONE)
+        val settings = open("004-7", "常备商品设置")
+        shows(settings.findViewById(R.id.recyclerView), "白菜")
+        clickText(settings.findViewById(R.id.recyclerView), "白菜")
+        val details = next()
+        waitFor("the goods") { details.findViewById<TextView>(R.id.tvGoodsName).text.toString() == "白菜" }
+        assertEquals(listOf("山东", "寿光", "G-2", "散件售卖"), listOf(R.id.tvBrand, R.id.tvOrigin, R.id.tvGoodsCode, R.id.tvSellType)
+            .map { details.findViewById<TextView>(it).text.toString() })
+        assertTrue(details.findViewById<TextView>(R.id.tvCostPrice).text.startsWith("1.5"))
+
+        // A goods of no product id is refused.
+        assertEquals("商品信息异常", toastOf { clickText(settings.findViewById(R.id.recyclerView), "散货"); AppTest.next() })
     }
 
     @Test
