@@ -3,8 +3,10 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage
 import android.app.Activity
 import android.view.View
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.UserInfoBean
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.google.gson.JsonObject
@@ -19,12 +21,13 @@ object Storage {
      */
     fun open(href: String, title: String, parent: String = "004"): Activity {
         AppTest.seed("""[{"id":"1","title":"常备库存","href":"$parent","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
-        AppTest.server.seed("/app/sysUser/userInfo", """[{"id":"U1","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}]""")
         AppTest.server.seed("/BusiBuyerStortingWarehouseUsers/BusiBuyerStortingWarehouseUsersList/0",
             """[{"warehouseId":"W1","warehouseName":"一号仓"},{"warehouseId":"W2","warehouseName":"二号仓"}]""")
         AppTest.logIn()
         val main = AppTest.launch()
         AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        // The "my" page stores the user's record, which the allocation screens read.
+        AppTest.waitFor("the user's record") { ZKMmkvUtils.getUserBean(UserInfoBean::class.java).id != null }
         AppTest.clickText(main.window.decorView, title)
         return AppTest.next()
     }
