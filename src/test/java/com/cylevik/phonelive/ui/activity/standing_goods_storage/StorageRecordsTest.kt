@@ -166,6 +166,11 @@ class StorageRecordsTest {
                 {"orderCode":"SO-2","buyName":"老客户","bookingNum":"5","goodsPriceUnit":"斤","createdTime":"2024-05-01 19:00:00"}]},
             {"warehouseId":"W1","receiptDate":"2024-05-03 00:00:00","productId":"P2","productName":"白菜","productCount":"3","goodsPriceUnit":"斤"}]""")
         server.shape("/app/stock/getProductCountByDate", StandInServer.Shape.PAGE)
+        server.seed("/app/stock/getOrderCountByDate", """[
+            {"warehouseId":"W1","receiptDate":"2024-05-02 00:00:00","orderCode":"SO-3","buyName":"鲜果超市","productCount":1,"createdTime":"2024-05-01 18:30:00",
+             "items":[{"goodsName":"洋葱","bookingNum":"7","goodsPriceUnit":"斤"}]},
+            {"warehouseId":"W1","receiptDate":"2024-05-03 00:00:00","orderCode":"SO-9","buyName":"老客户","productCount":1}]""")
+        server.shape("/app/stock/getOrderCountByDate", StandInServer.Shape.PAGE)
         val query = open("004-6-002", "每日订单查询")
         shows(query.window.decorView, "2024-05-02")
         clickText(query.window.decorView, "2024-05-02")
@@ -179,5 +184,12 @@ class StorageRecordsTest {
         assertTrue(summary is EverydayOrderGoodsSummaryActivity)
         shows(summary.findViewById(R.id.recyclerView), "SO-2")
         assertTrue(texts(summary.window.decorView).containsAll(listOf("土豆", "2024-05-02", "SO-1", "鲜果超市", "10", "老客户", "5")))
+
+        // The other tab lists the day's orders; an order opens to its goods.
+        clickText(details.window.decorView, "订单详情")
+        shows(details.window.decorView, "SO-3")
+        assertFalse(texts(details.window.decorView).contains("SO-9"))
+        clickText(details.window.decorView, "SO-3")
+        shows(details.window.decorView, "1.洋葱")
     }
 }
