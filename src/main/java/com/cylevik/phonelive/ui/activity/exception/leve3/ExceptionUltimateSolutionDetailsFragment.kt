@@ -373,11 +373,11 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
             // amount stays null unless the checked id matches one of these branches, and it is
             // passed to getBoolean as null.
             when (requireView().findViewById<RadioGroup>(R.id.rg_waiver_of_payment).checkedRadioButtonId) {
-                0 -> {
+                R.id.rb_num -> {
                     amount = requireView().findViewById<TextView>(R.id.tvNumLiability).text.toString().toDouble()
                 }
 
-                1 -> {
+                R.id.rb_percentage -> {
                     amount = requireView().findViewById<TextView>(R.id.tvPercentageLiability).text.toString().toDouble()
                 }
             }
