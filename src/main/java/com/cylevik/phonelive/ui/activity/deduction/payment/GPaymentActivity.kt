@@ -55,7 +55,7 @@ class GPaymentActivity : ZKBaseTitleActivity<ActivityGPaymentBinding, PaymentMod
                     findView<TextView>(R.id.tvPerson).text =
                         "联系人：" + model.businessLeader + "   " + model.businessLeaderTel
                     findView<TextView>(R.id.tvOrderCode).text = "订单编号：" + model.orderCode
-                    findView<TextView>(R.id.tvMoney).text = "下单金额：" + model.orderCode
+                    findView<TextView>(R.id.tvMoney).text = "下单金额：" + model.payAmount
                     findView<TextView>(R.id.tvDate).text = "送货日期：" + model.receiptDate
                 }
                 onClick(R.id.item) {
