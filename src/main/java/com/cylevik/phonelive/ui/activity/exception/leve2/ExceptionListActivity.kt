@@ -304,8 +304,8 @@ class ExceptionListActivity :
 
     private fun showDialog(
         title: CharSequence? = null,
-        blockConfirm: (Dialog) -> Unit = {},
-        blockCancel: (Dialog) -> Unit = {}
+        blockCancel: (Dialog) -> Unit = {},
+        blockConfirm: (Dialog) -> Unit = {}
     ) {
         // The dialog is shown 300 ms after the call rather than immediately.
         window.decorView.postDelayed({
