@@ -1,140 +1,314 @@
 package com.cylevik.phonelive.ui.activity.exception
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.ui.activity.deduction.payment.GPaymentActivity
+import com.cylevik.phonelive.ui.activity.exception.leve2.ExceptionSelectAddressActivity
+import com.cylevik.phonelive.ui.activity.exception.leve3.ExceptionDetailsActivity
+import com.cylevik.phonelive.ui.activity.exception.leve3.ExceptionDetailsFragment
 import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.map.map.tencentMap.bean.PoiInfo
 import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.ZKMmkvUtils
+import com.dranerio.common.widget.brv.ZKBrv
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
-/** Exceptions (601), price adjustment (006-4), payment deductions (005-1-1, 005-1-2, 005-2-2) and purchase exceptions (005-3). */
+/**
+ * Exceptions by level (601, 602, 603), price adjustment (006-4), payment deductions (005-1-1, 005-1-2), their
+ * history (005-2-1, 005-2-2) and purchase exceptions (005-3), each opened from its entry in the main screen's menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h2000dp")
 class ExceptionPaymentTest {
-    private val menu = """[{"id":"1","title":"异常与付款","href":"006","children":[
-        {"id":"2","pid":"1","title":"待处理异常","href":"601"},
-        {"id":"3","pid":"1","title":"调价审核","href":"006-4"},
-        {"id":"4","pid":"1","title":"供货商货款核减","href":"005-1-1"},
-        {"id":"5","pid":"1","title":"采购员货款核减","href":"005-1-2"},
-        {"id":"6","pid":"1","title":"采购员历史核减","href":"005-2-2"},
-        {"id":"7","pid":"1","title":"采购异常核验","href":"005-3"}]}]"""
 
     @Before
     fun setUp() {
         AppTest.startServer()
-        AppTest.seed(menu)
     }
 
     @After
     fun tearDown() = server.stop()
 
-    /** Logs in, opens the main screen and starts the menu entry as a user taps it. */
-    private fun open(entry: String): Activity {
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(href: String, title: String): Activity {
+        AppTest.seed("""[{"id":"1","title":"异常与付款","href":"006","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
         AppTest.logIn()
-        ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}"}""")
+        ZKMmkvUtils.put("userBean", """{"id":"7","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
         val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(entry) }
-        AppTest.clickText(main.window.decorView, entry)
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        clickText(main.window.decorView, title)
         return AppTest.next()
     }
 
-    /** Runs the main looper with its clock moving (the refresh layout animates before it loads) until the condition holds. */
-    private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out: ${what()}, toast ${ShadowToast.getTextOfLatestToast()}")
-    }
+    private fun shows(root: View, text: String) = AppTest.waitFor("\"$text\" in ${texts(root)}") { texts(root).contains(text) }
 
-    private fun shows(root: View, text: String) = waitFor({ "no \"$text\" in ${texts(root)}" }) { texts(root).contains(text) }
+    private fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
 
     /** The shown dialog that holds the view. */
-    private fun dialogWith(id: Int): android.app.Dialog {
-        waitFor({ "a dialog with ${'$'}id" }) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } }
+    private fun dialogWith(id: Int): Dialog {
+        AppTest.waitFor("a dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } }
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
     }
 
-    /** The view with the id in the list row that shows the text. */
+    /** Confirms the "是否…" dialog the last action opened. */
+    private fun confirm() = click(dialogWith(R.id.btn_dialog_confirm).findViewById(R.id.btn_dialog_confirm))
+
+    /** Picks the text in the list dialog the last action opened. */
+    private fun pick(text: String) {
+        val dialog = dialogWith(R.id.rv)
+        AppTest.waitFor("\"$text\" to pick") { texts(dialog.window!!.decorView).contains(text) }
+        clickText(dialog.window!!.decorView, text)
+    }
+
+    /** The view with the id in the innermost list row that shows the text and holds it. */
     private fun inRow(root: View, text: String, id: Int): View {
         fun find(v: View): View? {
             if (v is ViewGroup) {
-                if (v.parent is RecyclerView && texts(v).contains(text)) return v.findViewById(id) ?: v.takeIf { it.id == id }
                 for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                if (v.parent is RecyclerView && texts(v).contains(text)) return v.findViewById(id) ?: v.takeIf { it.id == id }
             }
             return null
         }
         return find(root) ?: throw AssertionError("no row showing $text")
     }
 
-    @Test
-    fun pendingExceptionOrderOpensItsItemsAndTheItemDetails() {
+    /** Adds a photo from the stand-in gallery (a local file with a media id) in a broken-goods dialog. */
+    private fun addPhoto(dialog: Dialog) {
+        val photo = File.createTempFile("broken", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path }))
+        val images = dialog.findViewById<RecyclerView>(R.id.imageRecyclerView)
+        val before = images.adapter!!.itemCount
+        click(images.getChildAt(images.childCount - 1).findViewById(R.id.item))
+        AppTest.waitFor("the photo") { images.adapter!!.itemCount == before + 1 }
+    }
+
+    private fun lastUploadUrl() = server.records(StandInServer.FILES).last().asJsonObject["url"].asString
+
+    /** One order with one excepted item, as the exception lists and the item details read it. */
+    private fun seedOrder(status: Int, item: String, done: Int = 0) {
+        // The lists by level and by order code read one collection.
         server.seed("/app/delivery/getexceptionOrderItemsForAdmin", """[
-            {"orderCode":"D1","purchasingInstName":"华联超市","exceptionStatus":0,"receiptDate":"2026-12-15","detailAddress":"科技园1号","contactUser":"张三","contactTel":"13900000001","doneNumber":0,"exceptionNumber":1},
-            {"orderCode":"D2","purchasingInstName":"东城饭店","exceptionStatus":2,"exceptionNumber":1}]""")
-        server.seed("/app/delivery/getexceptionOrderItemsForOrderCode", """[{"orderCode":"D1","purchasingInstName":"华联超市","exceptionNumber":1,"doneNumber":0,
-            "orderItems":[{"id":7,"orderCode":"D1","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,"sellPrice":2.5,"goodsPriceUnit":"斤","isEdit":false,"exceptionStatus":0}]}]""")
-        server.seed("/app/delivery/getOrderItem", """[{"id":7,"orderCode":"D1","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,"sellPrice":2.5,"goodsPriceUnit":"斤","goodsUnit":"斤"}]""")
+            {"orderCode":"D1","purchasingInstId":"P9","purchasingInstName":"华联超市","exceptionStatus":$status,"receiptDate":"2026-12-15","detailAddress":"科技园1号",
+             "contactUser":"张三","contactTel":"13900000001","doneNumber":$done,"exceptionNumber":1,
+             "orderItems":[{"id":7,"orderCode":"D1","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,"sellPrice":2.5,"goodsPriceUnit":"斤",
+               "goodsUnit":"斤","exceptionCount":2.0,"isEdit":${done > 0},"exceptionStatus":$status,"plugType":2}]},
+            {"orderCode":"D2","purchasingInstName":"东城饭店","exceptionStatus":${(status + 1) % 3},"exceptionNumber":1}]""")
+        server.seed("/app/delivery/getOrderItem", """[{"id":7,"orderCode":"D1","corpName":"华联超市","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,
+            "sellPrice":2.5,"goodsPriceUnit":"斤","goodsUnit":"斤","exceptionStatus":$status,"exceptionCount":2.0,$item}]""")
         server.shape("/app/delivery/getOrderItem", StandInServer.Shape.ONE)
         server.seed("/app/delivery/getPhoneByOrderCode", """[{"orderCode":"D1","customer":"张三","customerPhone":"13900000001","delivery":"李四","deliveryPhone":"13900000002"}]""")
         server.shape("/app/delivery/getPhoneByOrderCode", StandInServer.Shape.ONE)
-        server.seed("/app/delivery/getexceptionType", """[{"exceptionName":"少货","pId":0,"id":1},{"exceptionName":"补货","pId":1,"id":2}]""")
+        server.seed("/app/delivery/getexceptionType", """[{"exceptionName":"少货","pId":0,"id":1},{"exceptionName":"破损","pId":0,"id":2},
+            {"exceptionName":"错货","pId":0,"id":3},{"exceptionName":"其他","pId":0,"id":4},
+            {"exceptionName":"减免货款","pId":1,"id":5},{"exceptionName":"补货","pId":1,"id":6}]""")
+    }
 
-        val list = open("待处理异常")
-        shows(list.window.decorView, "订单编号：D1")
-        assertTrue(!texts(list.window.decorView).contains("东城饭店"))
-        AppTest.click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+    /** The item's details screen, started for a result, and the fragment that its item's level puts in it. */
+    private fun details(): FragmentActivity {
+        val details = AppTest.next() as ExceptionDetailsActivity
+        AppTest.waitFor("the item's details") { details.supportFragmentManager.fragments.isNotEmpty() }
+        shows(details, "土豆")
+        return details
+    }
+
+    /** Opens the level's list, checks the order's state there, and opens its item's details through the item's row. */
+    private fun openDetails(href: String, title: String, state: String): FragmentActivity {
+        val list = open(href, title)
+        shows(list, "订单编号：D1")
+        assertFalse(texts(list.window.decorView).contains("东城饭店"))
+        assertEquals(state, (inRow(list.window.decorView, "订单编号：D1", R.id.tvIsDelivery) as TextView).text.toString())
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
         val items = AppTest.next()
-        shows(items.window.decorView, "订单编号：D1")
-        // One of the order's goods is still pending: the screen offers to go on with it.
-        val goOn = dialogWith(R.id.tv_dialog_content)
-        assertEquals("该单还有1个异常商品待处理，是否接着处理？", goOn.findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.toString())
-        AppTest.click(goOn.findViewById(R.id.btn_dialog_confirm))
-        waitFor({ "the details screen" }) { shadowOf(items).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(items).nextStartedActivityForResult.intent
-        val details = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        shows(details.window.decorView, "张三 13900000001")
+        shows(items, " 土豆")
+        click(inRow(items.window.decorView, " 土豆", R.id.item))
+        return details()
     }
 
     @Test
-    fun priceApplicationIsAgreed() {
+    fun pendingExceptionIsSettledWithAReducedAmount() {
+        seedOrder(0, """"exceptionCredentials":"/files/a.jpg","exceptionDescription":"少了两斤"""")
+        server.seed("/app/delivery/exceptionOperateUpdate", """[{"orderCode":"D1"}]""")
+        server.shape("/app/delivery/exceptionOperateUpdate", StandInServer.Shape.TRUE)
+        val list = open("601", "待处理异常")
+        shows(list, "订单编号：D1")
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+        shows(AppTest.next(), " 土豆")
+        // The order's goods are still pending: the screen offers to go on with the first one.
+        val goOn = dialogWith(R.id.tv_dialog_content)
+        assertEquals("该单还有1个异常商品待处理，是否接着处理？", goOn.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
+        click(goOn.findViewById(R.id.btn_dialog_confirm))
+        val details = details()
+        // The pickers open once the exception types have loaded (after the prompt entry).
+        val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
+        AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 7 }
+
+        click(details, R.id.layout_exception_type)
+        pick("少货")
+        click(details, R.id.layout_solution)
+        pick("减免货款")
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.layout_waiver_of_payment).visibility)
+        assertEquals("请选择并输入您的减免货款方案", toastOf { click(details, R.id.tvComplete) })
+        AppTest.type(details, R.id.tv_num, "5")
+        click(details, R.id.tvComplete)
+        assertEquals("商品异常处理成功", toastOf { confirm() })
+        assertTrue(details.isFinishing)
+        val settled = server.records("/app/delivery/exceptionOperateUpdate").last().asJsonObject
+        assertEquals(5, settled["solutionType"].asInt)
+        assertEquals(5.0, settled["newWeight"].asDouble, 0.0)
+        assertEquals("/files/a.jpg", settled["pictureStrs"].asJsonArray.single().asString)
+        assertEquals("少了两斤", settled["phoneDescipt"].asString)
+        assertEquals("D1", settled["orderCode"].asString)
+    }
+
+    @Test
+    fun settledOrderWithReplenishmentIsSentFromTheChosenAddressAndStore() {
+        seedOrder(0, "\"plugType\":2", done = 1)
+        server.seed("/delivery_api/api/app/getStoreList", """[
+            {"shopId":"S1","shopName":"南山店","shopAddress":"南山大道1号","shopAddressDetail":"1楼"},
+            {"shopId":"S2","shopName":"福田店","shopAddress":"福田路2号","shopAddressDetail":"2楼"}]""")
+        server.shape("/delivery_api/api/app/getStoreList", StandInServer.Shape.LIST)
+        server.seed("/app/delivery/locationChange", """[{"purchasingInstId":"P9"}]""")
+        for (path in listOf("/app/delivery/locationChange", "/delivery_api/api/app/createOrderByShop", "/app/delivery/orderException")) {
+            server.seed(path, "[]")
+            server.shape(path, StandInServer.Shape.TRUE)
+        }
+        val list = open("601", "待处理异常")
+        shows(list, "订单编号：D1")
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+        val items = AppTest.next()
+        // Every item is handled and one is to be replenished: the order goes on to the address.
+        AppTest.waitFor("the submit button") { items.findViewById<View>(R.id.ll_bottom_btn).isShown }
+        click(items, R.id.btnSubmit)
+        val address = AppTest.next() as ExceptionSelectAddressActivity
+        assertEquals("请选择定位地址", toastOf { click(address, R.id.ll_bottom_btn) })
+
+        click(address, R.id.cv_selec_addr)
+        val map = AppTest.next()
+        val places = map.findViewById<ZKBrv>(com.dranerio.common.R.id.recyclerView)
+        places.setNewModels(listOf(PoiInfo.toPoiInfo("广东省", "深圳市", "南山区", "科技园二号", 22.54, 113.95).apply { name = "科技园" }))
+        AppTest.idle()
+        click(places.findViewById<View>(com.dranerio.common.R.id.itemView))
+        assertTrue(map.isFinishing)
+        assertEquals("科技园二号", address.findViewById<TextView>(R.id.tvAddress).text.toString())
+
+        click(address, R.id.cv_selec_send)
+        val stores = dialogWith(R.id.btn_dialog_confirm)
+        AppTest.waitFor("the stores") { texts(stores.window!!.decorView).contains("福田店") }
+        clickText(stores.window!!.decorView, "福田店")
+        click(stores.findViewById(R.id.btn_dialog_confirm))
+        assertEquals("福田店", address.findViewById<TextView>(R.id.tvAddress_send).text.toString())
+        assertEquals("福田路2号", address.findViewById<TextView>(R.id.textAddress).text.toString())
+
+        assertEquals("提交成功", toastOf { click(address, R.id.ll_bottom_btn) })
+        val moved = server.records("/app/delivery/locationChange").last().asJsonObject
+        assertEquals("22.54,113.95", moved["location"].asString)
+        assertEquals("科技园二号", moved["detailedAddress"].asString)
+        val order = server.records("/delivery_api/api/app/createOrderByShop").last().asJsonObject
+        assertEquals("D1", order["orderId"].asString)
+        assertEquals("22.54", order["receiverLat"].asString)
+        assertEquals("113.95", order["receiverLng"].asString)
+        // Created by the logged-in user, as the profile the app keeps names them.
+        assertEquals(server.records("/app/sysUser/userInfo").single().asJsonObject["id"].asLong, order["createById"].asLong)
+        // Only the goods to replenish go, each by its exception count.
+        val goods = order["goodsDetailList"].asJsonArray.single().asJsonObject
+        assertEquals("土豆", goods["goodName"].asString)
+        assertEquals(2.0, goods["goodCount"].asDouble, 0.0)
+        val status = server.records("/app/delivery/orderException").last().asJsonObject
+        assertEquals("D1", status["orderCode"].asString)
+        assertEquals(1, status["exceptionStatus"].asInt)
+    }
+
+    @Test
+    fun responsibilityIsSplitWithTheSortersShare() {
+        seedOrder(1, """"exceptionType1":5,"exceptionAmount":8.0,"exceptionAmount1":8.0""")
+        server.seed("/app/delivery/exceptionUltimateSolution", "[]")
+        server.shape("/app/delivery/exceptionUltimateSolution", StandInServer.Shape.TRUE)
+        val details = openDetails("602", "待划分责任", "待划分")
+        shows(details, "8.0")
+        assertEquals("请划分责任", toastOf { click(details, R.id.tvComplete) })
+
+        click(details, R.id.layoutLiabilitySelect)
+        pick("分拣员责任")
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.layoutLiability).visibility)
+        click(details, R.id.rb_num)
+        assertTrue(details.findViewById<RadioButton>(R.id.rb_num).isChecked)
+        // The share can't pass the reduction the item was settled with.
+        assertEquals("请勿超过减免货款", toastOf { AppTest.type(details, R.id.tvNumLiability, "9") })
+        AppTest.type(details, R.id.tvNumLiability, "3")
+        click(details, R.id.tvComplete)
+        val submit = dialogWith(com.dranerio.common.R.id.confirm_button)
+        assertEquals("售后提交成功", toastOf { click(submit.findViewById(com.dranerio.common.R.id.confirm_button)) })
+        val split = server.records("/app/delivery/exceptionUltimateSolution").last().asJsonObject
+        assertEquals("D1", split["orderCode"].asString)
+        assertEquals(5, split["solutionType"].asInt)
+        assertEquals(2, split["dutyType"].asInt)
+        assertEquals(3.0, split["amount"].asDouble, 0.0)
+    }
+
+    @Test
+    fun handledExceptionShowsTheCompanysShare() {
+        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":2.0,"dutyType":1""")
+        val details = openDetails("603", "已处理异常", "已处理")
+        // The weight reduction of 2斤 at 2.5 a 斤 is the company's.
+        shows(details, "公司承担5.00元")
+        assertEquals("共:5.00元", details.findViewById<TextView>(R.id.tv_weight_price).text.toString())
+    }
+
+    @Test
+    fun priceApplicationIsAgreedForTheWholeOrder() {
         server.seed("/delivery_api/api/app/orderPriceApply/list", """[
-            {"id":"A1","applyId":"A1","orderNo":"P-001","handleStatus":1,"status":0,"detailList":[{"goodName":"白菜","oldPrice":2.0,"applyPrice":1.5,"goodUnit":"斤","goodCount":3}]}]""")
+            {"id":"A1","applyId":"A1","orderNo":"P-001","status":0,"detailList":[{"goodName":"白菜","oldPrice":2.0,"applyPrice":1.5,"goodUnit":"斤","goodCount":3}]},
+            {"id":"A2","applyId":"A2","orderNo":"P-001","status":0,"detailList":[{"goodName":"萝卜","oldPrice":1.0,"applyPrice":0.8,"goodUnit":"斤","goodCount":5}]},
+            {"id":"B1","applyId":"B1","orderNo":"P-002","status":0,"detailList":[{"goodName":"芹菜","oldPrice":3.0,"applyPrice":2.5,"goodUnit":"斤","goodCount":1}]}]""")
         server.shape("/delivery_api/api/app/orderPriceApply/list", StandInServer.Shape.PAGE)
-        val screen = open("调价审核")
-        shows(screen.window.decorView, "P-001")
-        assertTrue(texts(screen.window.decorView).contains("白菜"))
-        val agree = inRow(screen.window.decorView, "P-001", R.id.btnAgree)
-        AppTest.click(agree)
-        assertEquals("同意成功", AppTest.toastOf { AppTest.click(dialogWith(R.id.btn_dialog_confirm).findViewById(R.id.btn_dialog_confirm)) })
-        // The check updates the application the list showed.
-        val checked = server.records("/delivery_api/api/app/orderPriceApply/check").single().asJsonObject
-        assertEquals("A1", checked["applyId"].asString)
-        assertEquals(1, checked["handleStatus"].asInt)
+        val screen = open("006-4", "调价审核") as FragmentActivity
+        // The pending tab, beside the handled one.
+        fun tab() = screen.supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("status") == 1 }?.view
+        AppTest.waitFor("the pending tab") { tab() != null }
+        val pending = tab()!!
+        shows(pending, "萝卜")
+        assertTrue(texts(pending).containsAll(listOf("白菜", "芹菜")))
+        click(inRow(pending, "白菜", R.id.btnAgree))
+        assertEquals("同意成功", toastOf { confirm() })
+        // Agreeing to one application of an order takes all of that order's applications off the list.
+        AppTest.waitFor("the order's applications to go") { texts(pending).none { it == "白菜" || it == "萝卜" } }
+        assertTrue(texts(pending).contains("芹菜"))
+        // The list and the check share the applications: the check marks the one agreed to.
+        val applications = server.records("/delivery_api/api/app/orderPriceApply/check").map { it.asJsonObject }
+        assertEquals(listOf("A1"), applications.filter { it.has("handleStatus") }.map { it["applyId"].asString })
+        assertEquals(1, applications.first { it["applyId"].asString == "A1" }["handleStatus"].asInt)
     }
 
     @Test
@@ -145,55 +319,88 @@ class ExceptionPaymentTest {
         server.seed("/app/paymentReduction/getPurchsers", """[{"id":"p1","name":"采购员小王"}]""")
         server.seed("/app/paymentReduction/productBrokingForPurchaser", "[]")
         server.shape("/app/paymentReduction/productBrokingForPurchaser", StandInServer.Shape.ID)
-        val screen = open("采购员货款核减")
-        shows(screen.window.decorView, "西红柿")
-        AppTest.click(inRow(screen.window.decorView, "西红柿", R.id.btnHarmful))
+        server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
+        val screen = open("005-1-2", "采购员货款核减")
+        shows(screen, "西红柿")
+        click(inRow(screen.window.decorView, "西红柿", R.id.btnHarmful))
         val dialog = dialogWith(R.id.editBrokingNum)
-        dialog.findViewById<android.widget.TextView>(R.id.editBrokingNum).text = "2"
-        assertEquals("请输入报损原因", AppTest.toastOf { AppTest.click(dialog.findViewById(R.id.btn_dialog_confirm)) })
+        dialog.findViewById<TextView>(R.id.editBrokingNum).text = "2"
+        assertEquals("请输入报损原因", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
 
-        dialog.findViewById<android.widget.EditText>(R.id.editReason).setText("运输压坏")
-        val photo = File.createTempFile("broken", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
-        val images = dialog.findViewById<RecyclerView>(R.id.imageRecyclerView)
-        AppTest.click(images.getChildAt(0).findViewById(R.id.item))
-        waitFor({ "the photo" }) { images.adapter!!.itemCount == 2 }
-        assertEquals("报损成功", AppTest.toastOf { AppTest.click(dialog.findViewById(R.id.btn_dialog_confirm)) })
+        dialog.findViewById<EditText>(R.id.editReason).setText("运输压坏")
+        addPhoto(dialog)
+        assertEquals("报损成功", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
         val report = server.records("/app/paymentReduction/productBrokingForPurchaser").last().asJsonObject
         assertEquals("c1", report["id"].asString)
         assertEquals("2", report["brokenNum"].asString)
         assertEquals("运输压坏", report["exceptionDescription"].asString)
+        // The photo went up first; the report carries the address the upload gave it.
+        assertEquals(lastUploadUrl(), report["exceptionCredentials"].asString)
+        AppTest.waitFor("the reported row to go") { !texts(screen.window.decorView).contains("西红柿") }
     }
 
     @Test
-    fun supplierPaymentOrderOpensItsDetails() {
-        server.seed("/app/paymentReduction/getOrderList", """[{"items":[
-            {"orderCode":"G1","enterpriseName":"老王蔬菜","businessLeader":"王五","businessLeaderTel":"13900000003","receiptDate":"2026-12-15"}]}]""")
-        server.shape("/app/paymentReduction/getOrderList", StandInServer.Shape.ONE)
-        server.seed("/app/paymentReduction/getSuppliers", """[{"id":"s1","name":"老王蔬菜"}]""")
-        server.seed("/app/paymentReduction/getOrderDetail", """[{"orderCode":"G1","enterpriseName":"老王蔬菜","items":[{"goodsName":"黄瓜"}]}]""")
+    fun supplierOrdersAreFilteredBySupplierAndOpenTheirGoods() {
+        server.seed("/app/paymentReduction/getOrderList", """[
+            {"orderCode":"G1","customerId":"s1","enterpriseName":"老王蔬菜","businessLeader":"王五","businessLeaderTel":"13900000003","payAmount":"120.5","receiptDate":"2026-12-15","items":[{"goodsName":"黄瓜","bookingNum":"10","sellPrice":"2","goodsUnit":"斤"}]},
+            {"orderCode":"G2","customerId":"s2","enterpriseName":"李记水果","businessLeader":"李六","businessLeaderTel":"13900000004","payAmount":"80","receiptDate":"2026-12-15","items":[]}]""")
+        server.shape("/app/paymentReduction/getOrderList", StandInServer.Shape.PAGE)
         server.shape("/app/paymentReduction/getOrderDetail", StandInServer.Shape.ONE)
-        val screen = open("供货商货款核减")
-        shows(screen.window.decorView, "老王蔬菜")
-        assertTrue(texts(screen.window.decorView).contains("订单编号：G1"))
-        AppTest.click(inRow(screen.window.decorView, "老王蔬菜", R.id.item))
+        server.seed("/app/paymentReduction/getSuppliers", """[{"id":"s1","name":"老王蔬菜"},{"id":"s2","name":"李记水果"}]""")
+        val screen = open("005-1-1", "供货商货款核减")
+        shows(screen, "李记水果")
+        AppTest.waitFor("the suppliers to load") { (screen as GPaymentActivity).cgData.isNotEmpty() }
+        click(screen, R.id.layoutSate)
+        val suppliers = dialogWith(R.id.etSupplier)
+        AppTest.waitFor("the suppliers") { texts(suppliers.window!!.decorView).contains("老王蔬菜") }
+        clickText(suppliers.window!!.decorView, "老王蔬菜")
+        assertEquals("老王蔬菜", screen.findViewById<TextView>(R.id.tvState).text.toString())
+        click(screen, R.id.tvPaySearch)
+        AppTest.waitFor("the supplier's orders") { !texts(screen.window.decorView).contains("李记水果") }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("订单编号：G1", "下单金额：120.5")))
+
+        click(inRow(screen.window.decorView, "老王蔬菜", R.id.item))
         val details = AppTest.next()
-        shows(details.window.decorView, "老王蔬菜")
+        shows(details, "黄瓜")
+        assertTrue(texts(details.window.decorView).containsAll(listOf("老王蔬菜", "下单金额：120.5")))
     }
 
     @Test
-    fun purchaserHistoryIsSearchedByGoodsName() {
+    fun supplierHistoryOpensFromItsEntry() {
+        shows(open("005-2-1", "供货商历史核减"), "供货商历史货款核减")
+    }
+
+    @Test
+    fun purchaserHistoryIsSearchedAndAReportAmendedWithAPhoto() {
         server.seed("/app/paymentReduction/getListInspectionRecords", """[
             {"id":"h1","ProductName":"西红柿","productName":"西红柿","purchaserName":"采购员小王","productUnit":"斤","purchasePrice":"3","purchaseNum":"20","brokenNum":"2","exceptionDescription":"压坏"},
             {"id":"h2","ProductName":"土豆","productName":"土豆","purchaserName":"采购员小王","productUnit":"斤","purchasePrice":"2","purchaseNum":"10","brokenNum":"1","exceptionDescription":"发芽"}]""")
         server.seed("/app/paymentReduction/getPurchsers", """[{"id":"p1","name":"采购员小王"}]""")
-        val screen = open("采购员历史核减")
-        shows(screen.window.decorView, "土豆")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppTest.type(screen, R.id.editName, "西红柿")
-        screen.findViewById<android.widget.EditText>(R.id.editName).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        waitFor({ "the search" }) { !texts(screen.window.decorView).contains("土豆") }
+        server.seed("/app/paymentReduction/productBrokingForPurchaser", "[]")
+        server.shape("/app/paymentReduction/productBrokingForPurchaser", StandInServer.Shape.ID)
+        server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
+        val screen = open("005-2-2", "采购员历史核减")
+        shows(screen, "土豆")
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the first load to settle") { list.page.state == RefreshState.None }
+        val name = screen.findViewById<EditText>(R.id.editName)
+        name.setText("西红柿")
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.waitFor("the search") { !texts(screen.window.decorView).contains("土豆") }
         assertTrue(texts(screen.window.decorView).contains("压坏"))
+
+        click(inRow(screen.window.decorView, "压坏", R.id.btnModify))
+        val dialog = dialogWith(R.id.editBrokingNum)
+        assertEquals("2", dialog.findViewById<TextView>(R.id.editBrokingNum).text.toString())
+        dialog.findViewById<TextView>(R.id.editBrokingNum).text = "3"
+        dialog.findViewById<EditText>(R.id.editReason).setText("压坏三斤")
+        addPhoto(dialog)
+        assertEquals("报损成功", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
+        shows(screen, "压坏三斤")
+        val report = server.records("/app/paymentReduction/productBrokingForPurchaser").last().asJsonObject
+        assertEquals("h1", report["id"].asString)
+        assertEquals("3", report["brokenNum"].asString)
+        assertEquals(lastUploadUrl(), report["exceptionCredentials"].asString)
     }
 
     @Test
@@ -201,11 +408,11 @@ class ExceptionPaymentTest {
         server.seed("/app/purchase/getListOfflineSupplierAbnormal", """[
             {"shareCode":"S1","supplierExceptionStauts":0,"offlineSupplierId":"o1","offlineSupplierName":"李记水果","offlineSupplierPhone":"13900000004","operatorPhone":"13900000005"}]""")
         server.seed("/app/purchase/inspectionOfflineSupplierAbnormal", "[]")
-        val screen = open("采购异常核验")
-        shows(screen.window.decorView, "李记水果")
-        AppTest.click(inRow(screen.window.decorView, "李记水果", R.id.btnVerify))
-        AppTest.click(dialogWith(R.id.btn_dialog_confirm).findViewById(R.id.btn_dialog_confirm))
-        shows(screen.window.decorView, "已核验")
+        val screen = open("005-3", "采购异常核验")
+        shows(screen, "李记水果")
+        click(inRow(screen.window.decorView, "李记水果", R.id.btnVerify))
+        confirm()
+        shows(screen, "已核验")
         val verified = server.records("/app/purchase/inspectionOfflineSupplierAbnormal").last().asJsonObject
         assertEquals("S1", verified["shareCode"].asString)
         assertEquals("o1", verified["offlineSupplierId"].asString)
