@@ -117,13 +117,13 @@ class ExceptionPaymentTest {
     private fun lastUploadUrl() = server.records(StandInServer.FILES).last().asJsonObject["url"].asString
 
     /** One order with one excepted item, as the exception lists and the item details read it. */
-    private fun seedOrder(status: Int, item: String, done: Int = 0) {
+    private fun seedOrder(status: Int, item: String, done: Int = 0, plugType: Int = 2) {
         // The lists by level and by order code read one collection.
         server.seed("/app/delivery/getexceptionOrderItemsForAdmin", """[
             {"orderCode":"D1","purchasingInstId":"P9","purchasingInstName":"华联超市","exceptionStatus":$status,"receiptDate":"2026-12-15","detailAddress":"科技园1号",
              "contactUser":"张三","contactTel":"13900000001","doneNumber":$done,"exceptionNumber":1,
              "orderItems":[{"id":7,"orderCode":"D1","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,"sellPrice":2.5,"goodsPriceUnit":"斤",
-               "goodsUnit":"斤","exceptionCount":2.0,"isEdit":${done > 0},"exceptionStatus":$status,"plugType":2}]},
+               "goodsUnit":"斤","exceptionCount":2.0,"isEdit":${done > 0},"exceptionStatus":$status,"plugType":$plugType}]},
             {"orderCode":"D2","purchasingInstName":"东城饭店","exceptionStatus":${(status + 1) % 3},"exceptionNumber":1}]""")
         server.seed("/app/delivery/getOrderItem", """[{"id":7,"orderCode":"D1","corpName":"华联超市","goodsName":"土豆","bookingNum":10.0,"centBasketNum":8.0,
             "sellPrice":2.5,"goodsPriceUnit":"斤","goodsUnit":"斤","exceptionStatus":$status,"exceptionCount":2.0,$item}]""")
@@ -248,6 +248,24 @@ class ExceptionPaymentTest {
         val status = server.records("/app/delivery/orderException").last().asJsonObject
         assertEquals("D1", status["orderCode"].asString)
         assertEquals(1, status["exceptionStatus"].asInt)
+    }
+
+    @Test
+    fun handledOrderMovesOnToTheResponsibilitySplit() {
+        seedOrder(0, "\"plugType\":1", done = 1, plugType = 1)
+        server.seed("/app/delivery/orderException", "[]")
+        server.shape("/app/delivery/orderException", StandInServer.Shape.TRUE)
+        val list = open("601", "待处理异常")
+        shows(list, "订单编号：D1")
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+        val items = AppTest.next()
+        val move = dialogWith(R.id.tv_dialog_content)
+        assertEquals("该单所有异常商品已经处理完，是否转移至待划分责任模块？", move.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
+        click(move.findViewById(R.id.btn_dialog_confirm))
+        AppTest.waitFor("the items screen to close") { items.isFinishing }
+        val moved = server.records("/app/delivery/orderException").single().asJsonObject
+        assertEquals("D1", moved["orderCode"].asString)
+        assertEquals(1, moved["exceptionStatus"].asInt)
     }
 
     @Test
