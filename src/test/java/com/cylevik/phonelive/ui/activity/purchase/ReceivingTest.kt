@@ -198,4 +198,27 @@ class ReceivingTest {
         AppTest.waitFor("the row to go") { !texts(orders.window.decorView).contains("老王蔬菜") }
         assertTrue(server.records("/app/purchase/updateTempPurchaseOrderConfire").single().asJsonObject["isDelete"].asBoolean)
     }
+
+    @Test
+    fun aDoneDealAppliesForReimbursementFromItsDetails() {
+        server.seed("/app/purchase/getNoConfirmShareOrder", "[]")
+        server.seed("/app/purchase/getConfirmShareOrder", """[
+            {"shareCode":"D3","supplierId":"s1","supplierName":"老王蔬菜","supplierPhone":"13900000001","amount":"30.50","status":4,"orderStatus":2,"createdTime":"2026-12-14 08:00:00",
+             "items":[{"shareCode":"T1","offlineSupplierName":"老王蔬菜","offlineSupplierPhone":"13900000001","amount":"30.5","createdTime":"2026-12-14 07:00:00","receiptDate":"2026-12-14 00:00:00"}]}]""")
+        server.seed("/app/purchase/updateStatusTempPurchaseOrderConfire", """[{"shareCode":"D3"}]""")
+        val orders = open("002-6", "线下供货商订单")
+        AppTest.clickText(orders.window.decorView, "已成交")
+        shows(orders.window.decorView, "申请报销")
+        AppTest.clickText(orders.window.decorView, "老王蔬菜")
+        val details = AppTest.next()
+        assertEquals("30.50", details.findViewById<TextView>(R.id.textAmount).text.toString())
+        shows(details.findViewById(R.id.recyclerView), "T1")
+
+        AppTest.click(details, R.id.btnReimbursementApply)
+        assertEquals("报销申请成功", toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        assertEquals("报销待审核", details.findViewById<TextView>(R.id.textOrderStatus).text.toString())
+        assertEquals(5, server.records("/app/purchase/updateStatusTempPurchaseOrderConfire").single().asJsonObject["status"].asInt)
+        // the list's row follows
+        shows(orders.window.decorView, "报销待审核")
+    }
 }
