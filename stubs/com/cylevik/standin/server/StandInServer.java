@@ -518,6 +518,7 @@ public class StandInServer {
             record.addProperty("fileOldName", f.getKey());
             record.addProperty("fileSize", f.getValue().length);
             record.addProperty("url", url);
+            record.addProperty("fileUrl", url);
             files.put(url, f.getValue());
             last = insert(collection(FILES), record);
         }
