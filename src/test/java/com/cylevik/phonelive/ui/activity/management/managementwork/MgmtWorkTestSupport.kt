@@ -31,17 +31,6 @@ fun openMenu(title: String, beforeLaunch: () -> Unit = {}): Activity {
     return AppTest.next()
 }
 
-/** Runs the main looper, moving the clock on (refresh animations, delayed posts), until [done] holds. */
-fun waitFor(what: () -> Any? = { null }, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("timed out: " + what() + " toast: " + lastToast())
-}
-
 /** Lets the refresh layouts finish their animations, as a user waits before the next tap. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -63,14 +52,11 @@ fun typeOnKeypad(digits: String) {
     val dialog: Dialog = ShadowDialog.getLatestDialog()
     val root = dialog.window!!.decorView
     for (d in digits) {
-        waitFor { viewsWithText(root, d.toString()).isNotEmpty() }
+        AppTest.waitFor("the key $d") { viewsWithText(root, d.toString()).isNotEmpty() }
         (viewsWithText(root, d.toString()).first().parent as View).performClick()
     }
     dialog.findViewById<View>(com.dranerio.common.R.id.tvSend).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
-
-/** A user's tap (see AppTest.click). */
-fun View.tap() = AppTest.click(this)
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -57,43 +57,43 @@ class SupplementaryOrderTest {
     /** Menu 001-3, the customer searched by name and chosen: the goods list for that customer. */
     private fun goodsOfChosenCustomer(): SupplementaryGoodsListActivity {
         val customers = openMenu("补单")
-        waitFor { customers.texts().contains("东城饭店") }
+        AppTest.waitFor { customers.texts().contains("东城饭店") }
         settle()
         val editName = customers.findViewById<EditText>(R.id.editName)
         editName.setText("华联")
         editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor({ customers.texts() }) { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
-        viewsWithText(customers.window.decorView, "华联超市").first().let { (it.parent as View).tap() }
+        AppTest.waitFor("the search") { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
+        viewsWithText(customers.window.decorView, "华联超市").first().let { AppTest.click(it.parent as View) }
         val goods = AppTest.next() as SupplementaryGoodsListActivity
-        waitFor({ goods.texts() }) { goods.texts().contains("土豆") }
+        AppTest.waitFor("土豆") { goods.texts().contains("土豆") }
         return goods
     }
 
     @Test
     fun customerGoodsWeightAndCartSubmitAnOrder() {
         val goods = goodsOfChosenCustomer()
-        goods.findViewById<View>(R.id.btnGoodsCart).tap()
+        AppTest.click(goods, R.id.btnGoodsCart)
         assertEquals("请先添加商品", lastToast())
 
-        goods.findViewById<View>(R.id.viewGoodsToOrder).tap()
+        AppTest.click(goods, R.id.viewGoodsToOrder)
         assertTrue(AppTest.next() is SupplementaryGoodsNumInputActivity)
         typeOnKeypad("12")
-        waitFor { goods.findViewById<TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
+        AppTest.waitFor { goods.findViewById<TextView>(R.id.textTotalMoney).text.toString() == "30.00" }
         settle()
 
-        goods.findViewById<View>(R.id.btnGoodsCart).tap()
+        AppTest.click(goods, R.id.btnGoodsCart)
         val cart = AppTest.next() as SupplementaryGoodsCartActivity
         assertTrue(cart.texts().contains("土豆"))
-        cart.findViewById<View>(R.id.btnSubmit).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm).tap()
-        waitFor { server.records("/busiVendor/AddBusiBuyerOrder").size() == 1 }
+        AppTest.click(cart, R.id.btnSubmit)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm))
+        AppTest.waitFor { server.records("/busiVendor/AddBusiBuyerOrder").size() == 1 }
         val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
         assertEquals("p1", order["buyerPurchaseInstId"].asString)
         assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
     }
 
     private fun batchInput(): SupplementaryGoodsBatchInputActivity {
-        goodsOfChosenCustomer().findViewById<View>(R.id.btnBatchInput).tap()
+        AppTest.click(goodsOfChosenCustomer().findViewById<View>(R.id.btnBatchInput))
         return AppTest.next() as SupplementaryGoodsBatchInputActivity
     }
 
@@ -101,9 +101,9 @@ class SupplementaryOrderTest {
     fun batchInputMatchesTypedLinesAndFillsTheCart() {
         val batch = batchInput()
         batch.findViewById<EditText>(R.id.editText).setText("土豆 3\n白菜\n")
-        batch.findViewById<View>(R.id.btnNext).tap()
-        waitFor({ batch.texts() }) { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
-        batch.findViewById<View>(R.id.btnToCart).tap()
+        AppTest.click(batch, R.id.btnNext)
+        AppTest.waitFor("the cart button") { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
+        AppTest.click(batch, R.id.btnToCart)
 
         val cart = AppTest.next() as SupplementaryGoodsCartActivity
         assertTrue(cart.texts().contains("土豆"))

@@ -46,16 +46,16 @@ class SupplierOrderTest {
     fun allOrdersFilterThenDetails() {
         val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
         assertTrue(list is MySupplierOrderListActivity)
-        waitFor({ list.texts() }) { list.texts().contains("SO1") }
+        AppTest.waitFor("SO1") { list.texts().contains("SO1") }
         assertTrue(!list.texts().contains("SO2"))
         settle()
         list.findViewById<RadioButton>(R.id.rbAllOrder).isChecked = true
-        waitFor({ list.texts() }) { list.texts().contains("SO2") }
+        AppTest.waitFor("SO2") { list.texts().contains("SO2") }
         settle()
 
-        viewsWithText(list.window.decorView, "详情")[1].tap()
+        AppTest.click(viewsWithText(list.window.decorView, "详情")[1])
         val details = AppTest.next() as MySupplierOrderDetailsActivity
-        waitFor({ details.texts() }) { details.texts().contains("白菜") }
+        AppTest.waitFor("白菜") { details.texts().contains("白菜") }
         assertTrue(details.texts().contains("东城饭店"))
         assertTrue(details.texts().contains("4.00斤"))
     }

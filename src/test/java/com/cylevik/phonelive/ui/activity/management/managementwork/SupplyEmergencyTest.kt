@@ -44,7 +44,7 @@ class SupplyEmergencyTest {
         server.shape("/app/todayConsole/stockUpTasksSuppliedList", StandInServer.Shape.ONE)
         val supply = openMenu("供货")
         assertTrue(supply is SupplyActivity)
-        waitFor({ supply.texts() }) { supply.texts().contains("白菜") }
+        AppTest.waitFor("白菜") { supply.texts().contains("白菜") }
         assertTrue(supply.texts().contains("品类：2"))
         assertTrue(supply.texts().contains("数量：12斤"))
         assertTrue(supply.texts().contains("供货商：老王"))
@@ -58,11 +58,11 @@ class SupplyEmergencyTest {
         server.shape("/app/todayConsole/getListNegotiatePrice", StandInServer.Shape.LIST)
         val screen = openMenu("价格磋商")
         assertTrue(screen is NegotiationActivity)
-        waitFor({ screen.texts() }) { screen.texts().contains("老王") }
+        AppTest.waitFor("老王") { screen.texts().contains("老王") }
         settle()
         AppTest.clickText(screen.window.decorView, "同意")
         AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
-        waitFor { lastToast() == "磋商价格通过成功" }
+        AppTest.waitFor { lastToast() == "磋商价格通过成功" }
         assertTrue(server.records("/app/todayConsole/agreeNegotiatePriceEdit").any { it.asJsonObject["id"].asString == "N1" })
     }
 
@@ -74,16 +74,16 @@ class SupplyEmergencyTest {
              "number":"1","items":[{"goodsName":"土豆","subtotal":"30","sellPrice":"2.5","goodsUnit":"斤","bookingNum":"12","centBasketNum":"12"}]}]""")
         server.shape("/app/todayConsole/emergencyStatusBuyerOrderItemList", StandInServer.Shape.ONE)
         val list = openMenu("紧急订单")
-        waitFor({ list.texts() }) { list.texts().contains("东城饭店") }
+        AppTest.waitFor("东城饭店") { list.texts().contains("东城饭店") }
         settle()
         list.findViewById<EditText>(R.id.etName).setText("华联")
-        list.findViewById<View>(R.id.tvSearch).tap()
-        waitFor({ list.texts() }) { !list.texts().contains("东城饭店") }
+        AppTest.click(list, R.id.tvSearch)
+        AppTest.waitFor("no 东城饭店") { !list.texts().contains("东城饭店") }
         assertTrue(list.texts().contains("订单编号：E1"))
 
-        (viewsWithText(list.window.decorView, "华联超市").first().parent as View).tap()
+        AppTest.click(viewsWithText(list.window.decorView, "华联超市").first().parent as View)
         val details = AppTest.next() as EmergencyDetailsActivity
-        waitFor({ details.texts() }) { details.texts().contains("土豆") }
+        AppTest.waitFor("土豆") { details.texts().contains("土豆") }
         assertTrue(details.texts().contains("下单量：12"))
         assertFalse(details.texts().contains("东城饭店"))
     }
@@ -101,14 +101,14 @@ class SupplyEmergencyTest {
         val work = Robolectric.buildActivity(TodayWorkActivity::class.java, Intent(AppTest.app(), TodayWorkActivity::class.java)).setup().get()
         AppTest.click(work, R.id.layoutFp)
         val stock = AppTest.next() as StockActivity
-        waitFor({ stock.texts() }) { stock.texts().contains("是否直接下单：否") }
+        AppTest.waitFor("是否直接下单：否") { stock.texts().contains("是否直接下单：否") }
         settle()
         AppTest.clickText(stock.window.decorView, "分配")
         val allocation = AppTest.next() as AllocationActivity
         AppTest.click(allocation, R.id.tvOrder)
         AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
-        waitFor({ lastToast() }) { server.records("/app/todayConsole/placeOrderSupplierEdit").size() > 0 }
+        AppTest.waitFor("the write") { server.records("/app/todayConsole/placeOrderSupplierEdit").size() > 0 }
         assertEquals("I2", server.records("/app/todayConsole/placeOrderSupplierEdit")[0].asJsonObject["buyerOrderItemIds"].asJsonArray[1].asString)
-        waitFor({ stock.texts() }) { stock.texts().contains("是否直接下单：是") }
+        AppTest.waitFor("是否直接下单：是") { stock.texts().contains("是否直接下单：是") }
     }
 }
