@@ -110,6 +110,25 @@ public class LocalMedia implements Parcelable {
         dest.writeString(httpUrl);
     }
 
+    /** One media item equals another naming the same file (a picked or a remote one), as lists restored from a cache hold. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LocalMedia)) {
+            return false;
+        }
+        LocalMedia m = (LocalMedia) o;
+        return id == m.id && isHttp == m.isHttp && java.util.Objects.equals(path, m.path)
+                && java.util.Objects.equals(realPath, m.realPath) && java.util.Objects.equals(httpUrl, m.httpUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, isHttp, path, realPath, httpUrl);
+    }
+
     @Override
     public int describeContents() {
         return 0;

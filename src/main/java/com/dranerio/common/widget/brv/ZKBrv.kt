@@ -168,9 +168,10 @@ class ZKBrv @JvmOverloads constructor(
     ) {
         rv.setup { recyclerView ->
             addType.invoke(this)
-            setup.invoke(this, recyclerView)
             this.onCreate(onCreate)
             this.onBind(onBind)
+            // After the row blocks, so a setup block that binds the rows itself keeps its own.
+            setup.invoke(this, recyclerView)
             onClick.invoke(this)
         }
     }

@@ -27,6 +27,7 @@ import com.cylevik.phonelive.bean.ReimbursementItemBean
 import com.cylevik.phonelive.bean.ReimbursementPurchaseDataBean
 import com.cylevik.phonelive.bean.ReimbursementSumByGroupBean
 import com.cylevik.phonelive.bean.TypeBean
+import com.cylevik.phonelive.bean.Voucher
 import com.cylevik.phonelive.utils.RecyclerViewPhotoUtil
 import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.ZKKeyboardUtils
@@ -89,8 +90,8 @@ object ReimbursementDialogUtil {
         var endDateLong = 0L
         var startDateLong = 0L
         val list = mutableListOf<String>()
-        val listVoucher = mutableListOf<Any>()
-        val listVoucher1 = mutableListOf<Any>()
+        val listVoucher = mutableListOf<Voucher?>()
+        val listVoucher1 = mutableListOf<Voucher?>()
 
         for (reBean in listCheck) {
             if (reBean.getIds().isNotEmpty()) {
@@ -111,11 +112,8 @@ object ReimbursementDialogUtil {
             }
 
             //初始化凭证
-            val blockInitListVoucher: (Boolean, ReimbursementSumByGroupBean) -> Unit = { isTop, bean ->
-                if (isTop) listVoucher1.add(bean) else listVoucher.add(bean)
-            }
-            // Every group bean goes into both voucher lists, in the same order, for each purchase
-            // record.
+            val blockInitListVoucher = ReimbursementDialogUtilApply1BlockInitListVoucher1(listVoucher1, listVoucher)
+            // Each group's chosen vouchers go into the two voucher lists, for each purchase record.
             for (bean in reBean.purchasingSumByGroupOutputs) {
                 blockInitListVoucher(false, bean)
                 blockInitListVoucher(true, bean)
