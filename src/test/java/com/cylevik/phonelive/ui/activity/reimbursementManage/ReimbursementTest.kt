@@ -6,6 +6,12 @@ import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.dranerio.common.widget.brv.ZKBrv
+import com.cylevik.standin.server.StandInServer
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -83,6 +90,41 @@ class ReimbursementTest {
     }
 
     @Test
+    fun detailsChooseTheVouchersTheApplicationSends() {
+        server.seed("/app/reimbursement/getPageListPurchasing", """[{"receiptDate":"2026-12-14","purchaseAmount":"100","brokenAmount":"0",
+            "applyAmount":"100","purchasingSumByGroupOutputs":[{"groupId":"G1","groupName":"蔬菜组","receiptDate":"2026-12-14","purchaseAmount":"100",
+            "purchasings":[{"id":"P1","productName":"白菜","purchaseNum":"10","productUnit":"斤","purchasePrice":"10"}],
+            "vouchers":[{"groupId":"G1","voucher":"/files/a.jpg"},{"groupId":"G1","voucher":"/files/b.jpg"}]}]}]""")
+        server.seed("/app/reimbursement/saveApply", "[]")
+        val apply = open("申请报销")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        AppTest.click(row(apply).findViewById<View>(R.id.textDetails))
+        val details = AppTest.next()
+        AppTest.waitFor("the purchases") { AppTest.texts(details.window.decorView).contains("1、白菜") }
+        val photos = details.findViewById<RecyclerView>(R.id.recyclerViewNoInvoicePhoto)
+        AppTest.click(photos.getChildAt(0).findViewById<View>(R.id.imgCheck))
+        details.finish()
+        AppTest.click(row(apply).findViewById<View>(R.id.imgCheck))
+        AppTest.click(apply, R.id.btnSave)
+        assertEquals("报销申请成功", AppTest.toastOf { confirmDialog() })
+        val vouchers = server.records("/app/reimbursement/saveApply")[0].asJsonObject["vouchers"].asJsonArray
+        assertEquals(listOf("/files/b.jpg"), vouchers.map { it.asJsonObject["voucher"].asString })
+    }
+
+    @Test
+    fun offsetAmountOpensTheBrokenGoods() {
+        server.seed("/app/reimbursement/getPageListPurchasing", """[{"receiptDate":"2026-12-14","purchaseAmount":"100","brokenAmount":"6",
+            "applyAmount":"94","brokens":[{"productName":"西红柿","purchaseNum":"10","productUnit":"斤","purchasePrice":"3","brokenNum":"2",
+            "exceptionDescription":"运输压坏"}],"purchasingSumByGroupOutputs":[]}]""")
+        val apply = open("申请报销")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        AppTest.click(row(apply).findViewById<View>(R.id.textOffsetMoney))
+        val offsets = AppTest.next()
+        AppTest.waitFor("the broken goods") { AppTest.texts(offsets.window.decorView).contains("西红柿") }
+        assertTrue(AppTest.texts(offsets.window.decorView).containsAll(listOf("运输压坏", "6.00")))
+    }
+
+    @Test
     fun myApplicationsFilterByStatusAndCancel() {
         server.seed("/app/reimbursement/getPageListMy", """[{"id":"R1","applyTime":"2026-12-14 10:30:00","status":0,"statusName":"待审核",
             "applyAmount":"90","applicantUserName":"小王"},{"id":"R9","applyTime":"2026-12-13 09:00:00","status":3,"applyAmount":"20"}]""")
@@ -116,15 +158,35 @@ class ReimbursementTest {
     }
 
     @Test
-    fun ledgerConfirmationAsksForTransferWayAndVoucher() {
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun ledgerConfirmationSendsTheVoucherAndOffset() {
         server.seed("/app/reimbursement/getListPayment", """[{"id":"R3","applyTime":"2026-12-14 10:30:00","status":2,
             "applyAmount":"80","applicantUserName":"李四"}]""")
+        server.seed("/app/reimbursement/saveTransferFunds", "[]")
+        server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
         val ledger = open("报销台账")
         AppTest.click(row(ledger).findViewById<View>(R.id.btnSubmit))
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("80", dialog.findViewById<TextView>(R.id.editTransferMoney).text.toString())
         dialog.findViewById<TextView>(R.id.editTransferMoney).text = "60"
         assertEquals("20.00", dialog.findViewById<TextView>(R.id.editOffsetMoney).text.toString())
+        dialog.findViewById<TextView>(R.id.editOffsetRemark).text = "冲抵备用金"
         assertEquals("选择转款方式", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        AppTest.click(dialog.findViewById<View>(R.id.viewType))
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        assertEquals("请上传凭证图片", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val photo = File.createTempFile("voucher", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path }))
+        val photos = dialog.findViewById<RecyclerView>(R.id.recycleViewPhoto)
+        AppTest.click(photos.getChildAt(0).findViewById<View>(R.id.item))
+        AppTest.waitFor("the photo") { photos.adapter!!.itemCount == 2 }
+        assertEquals("报销成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = server.records("/app/reimbursement/saveTransferFunds")[0].asJsonObject
+        assertEquals("R3", stored["id"].asString)
+        assertEquals("微信", stored["transferFundsMode"].asString)
+        assertEquals(20.0, stored["offsetAmount"].asDouble, 0.001)
+        assertEquals("冲抵备用金", stored["offsetRemarks"].asString)
+        val voucher = stored["transferFundsVoucher"].asJsonArray.single().asString
+        assertTrue(server.records(StandInServer.FILES).any { it.asJsonObject["url"].asString == voucher })
     }
 }

@@ -1,0 +1,71 @@
+package com.cylevik.phonelive.ui.activity.imprestManage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.standin.server.StandInServer
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The imprest ledger (menu 008-4): an approved imprest is transferred with its voucher. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h2000dp")
+class ImprestLedgerTest {
+    private val server get() = AppTest.server
+
+    @Before
+    fun setUp() {
+        AppTest.startServer()
+        AppTest.seed("""[{"id":"1","title":"备用金","href":"008","children":[{"id":"2","pid":"1","title":"备用金台账","href":"008-4"}]}]""")
+        AppTest.logIn()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun transferIsConfirmedWithWayAndVoucher() {
+        server.seed("/app/reserveFunds/getListPayment", """[{"id":"a1","status":2,"applicantUserName":"李四",
+            "applyTime":"2026-12-01 09:30:00","applyAmount":"200","applyRemarks":"市场采购备用"}]""")
+        server.seed("/app/reserveFunds/saveTransferFunds", "[]")
+        server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("备用金台账") }
+        AppTest.clickText(main.window.decorView, "备用金台账")
+        val ledger = AppTest.next()
+        AppTest.waitFor("the imprest") { AppTest.texts(ledger.window.decorView).contains("确认转账") }
+        AppTest.clickText(ledger.window.decorView, "确认转账")
+        val dialog = ShadowDialog.getLatestDialog()
+        AppTest.click(dialog.findViewById<View>(R.id.viewType))
+        val popup = shadowOf(AppTest.app()).latestPopupWindow.contentView
+        AppTest.waitFor("the transfer ways") { AppTest.texts(popup).contains("银行卡") }
+        AppTest.clickText(popup, "银行卡")
+        assertEquals("请上传凭证图片", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val photo = File.createTempFile("transfer", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path }))
+        val photos = dialog.findViewById<RecyclerView>(R.id.recycleViewPhoto)
+        AppTest.click(photos.getChildAt(0).findViewById<View>(R.id.item))
+        AppTest.waitFor("the photo") { photos.adapter!!.itemCount == 2 }
+        assertEquals("转款成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = server.records("/app/reserveFunds/saveTransferFunds")[0].asJsonObject
+        assertEquals("a1", stored["id"].asString)
+        assertEquals("银行卡", stored["transferFundsMode"].asString)
+        val voucher = stored["transferFundsVoucher"].asJsonArray.single().asString
+        assertTrue(server.records(StandInServer.FILES).any { it.asJsonObject["url"].asString == voucher })
+        AppTest.waitFor("the row to go") { !AppTest.texts(ledger.window.decorView).contains("市场采购备用") }
+    }
+}
