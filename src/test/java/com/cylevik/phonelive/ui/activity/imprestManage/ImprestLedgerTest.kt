@@ -37,16 +37,20 @@ class ImprestLedgerTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun open(): android.app.Activity {
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("备用金台账") }
+        AppTest.clickText(main.window.decorView, "备用金台账")
+        return AppTest.next()
+    }
+
     @Test
     fun transferIsConfirmedWithWayAndVoucher() {
         server.seed("/app/reserveFunds/getListPayment", """[{"id":"a1","status":2,"applicantUserName":"李四",
             "applyTime":"2026-12-01 09:30:00","applyAmount":"200","applyRemarks":"市场采购备用"}]""")
         server.seed("/app/reserveFunds/saveTransferFunds", "[]")
         server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("备用金台账") }
-        AppTest.clickText(main.window.decorView, "备用金台账")
-        val ledger = AppTest.next()
+        val ledger = open()
         AppTest.waitFor("the imprest") { AppTest.texts(ledger.window.decorView).contains("确认转账") }
         AppTest.clickText(ledger.window.decorView, "确认转账")
         val dialog = ShadowDialog.getLatestDialog()
@@ -67,5 +71,20 @@ class ImprestLedgerTest {
         val voucher = stored["transferFundsVoucher"].asJsonArray.single().asString
         assertTrue(server.records(StandInServer.FILES).any { it.asJsonObject["url"].asString == voucher })
         AppTest.waitFor("the row to go") { !AppTest.texts(ledger.window.decorView).contains("市场采购备用") }
+    }
+
+    @Test
+    fun searchByApplicantReloadsTheShownPage() {
+        server.seed("/app/reserveFunds/getListPayment", """[
+            {"id":"a1","status":2,"applicantUserName":"李四","applyAmount":"200","applyRemarks":"市场采购备用"},
+            {"id":"a2","status":2,"applicantUserName":"王五","applyAmount":"80","applyRemarks":"运费备用"}]""")
+        val ledger = open()
+        AppTest.waitFor("the imprests") { AppTest.texts(ledger.window.decorView).contains("运费备用") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ledger.findViewById<android.widget.EditText>(R.id.editName).apply { setText("李四") }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        AppTest.waitFor("only 李四's imprest") {
+            AppTest.texts(ledger.window.decorView).let { it.contains("市场采购备用") && !it.contains("运费备用") }
+        }
     }
 }
