@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The imprest ledger (menu 008-4): an approved imprest is transferred with its voucher. */
+/** The imprest ledger (menu 008-4): transfer with a voucher, search, and the query page that opens others' imprests. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -86,5 +86,20 @@ class ImprestLedgerTest {
         AppTest.waitFor("only 李四's imprest") {
             AppTest.texts(ledger.window.decorView).let { it.contains("市场采购备用") && !it.contains("运费备用") }
         }
+    }
+
+    @Test
+    fun queryPageOpensAnotherUsersImprests() {
+        server.seed("/app/reserveFunds/getUserList", """[{"applicantUserId":"u5","applicantUserName":"王五","totalAmount":"300"}]""")
+        server.seed("/app/reserveFunds/getPageListByUserId", """[
+            {"id":"b1","status":3,"applicantUserId":"u5","applicantUserName":"王五","applyAmount":"300","applyRemarks":"冷库押金"},
+            {"id":"b2","status":3,"applicantUserId":"u6","applicantUserName":"赵六","applyAmount":"50","applyRemarks":"赵六的备用金"}]""")
+        val ledger = open()
+        ledger.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        AppTest.waitFor("the users") { AppTest.texts(ledger.window.decorView).contains("王五") }
+        AppTest.clickText(ledger.window.decorView, "详情")
+        val other = AppTest.next()
+        AppTest.waitFor("王五's imprests") { AppTest.texts(other.window.decorView).contains("冷库押金") }
+        assertTrue(!AppTest.texts(other.window.decorView).contains("赵六的备用金"))
     }
 }
