@@ -101,6 +101,11 @@ class ReimbursementTest {
         AppTest.click(row(apply).findViewById<View>(R.id.textDetails))
         val details = AppTest.next()
         AppTest.waitFor("the purchases") { AppTest.texts(details.window.decorView).contains("1、白菜") }
+        // The group's header folds its purchases and vouchers away and opens them again.
+        AppTest.clickText(details.window.decorView, "蔬菜组")
+        AppTest.waitFor("the folded group") { !AppTest.texts(details.window.decorView).contains("1、白菜") }
+        AppTest.clickText(details.window.decorView, "蔬菜组")
+        AppTest.waitFor("the opened group") { AppTest.texts(details.window.decorView).contains("1、白菜") }
         val photos = details.findViewById<RecyclerView>(R.id.recyclerViewNoInvoicePhoto)
         AppTest.click(photos.getChildAt(0).findViewById<View>(R.id.imgCheck))
         details.finish()
