@@ -295,13 +295,9 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
 
     //        实例模拟键盘
     private fun initKeyboardNumDeal() {
-        // The keyboard starts on the categorised list until initLoadTypeUI re-targets it. Confirm
-        // submits only when a row was chosen through addKeyboardNumView.
-        keyboardNumDeal = object : ZKKeyboardNumDeal(mActivity, recyclerView = rightRecyclerView.rv) {
-            override fun submit() {
-                itemBeanCur?.let { submitPurchaseData(it) }
-            }
-        }
+        // The keyboard starts on the categorised list until initLoadTypeUI re-targets it. It writes
+        // the typed quantity and price into the row chosen through addKeyboardNumView and submits it.
+        keyboardNumDeal = KeyboardNumDealImpl(this, mActivity, rightRecyclerView.rv, KeyboardStatusListener(this))
     }
 
     private fun refreshRecycleUI(isRefreshUI: Boolean = true) {
