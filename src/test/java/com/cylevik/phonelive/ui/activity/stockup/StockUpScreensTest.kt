@@ -1,62 +1,69 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.bean.MenuBean
 import com.cylevik.phonelive.testsupport.AppTest
-import com.cylevik.phonelive.utils.Utils
-import com.dranerio.home.application.HomeApplication
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.widget.brv.ZKBrv
-import com.google.gson.Gson
+import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** Stock-up screens opened from their menu entries as the menu dispatcher starts them (the application is the
- * home module's, which gives the lists their refresh header, until the start path lands). */
+/** Stock-up screens, each opened from its entry in the main screen's menu (a standing-stock entry through its sub-menu). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StockUpScreensTest {
 
     @Before
     fun setUp() {
         AppTest.startServer()
-        AppTest.seed()
-        AppTest.logIn()
     }
 
     @After
     fun tearDown() = AppTest.server.stop()
 
-    /** The screen a menu entry of the server's menu opens. */
-    private fun open(href: String, title: String): Activity {
-        AppTest.server.seed("/sysmenu/GetUserMenu", """[{"id":"9","title":"$title","href":"$href"}]""")
-        val entry = Gson().fromJson(AppTest.server.records("/sysmenu/GetUserMenu").last(), MenuBean::class.java)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Utils.startActivity(host, entry, entry.title)
-        return AppTest.next()
+    /** Logs in with a menu holding the one entry (under [subMenu], a sub-menu screen's group), and opens it. */
+    private fun open(href: String, title: String, subMenu: String? = null): Activity {
+        val entry = """{"id":"3","title":"$title","href":"$href"}"""
+        val item = if (subMenu == null) entry
+            else """{"id":"2","title":"$subMenu","href":"002-4","children":[{"id":"4","title":"分组","href":"002-4-x","children":[$entry]}]}"""
+        AppTest.seed("""[{"id":"1","title":"备货","href":"001","children":[$item]}]""")
+        AppTest.logIn()
+        var screen = AppTest.launch()
+        for (label in listOfNotNull(subMenu, title)) {
+            AppTest.waitFor("\"$label\"") { texts(screen.window.decorView).contains(label) }
+            AppTest.clickText(screen.window.decorView, label)
+            screen = AppTest.next()
+        }
+        return screen
     }
 
-    /** Waits with the clock running: pull-to-refresh loads start when the refresh header's animation ends. */
-    private fun settle(what: String, done: () -> Boolean) =
-        AppTest.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun row(list: ZKBrv, position: Int): View = row(list.rv, position)
 
-    private fun row(list: ZKBrv, position: Int): View {
-        list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 4000)
-        return list.rv.findViewHolderForAdapterPosition(position)!!.itemView
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun keypad(digits: String) {
+        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog && ShadowDialog.getLatestDialog().isShowing }
+        for (d in digits) AppTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
+    }
+
+    private fun send() = AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
 
     @Test
     fun stockUpPutsAGoodsLineOnThePlatform() {
@@ -84,7 +91,7 @@ class StockUpScreensTest {
             {"id":"55","typeName":"水果","configName":"瓜果质检","productTypeNames":"西瓜"}]""")
         val screen = open("002-9", "质检报告")
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
-        settle("the configs") { list.bindingAdapter.modelCount == 2 }
+        AppTest.waitFor("the configs") { list.bindingAdapter.modelCount == 2 }
         assertEquals("水果 -- 瓜果质检", row(list, 1).findViewById<TextView>(R.id.tvName).text.toString())
 
         AppTest.click(row(list, 1).findViewById(R.id.btnUpload))
@@ -101,16 +108,16 @@ class StockUpScreensTest {
                 "offlineSupplierId":"OS1","offlineSupplierName":"老张蔬菜","offlineSupplierPhone":"13900000000","exportWay":1,
                 "productTypes":[],"productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[]}],
                 "sharedSupplierGroupOutputs":[]},"selfProcurementGroupOutputs":[]}]""")
-        AppTest.server.shape(tree, com.cylevik.standin.server.StandInServer.Shape.ONE)
+        AppTest.server.shape(tree, StandInServer.Shape.ONE)
         AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
             {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsNum":"30","inventory":"10","twoProductTypeId":"C2","twoProductTypeName":"叶菜"},
             {"productId":"P2","goodsName":"生菜","goodsUnit":"斤","goodsNum":"12","inventory":"0","twoProductTypeId":"C2","twoProductTypeName":"叶菜"}]}]""")
         val screen = open("001-2", "线下备货分配")
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
-        settle("the supplier group") { list.bindingAdapter.modelCount == 3 }
+        AppTest.waitFor("the supplier group") { list.bindingAdapter.modelCount == 3 }
 
         AppTest.click(row(list, 2).findViewById(R.id.btnShare))
-        settle("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editPhone) != null }
+        AppTest.waitFor("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editPhone) != null }
         val dialog = ShadowDialog.getLatestDialog()
         val goods = dialog.findViewById<android.view.ViewGroup>(R.id.viewGoods)
         goods.getChildAt(0).findViewById<TextView>(R.id.editNum).text = "20"
@@ -134,12 +141,74 @@ class StockUpScreensTest {
             {"id":"N3","isHandled":true,"sendSupplier":"菜园子","goodsName":"茄子","oldPrice":"2.2","newPrice":"2.0","goodsUnit":"斤","purchaseNum":"9"}]""")
         val screen = open("001-4", "议价")
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
-        settle("the pending offers") { list.bindingAdapter.modelCount == 2 }
+        AppTest.waitFor("the pending offers") { list.bindingAdapter.modelCount == 2 }
         assertEquals("黄瓜", row(list, 1).findViewById<TextView>(R.id.tvName).text.toString())
 
         AppTest.click(row(list, 1).findViewById(R.id.btnAgree))
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("磋商价格通过成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         assertTrue(AppTest.server.records("/app/todayConsole/agreeNegotiatePriceEdit").any { it.asJsonObject["id"].asString == "N2" })
+    }
+
+    /** Both standing-stock modes (002-4-1-1, 002-4-2-1) set a supplier group's purchasers alone, with export way 1;
+     * the daily mode asks for its tree without a date and shows none. */
+    @Test
+    fun standingStockGroupTakesPurchasersWithExportWayOne() {
+        val tree = "/app/todayConsole/getTreeProductTypeGroupList"
+        AppTest.server.seed(tree, """[{"GroupClassId":2,"unallocatedGroupOutput":{"id":"0","productTypes":[],"productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[]},
+            "supplierGroupsOutput":{"notSharedSupplierGroupOutputs":[{"id":"G7","name":"常备组","offlineSupplierId":"OS7","offlineSupplierName":"老李干货",
+                "exportWay":2,"productTypes":[],"productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[]}],
+                "sharedSupplierGroupOutputs":[]},"selfProcurementGroupOutputs":[]}]""")
+        AppTest.server.shape(tree, StandInServer.Shape.ONE)
+        AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"},{"id":"U2","name":"王采购"}]""")
+        val edit = "/app/todayConsole/editSupplierProductTypeGroup"
+        AppTest.server.seed(edit, """[{"groupId":"G7"}]""")
+        val screen = open("002-4-2-1", "日常备货", "常备货")
+        assertTrue(texts(screen.window.decorView).contains("日常备货"))
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the supplier group") { list.bindingAdapter.modelCount == 3 }
+        assertFalse(screen.findViewById<View>(R.id.viewTime).isShown)
+        assertFalse(screen.findViewById<View>(R.id.btnExclusiveSupply).isShown)
+
+        AppTest.click(row(list, 2).findViewById(R.id.tvSz))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("未选择采购人，请选择", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        AppTest.waitFor("the purchasers") { texts(dialog.window!!.decorView).contains("2.王采购") }
+        AppTest.clickText(dialog.window!!.decorView, "2.王采购")
+        assertEquals("设置成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = AppTest.server.records(edit)[0].asJsonObject
+        assertEquals(1, stored["exportWay"].asInt)
+        assertEquals("U2", stored["purchasingOfficerUserId"].asString)
+    }
+
+    /** A group of the purchase receipt list (002-1) opens its order purchase; the number keypad writes the quantity and
+     * the price into the goods' purchase line, which is stored once both are given. */
+    @Test
+    fun orderPurchaseStoresTheKeyedQuantityAndPrice() {
+        AppTest.server.seed("/app/purchase/getPurchaseOrderProductForToday", """[{"id":"G1","name":"蔬菜组","totalCount":1,"hasPuraseNum":0}]""")
+        AppTest.server.shape("/app/purchase/getPurchaseOrderProductForToday", StandInServer.Shape.LIST)
+        AppTest.server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", """[{"commonWeightUnit":"斤"}]""")
+        AppTest.server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", StandInServer.Shape.ONE)
+        AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
+            {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsPriceUnit":"斤","goodsNum":"30","inventory":"0"}]}]""")
+        AppTest.server.seed("/app/purchase/addPurchaseProduct", "[]")
+        val groups = open("002-1", "采购收货")
+        AppTest.waitFor("the group") { texts(groups.window.decorView).contains("蔬菜组") }
+        AppTest.clickText(groups.window.decorView, "蔬菜组")
+        val screen = AppTest.next()
+        val list = screen.findViewById<ZKBrv>(R.id.rightRecyclerView)
+        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 && texts(screen.window.decorView).contains("菠菜") }
+        val field = { id: Int -> row(row(list, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemRecyclerView), 0).findViewById<View>(id) }
+
+        AppTest.click(field(R.id.etCgl))
+        keypad("12")
+        assertEquals("采购量、采购价不能为0或空", AppTest.toastOf { send() })
+        AppTest.click(field(R.id.etCgj))
+        keypad("3.5")
+        // (the stand-in answers the write with true where the screen reads the new ids, so it shows no success toast)
+        send()
+        AppTest.waitFor("the purchase line") { AppTest.server.records("/app/purchase/addPurchaseProduct").size() == 1 }
+        val line = AppTest.server.records("/app/purchase/addPurchaseProduct")[0].asJsonObject
+        assertEquals(listOf("P1", "G1", "12", "3.5"), listOf("productId", "groupId", "purchaseNum", "purchasePrice").map { line[it].asString })
     }
 }
