@@ -266,11 +266,9 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                         recyclerView.index
                     )
                 }) {
-                    // Recomputes the footer after each load, so the count and total follow the
-                    // checked models.
-                    onSuccessExtra { _, _ ->
-                        refreshStatus()
-                    }
+                    // Puts the page into the list, refreshes the supplier filter from the extras and
+                    // recomputes the footer, so the count and total follow the checked models.
+                    onSuccessExtra(PageSuccessAction(this@MyPaymentOrderConfirmedFragment))
                     onFailed { }
                 }
         }
