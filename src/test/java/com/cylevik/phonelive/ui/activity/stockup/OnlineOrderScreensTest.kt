@@ -1,72 +1,87 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-import java.time.Duration
 import android.app.Activity
-import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.bean.SupplierOnlineItemOrder
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.standin.server.StandInServer
-import com.dranerio.common.CoreTestApplication
-import com.dranerio.common.constant.ZKConstant
+import com.cylevik.phonelive.bean.UserInfoBean
+import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.widget.brv.ZKBrv
-import com.google.gson.JsonArray
+import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
-/** Online-supplier orders (menu 002-7): receiving an order's lines and paying it with a voucher. */
+/** Online-supplier orders (menu 002-7), from the main screen's menu through the order tabs to the order screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApplication::class)
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OnlineOrderScreensTest {
 
-    private lateinit var server: StandInServer
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val server get() = AppTest.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        ZKConstant.ZKHost.APP_HOST = server.baseUrl()
-        server.seed(StandInServer.USERS, """[{"account":"buyer1","password":"secret"}]""")
-        ZKMmkvUtils.put("token", server.token("buyer1"))
+        AppTest.startServer()
+        // the tabs all load at once: each list the test does not fill is empty
+        for (path in listOf("/APPbusiVendor/QuerySupplierOrderPageList", "/forBuyer/getWaitConfirmOrders",
+                "/forBuyer/getWaitPayOrders", "/forBuyer/getWaitConfirmPayments")) server.seed(path, "[]")
+        for (path in listOf("/forBuyer/getWaitConfirmOrders", "/forBuyer/getWaitConfirmPayments")) server.shape(path, StandInServer.Shape.LIST)
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            // the clock moves on too, so item change animations end
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+    /** Logs in with a menu holding the online-order entry, opens it once the profile is stored, and picks the tab. */
+    private fun openTab(tab: String, role: String = "采购"): Activity {
+        server.seed("/app/sysUser/userInfo", """[{"name":"${AppTest.NAME}","phone":"${AppTest.PHONE}","role":["$role"]}]""")
+        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"线上订单","href":"002-7"}]}]""")
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu and profile") {
+            texts(main.window.decorView).contains("线上订单") &&
+                ZKGsonUtils.fromJson(ZKMmkvUtils.getString("userBean", "{}"), UserInfoBean::class.java).role == listOf(role)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        clickText(main.window.decorView, "线上订单")
+        val orders = AppTest.next()
+        assertTrue(orders is OnlineOrderActivity)
+        clickText(orders.window.decorView, tab)
+        return orders
     }
 
-    /** The screen that opens the one under test (its start() needs an activity). */
-    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    /** Opens the order the tab lists under [code]. */
+    private fun order(orders: Activity, code: String): Activity {
+        AppTest.waitFor(code) { texts(orders.window.decorView).contains(code) }
+        clickText(orders.window.decorView, code)
+        return AppTest.next()
+    }
 
-    private fun <T : Activity> started(cls: Class<T>): T =
-        Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get()
+    private fun row(list: ZKBrv, position: Int): View {
+        list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 4000)
+        return list.rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
-    private fun stored(path: String): JsonArray = server.records(path)
+    private fun keypad(digits: String) {
+        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
+        for (d in digits) clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
+    }
 
     @Test
     fun orderLinesAreReceivedWithTheSuppliedQuantity() {
+        server.seed("/APPbusiVendor/QuerySupplierOrderPageList", """[{"orderCode":"SO1001","sellerSupplierName":"鲜果行","realAmount":58.5,"orderStatus":3}]""")
         val path = "/APPbusiVendor/getSupplierBuyerOrderItemsByOrderId"
         server.seed(path, """[{"orderCode":"SO1001","orderStatus":3,"orderStatusName":"已分拣","centBasketAmount":58.5,
             "items":[{"goodsId":"11","goodsName":"西红柿","goodsUnit":"斤","bookingNum":"10","centBasketNum":"0"},
@@ -75,53 +90,94 @@ class OnlineOrderScreensTest {
         server.seed("/APPbusiVendor/TakeDelivery", """[{"orderItemId":"11","centBasketNum":"0","orderStatus":3,"orderStatusName":"已分拣"},{"orderItemId":"12","centBasketNum":"0","orderStatus":3,"orderStatusName":"已分拣"}]""")
         // receiving a line answers with the order's state
         server.shape("/APPbusiVendor/TakeDelivery", StandInServer.Shape.RECORD)
-        // as the to-receive tab opens an order
-        OnlineOrderSortingDetailsActivity.start(host, SupplierOnlineItemOrder(orderCode = "SO1001", sellerSupplierName = "鲜果行", orderStatus = 3))
-        val screen = started(OnlineOrderSortingDetailsActivity::class.java)
+        val screen = order(openTab("待收货"), "SO1001")
+        assertTrue(screen is OnlineOrderSortingDetailsActivity)
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
-        idleUntil { list.bindingAdapter.modelCount == 3 }
-        val line = { row: Int ->
-            list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 1920)
-            list.rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.btnInspection)
-        }
+        AppTest.waitFor("the lines") { list.bindingAdapter.modelCount == 3 }
+        val line = { r: Int -> row(list, r).findViewById<TextView>(R.id.btnInspection) }
 
-        for ((row, quantity) in listOf(1 to "9.5", 2 to "6")) {
-            line(row).performClick()
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.editUnit).setText(quantity)
-            dialog.findViewById<View>(R.id.btn_dialog_confirm).performClick()
-            // the answer marks the row it was entered on, so the next line waits for it
-            idleUntil { line(row).text.toString() == "已收货" }
+        for ((r, quantity) in listOf(1 to "9.5", 2 to "6")) {
+            AppTest.click(line(r))
+            val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.editUnit) != null }
+            AppTest.click(dialog.findViewById<View>(R.id.editUnit))
+            keypad(quantity)
+            AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
+            AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
+            // the answer marks the row it was entered on (the screen keeps one pending row), so the next line waits for it
+            AppTest.waitFor("line $r received") { line(r).text.toString() == "已收货" }
         }
-        val received = stored("/APPbusiVendor/TakeDelivery")
+        val received = server.records("/APPbusiVendor/TakeDelivery")
         assertEquals("9.5", received[0].asJsonObject["centBasketNum"].asString)
         assertEquals("6", received[1].asJsonObject["centBasketNum"].asString)
         assertEquals("已收货", line(1).text.toString())
     }
 
     @Test
-    fun voucherPaysNoMoreThanIsOwed() {
+    fun batchPaymentPaysNoMoreThanIsOwed() {
+        server.seed("/forBuyer/getWaitPayOrders", """[
+            {"orderCode":"SO1001","sellerId":"7","sellerName":"鲜果行","sellerTel":"13800000000","buyerId":"7","owedAmount":80.0},
+            {"orderCode":"SO1002","sellerId":"7","sellerName":"鲜果行","sellerTel":"13800000000","buyerId":"7","owedAmount":40.0}]""")
         server.seed("/finance/verificationPaid", """[{"buyerId":7,"amount":120.0}]""")
-        // as the order details' pay button opens the voucher screen
-        UpVoucherActivity.start(host, hashMapOf("sellerName" to "鲜果行", "sellerTel" to "13800000000", "buyerId" to "7",
-            "ownAmount" to "120.0", "relatedOrderCodes" to arrayListOf("SO1001")))
-        val screen = started(UpVoucherActivity::class.java)
+        // a finance user pays the checked orders of one supplier at once
+        val orders = openTab("待付款", "财务")
+        AppTest.waitFor("the orders") { texts(orders.window.decorView).contains("SO1002") }
+        assertEquals("至少选择一个订单", AppTest.toastOf { clickText(orders.window.decorView, "批量付款") })
+        clickText(orders.window.decorView, "SO1001")
+        clickText(orders.window.decorView, "SO1002")
+        clickText(orders.window.decorView, "批量付款")
+        val screen = AppTest.next()
+        assertTrue(screen is UpVoucherActivity)
         assertEquals("鲜果行", screen.findViewById<TextView>(R.id.tv_name).text.toString())
 
-        screen.findViewById<EditText>(R.id.editAmount).setText("150")
-        screen.findViewById<View>(R.id.btnSave).performClick()
-        assertEquals("支付金额不能为空或者不能大于还款金额", ShadowToast.getTextOfLatestToast())
-
-        Thread.sleep(1000) // the save button takes one tap a second
-        screen.findViewById<EditText>(R.id.editAmount).setText("100")
-        screen.findViewById<EditText>(R.id.editRemark).setText("先付一部分")
-        screen.findViewById<View>(R.id.btnSave).performClick()
-        idleUntil { stored("/finance/verificationPaid")[0].asJsonObject.has("paidAmount") }
-        val paid = stored("/finance/verificationPaid")[0].asJsonObject
+        AppTest.type(screen, R.id.editAmount, "150")
+        assertEquals("支付金额不能为空或者不能大于还款金额", AppTest.toastOf { AppTest.click(screen, R.id.btnSave) })
+        AppTest.type(screen, R.id.editAmount, "100")
+        AppTest.type(screen, R.id.editRemark, "先付一部分")
+        assertEquals("核销成功", AppTest.toastOf { AppTest.click(screen, R.id.btnSave) })
+        val paid = server.records("/finance/verificationPaid")[0].asJsonObject
         assertEquals(100.0, paid["paidAmount"].asDouble, 0.0)
         assertEquals("先付一部分", paid["remark"].asString)
-        assertEquals("SO1001", paid["relatedOrderCodes"].asJsonArray[0].asString)
-        idleUntil { screen.isFinishing }
-        assertEquals("核销成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("SO1001", "SO1002"), paid["relatedOrderCodes"].asJsonArray.map { it.asString })
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun modifiedLineGoesToTheSupplierForConfirmation() {
+        server.seed("/forBuyer/getWaitConfirmOrders", """[{"orderCode":"SO2001","sellerName":"鲜果行","amount":30.0,"owedAmount":30.0,"buyerConfirmStatus":1}]""")
+        server.seed("/forBuyer/getOrderDetailA", """[{"orderCode":"SO2001","sellerName":"鲜果行","sellerTel":"13800000000","receiptDate":"2026-12-16","buyerConfirmStatus":1,
+            "items":[{"goodsName":"西红柿","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
+        server.shape("/forBuyer/getOrderDetailA", StandInServer.Shape.ONE)
+        server.seed("/order/getOrderLogs", "[]")
+        server.shape("/order/getOrderLogs", StandInServer.Shape.LIST)
+        server.seed("/onlineOrder/getEditableOrderDetail", """[{"orderCode":"SO2001","items":[{"orderItemId":31,"quotItemId":41,"productId":51,
+            "goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
+        server.shape("/onlineOrder/getEditableOrderDetail", StandInServer.Shape.ONE)
+        server.seed("/onlineOrder/editOrder", """[{"orderCode":"SO2001"}]""")
+        val details = order(openTab("变更待确认"), "SO2001")
+        assertTrue(details is OnlineOrderSortedDetailsActivity)
+        AppTest.waitFor("the order") { details.findViewById<View>(R.id.btn_change).isShown }
+
+        AppTest.click(details, R.id.btn_change)
+        val list = details.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the editable line") { list.bindingAdapter.modelCount == 1 && details.findViewById<View>(R.id.btn_modify_order_submit).isShown }
+        assertEquals("未做变更，无需改单", AppTest.toastOf { AppTest.click(details, R.id.btn_modify_order_submit) })
+
+        // the line opens the quantity input on its order quantity; the supplied quantity is entered next
+        AppTest.click(row(list, 0).findViewById(R.id.itemModify))
+        val edit = AppTest.next()
+        keypad("12")
+        AppTest.click(edit, R.id.viewCentBasketNum)
+        keypad("11")
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
+        AppTest.waitFor("the input screen to close") { edit.isFinishing }
+        shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        AppTest.waitFor("the new amount") { details.findViewById<TextView>(R.id.textMoney).text.toString() == "33.00" }
+
+        AppTest.click(details, R.id.btn_modify_order_submit)
+        assertEquals("改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        val sent = server.records("/onlineOrder/editOrder")[0].asJsonObject
+        assertEquals("SO2001", sent["orderCode"].asString)
+        val item = sent["items"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(31L, 12.0, 11.0, 3.0), listOf(item["orderItemId"].asLong, item["bookingNum"].asDouble, item["centBasketNum"].asDouble, item["price"].asDouble))
     }
 }
