@@ -8,6 +8,7 @@ import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.standin.server.StandInServer
+import com.cylevik.phonelive.bean.QuotProductModel
 import com.cylevik.phonelive.bean.UserInfoBean
 import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
@@ -159,7 +160,7 @@ class OnlineOrderScreensTest {
 
         AppTest.click(details, R.id.btn_change)
         val list = details.findViewById<ZKBrv>(R.id.recyclerView)
-        AppTest.waitFor("the editable line") { list.bindingAdapter.modelCount == 1 && details.findViewById<View>(R.id.btn_modify_order_submit).isShown }
+        AppTest.waitFor("the editable line") { list.bindingAdapter.models?.singleOrNull() is QuotProductModel }
         assertEquals("未做变更，无需改单", AppTest.toastOf { AppTest.click(details, R.id.btn_modify_order_submit) })
 
         // the line opens the quantity input on its order quantity; the supplied quantity is entered next
