@@ -191,7 +191,7 @@ class ZKBrv @JvmOverloads constructor(
     }
 
     /**
-     * 一页数据加载成功：第一页替换，之后追加；hasMore 为 false 时不再加载更多；noData 为 true 时显示空布局
+     * 一页数据加载成功：第一页替换，之后追加；hasMore 为 false 时不再加载更多；noData 为 true 且没有数据时显示空布局
      */
     fun loadSuccessData(
         data: List<Any?>?,
@@ -199,7 +199,7 @@ class ZKBrv @JvmOverloads constructor(
         noData: Boolean = isFirstPage && data.isNullOrEmpty()
     ) {
         if (isFirstPage) bindingAdapter.models = data else bindingAdapter.addModels(data)
-        if (noData) page.showEmpty() else page.showContent(hasMore)
+        if (noData && bindingAdapter.modelCount == 0) page.showEmpty() else page.showContent(hasMore)
     }
 
     fun successBlock(
