@@ -14,6 +14,8 @@ import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
+import com.cylevik.phonelive.ui.fragment.discuss.MyPaymentOrderConfirmedFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +49,7 @@ class OnlineOrderScreensTest {
     fun tearDown() = server.stop()
 
     /** Logs in with a menu holding the online-order entry, opens it once the profile is stored, and picks the tab. */
-    private fun openTab(tab: String, role: String = "采购"): Activity {
+    private fun openTab(tab: String, role: String = "采购"): OnlineOrderActivity {
         server.seed("/app/sysUser/userInfo", """[{"name":"${AppTest.NAME}","phone":"${AppTest.PHONE}","role":["$role"]}]""")
         AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"线上订单","href":"002-7"}]}]""")
         AppTest.logIn()
@@ -57,8 +59,7 @@ class OnlineOrderScreensTest {
                 ZKGsonUtils.fromJson(ZKMmkvUtils.getString("userBean", "{}"), UserInfoBean::class.java).role == listOf(role)
         }
         clickText(main.window.decorView, "线上订单")
-        val orders = AppTest.next()
-        assertTrue(orders is OnlineOrderActivity)
+        val orders = AppTest.next() as OnlineOrderActivity
         clickText(orders.window.decorView, tab)
         return orders
     }
@@ -121,10 +122,13 @@ class OnlineOrderScreensTest {
         server.seed("/finance/verificationPaid", """[{"buyerId":7,"amount":120.0}]""")
         // a finance user pays the checked orders of one supplier at once
         val orders = openTab("待付款", "财务")
-        AppTest.waitFor("the orders") { texts(orders.window.decorView).contains("SO1002") }
+        val list = orders.supportFragmentManager.fragments.filterIsInstance<MyPaymentOrderConfirmedFragment>().single().requireView().findViewById<ZKBrv>(R.id.recyclerView)
+        // the tab loads when it is made and again when it is first shown: the orders are checked once both answers are in
+        AppTest.waitFor("the orders") { list.page.state == RefreshState.None && texts(orders.window.decorView).contains("SO1002") }
         assertEquals("至少选择一个订单", AppTest.toastOf { clickText(orders.window.decorView, "批量付款") })
         clickText(orders.window.decorView, "SO1001")
         clickText(orders.window.decorView, "SO1002")
+        AppTest.waitFor("both orders checked") { texts(orders.window.decorView).contains("已选（2单）") }
         clickText(orders.window.decorView, "批量付款")
         val screen = AppTest.next()
         assertTrue(screen is UpVoucherActivity)
@@ -142,11 +146,11 @@ class OnlineOrderScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    @Test
-    fun modifiedLineGoesToTheSupplierForConfirmation() {
+    /** Opens an order awaiting the buyer's confirmation from the change-to-confirm tab, in its edit mode. */
+    private fun editOrder(): Activity {
         server.seed("/forBuyer/getWaitConfirmOrders", """[{"orderCode":"SO2001","sellerName":"鲜果行","amount":30.0,"owedAmount":30.0,"buyerConfirmStatus":1}]""")
-        server.seed("/forBuyer/getOrderDetailA", """[{"orderCode":"SO2001","sellerName":"鲜果行","sellerTel":"13800000000","receiptDate":"2026-12-16","buyerConfirmStatus":1,
-            "items":[{"goodsName":"西红柿","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
+        server.seed("/forBuyer/getOrderDetailA", """[{"orderCode":"SO2001","sellerId":7,"buyerId":9,"sellerName":"鲜果行","sellerTel":"13800000000",
+            "receiptDate":"2026-12-16","buyerConfirmStatus":1,"items":[{"goodsName":"西红柿","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
         server.shape("/forBuyer/getOrderDetailA", StandInServer.Shape.ONE)
         server.seed("/order/getOrderLogs", "[]")
         server.shape("/order/getOrderLogs", StandInServer.Shape.LIST)
@@ -157,10 +161,25 @@ class OnlineOrderScreensTest {
         val details = order(openTab("变更待确认"), "SO2001")
         assertTrue(details is OnlineOrderSortedDetailsActivity)
         AppTest.waitFor("the order") { details.findViewById<View>(R.id.btn_change).isShown }
-
         AppTest.click(details, R.id.btn_change)
         val list = details.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the editable line") { list.bindingAdapter.models?.singleOrNull() is QuotProductModel }
+        return details
+    }
+
+    /** Sends the edited order and returns the lines the server stored. */
+    private fun submit(details: Activity): List<com.google.gson.JsonObject> {
+        AppTest.click(details, R.id.btn_modify_order_submit)
+        assertEquals("改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        val sent = server.records("/onlineOrder/editOrder")[0].asJsonObject
+        assertEquals("SO2001", sent["orderCode"].asString)
+        return sent["items"].asJsonArray.map { it.asJsonObject }
+    }
+
+    @Test
+    fun modifiedLineGoesToTheSupplierForConfirmation() {
+        val details = editOrder()
+        val list = details.findViewById<ZKBrv>(R.id.recyclerView)
         assertEquals("未做变更，无需改单", AppTest.toastOf { AppTest.click(details, R.id.btn_modify_order_submit) })
 
         // the line opens the quantity input on its order quantity; the supplied quantity is entered next
@@ -174,11 +193,38 @@ class OnlineOrderScreensTest {
         shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         AppTest.waitFor("the new amount") { details.findViewById<TextView>(R.id.textMoney).text.toString() == "33.00" }
 
-        AppTest.click(details, R.id.btn_modify_order_submit)
-        assertEquals("改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
-        val sent = server.records("/onlineOrder/editOrder")[0].asJsonObject
-        assertEquals("SO2001", sent["orderCode"].asString)
-        val item = sent["items"].asJsonArray[0].asJsonObject
+        val item = submit(details).single()
         assertEquals(listOf(31L, 12.0, 11.0, 3.0), listOf(item["orderItemId"].asLong, item["bookingNum"].asDouble, item["centBasketNum"].asDouble, item["price"].asDouble))
+    }
+
+    @Test
+    fun goodsAddedFromTheQuotationJoinTheModifiedOrder() {
+        server.seed("/product/getTypeTree", "[]")
+        server.shape("/product/getTypeTree", StandInServer.Shape.LIST)
+        server.seed("/quotation/getQuotProductsPage", """[{"productId":52,"goodsName":"黄瓜","goodsUnit":"斤","goodsPriceUnit":"斤","price":2.0}]""")
+        server.shape("/quotation/getQuotProductsPage", StandInServer.Shape.LIST)
+        server.seed("/quotation/addtoQuot", "[]")
+        server.shape("/quotation/addtoQuot", StandInServer.Shape.RECORD)
+        val details = editOrder()
+        clickText(details.window.decorView, "继续添加")
+        val goods = AppTest.next()
+        AppTest.waitFor("the quoted goods") { texts(goods.window.decorView).contains("黄瓜") }
+        clickText(goods.window.decorView, "黄瓜")
+
+        // the quantity input opens on the order quantity; the supplied quantity is entered next, the quoted price stays
+        val input = AppTest.next()
+        keypad("5")
+        AppTest.click(input, R.id.viewCentBasketNum)
+        keypad("4")
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
+        AppTest.waitFor("the goods in the cart") { goods.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }
+        assertTrue(input.isFinishing)
+        assertEquals("52", server.records("/quotation/addtoQuot")[0].asJsonObject["productId"].asString)
+        AppTest.click(goods, R.id.btnGoodsCart)
+        shadowOf(details).receiveResult(goods.intent, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
+        AppTest.waitFor("the new amount") { details.findViewById<TextView>(R.id.textMoney).text.toString() == "38.00" }
+
+        val added = submit(details)[1]
+        assertEquals(listOf(52L, 5.0, 4.0, 2.0), listOf(added["productId"].asLong, added["bookingNum"].asDouble, added["centBasketNum"].asDouble, added["price"].asDouble))
     }
 }
