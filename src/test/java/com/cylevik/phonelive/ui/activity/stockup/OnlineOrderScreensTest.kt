@@ -160,7 +160,7 @@ class OnlineOrderScreensTest {
         server.seed("/onlineOrder/editOrder", """[{"orderCode":"SO2001"}]""")
         val details = order(openTab("变更待确认"), "SO2001")
         assertTrue(details is OnlineOrderSortedDetailsActivity)
-        AppTest.waitFor("the order") { details.findViewById<View>(R.id.btn_change).isShown }
+        AppTest.waitFor("the order") { details.findViewById<TextView>(R.id.tvOrderID).text.toString() == "订单号 SO2001" }
         AppTest.click(details, R.id.btn_change)
         val list = details.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the editable line") { list.bindingAdapter.models?.singleOrNull() is QuotProductModel }
