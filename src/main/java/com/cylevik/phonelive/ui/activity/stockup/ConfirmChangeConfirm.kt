@@ -8,7 +8,7 @@ class ConfirmChangeConfirm(private val activity: OnlineOrderSortedDetailsActivit
 
     override fun invoke(p1: Dialog) {
         // Stores the success text before confirming; a null dataBean throws NullPointerException.
-        activity.messageSuccess = "确认改单成功"
+        activity.messageSuccess = "确认改单"
         ((activity.viewModel) as DNPViewModel).confirmChangeModel(activity.dataBean!!.orderCode)
     }
 }

@@ -8,7 +8,7 @@ class RejectChangeConfirm(private val activity: OnlineOrderSortedDetailsActivity
 
     override fun invoke(p1: Dialog) {
         // The success text is stored first; a null dataBean throws here.
-        activity.messageSuccess = "驳回改单成功"
+        activity.messageSuccess = "驳回改单"
         ((activity.viewModel) as DNPViewModel).rejectChangeModel(activity.dataBean!!.orderCode)
     }
 }
