@@ -146,8 +146,8 @@ class OnlineOrderScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Opens an order awaiting the buyer's confirmation from the change-to-confirm tab, in its edit mode. */
-    private fun editOrder(): Activity {
+    /** Opens an order awaiting the buyer's confirmation from the change-to-confirm tab. */
+    private fun changedOrder(): Activity {
         server.seed("/forBuyer/getWaitConfirmOrders", """[{"orderCode":"SO2001","sellerName":"鲜果行","amount":30.0,"owedAmount":30.0,"buyerConfirmStatus":1}]""")
         server.seed("/forBuyer/getOrderDetailA", """[{"orderCode":"SO2001","sellerId":7,"buyerId":9,"sellerName":"鲜果行","sellerTel":"13800000000",
             "receiptDate":"2026-12-16","buyerConfirmStatus":1,"items":[{"goodsName":"西红柿","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
@@ -161,6 +161,12 @@ class OnlineOrderScreensTest {
         val details = order(openTab("变更待确认"), "SO2001")
         assertTrue(details is OnlineOrderSortedDetailsActivity)
         AppTest.waitFor("the order") { details.findViewById<TextView>(R.id.tvOrderID).text.toString() == "订单号 SO2001" }
+        return details
+    }
+
+    /** The changed order in its edit mode. */
+    private fun editOrder(): Activity {
+        val details = changedOrder()
         AppTest.click(details, R.id.btn_change)
         val list = details.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the editable line") { list.bindingAdapter.models?.singleOrNull() is QuotProductModel }
@@ -174,6 +180,15 @@ class OnlineOrderScreensTest {
         val sent = server.records("/onlineOrder/editOrder")[0].asJsonObject
         assertEquals("SO2001", sent["orderCode"].asString)
         return sent["items"].asJsonArray.map { it.asJsonObject }
+    }
+
+    @Test
+    fun supplierChangeIsConfirmed() {
+        // the stand-in finds the order the confirmation names, or answers that it does not exist
+        server.seed("/forBuyer/confirmChange", """[{"id":"SO2001"}]""")
+        val details = changedOrder()
+        AppTest.click(details, R.id.btn_confirmed)
+        assertEquals("确认改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
     }
 
     @Test
