@@ -52,7 +52,7 @@ public class StandInServer {
     /**
      * How an answer's data is shaped: reads give PAGE, LIST, ONE or VALUE (the "value" field of the
      * first matching record, for answers that are a bare string or number); writes give TRUE,
-     * RECORD or ID; an upload gives the file's URL, its RECORD, or WRAPPED ({"data": url}).
+     * RECORD or ID (a list of ids for a list of records); an upload gives the file's URL, its RECORD, or WRAPPED ({"data": url}).
      */
     public enum Shape { PAGE, LIST, ONE, VALUE, TRUE, RECORD, ID, WRAPPED }
 
@@ -477,6 +477,7 @@ public class StandInServer {
             requests.add(fields);
         }
         JsonObject last = null;
+        JsonArray ids = new JsonArray();
         for (JsonObject request : requests) {
             List<JsonObject> located = locate(held, request);
             if (kind == PathRules.Kind.DELETE || kind == PathRules.Kind.UPDATE) {
@@ -499,8 +500,10 @@ public class StandInServer {
             } else {
                 last = insert(held, request.deepCopy());
             }
+            ids.add(text(get(last, "id")));
         }
-        return answerWrite(last, shape);
+        // a list of records written answers the list of their ids
+        return shape == Shape.ID && body.isJsonArray() ? ok(ids, null) : answerWrite(last, shape);
     }
 
     private JsonObject upload(String path, JsonObject fields, Map<String, byte[]> uploads, Shape shape) {

@@ -192,6 +192,7 @@ class StockUpScreensTest {
         AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
             {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsPriceUnit":"斤","goodsNum":"30","inventory":"0"}]}]""")
         AppTest.server.seed("/app/purchase/addPurchaseProduct", "[]")
+        AppTest.server.shape("/app/purchase/addPurchaseProduct", StandInServer.Shape.ID)
         val groups = open("002-1", "采购收货")
         AppTest.waitFor("the group") { texts(groups.window.decorView).contains("蔬菜组") }
         AppTest.clickText(groups.window.decorView, "蔬菜组")
@@ -205,9 +206,7 @@ class StockUpScreensTest {
         assertEquals("采购量、采购价不能为0或空", AppTest.toastOf { send() })
         AppTest.click(field(R.id.etCgj))
         keypad("3.5")
-        // (the stand-in answers the write with true where the screen reads the new ids, so it shows no success toast)
-        send()
-        AppTest.waitFor("the purchase line") { AppTest.server.records("/app/purchase/addPurchaseProduct").size() == 1 }
+        assertEquals("采购成功", AppTest.toastOf { send() })
         val line = AppTest.server.records("/app/purchase/addPurchaseProduct")[0].asJsonObject
         assertEquals(listOf("P1", "G1", "12", "3.5"), listOf("productId", "groupId", "purchaseNum", "purchasePrice").map { line[it].asString })
     }
