@@ -1,15 +1,16 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.purchase.Screens.click
-import com.cylevik.phonelive.ui.activity.purchase.Screens.inRow
-import com.cylevik.phonelive.ui.activity.purchase.Screens.server
-import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
-import com.cylevik.phonelive.ui.activity.purchase.Screens.texts
-import com.cylevik.phonelive.ui.activity.purchase.Screens.type
-import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
-import com.cylevik.phonelive.ui.activity.purchase.offline.OfflineActivity
-import com.dranerio.home.application.HomeApplication
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.server
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.testsupport.AppTest.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,14 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** Menu 002-5: the offline suppliers, and adding or editing one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OfflineSupplierTest {
     @Before
     fun setUp() {
-        Screens.start()
+        AppTest.startServer()
         server.seed("/app/purchase/getPayTypeNameClass", """[{"payType":1,"payTypeName":"现结"},{"payType":2,"payTypeName":"月结"}]""")
         server.seed("/app/purchase/getOfflineSupplierList", """[
             {"id":"s1","name":"老王蔬菜","contact":"王五","phone":"13900000001","payType":1,"payTypeName":"现结","provinceName":"广东省","cityName":"深圳市","regionName":"南山区","fullAddress":"科技园1号","latitude":22.5,"longitude":113.9},
@@ -34,31 +38,53 @@ class OfflineSupplierTest {
     @After
     fun tearDown() = server.stop()
 
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(): Activity {
+        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"线下供货商","href":"002-5"}]}]""")
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains("线下供货商") }
+        AppTest.clickText(main.window.decorView, "线下供货商")
+        return AppTest.next()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
+
+    /** The view with the id inside the list row that shows the text. */
+    private fun inRow(activity: Activity, text: String, id: Int): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) {
+                if (v.parent is RecyclerView && texts(v).contains(text)) return v.findViewById(id)
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(activity.window.decorView) ?: throw AssertionError("no row showing $text")
+    }
+
     @Test
     fun searchAndDeleteSupplier() {
-        val screen = Screens.open(OfflineActivity::class.java)
+        val screen = open()
         shows(screen, "李记水果")
         click(inRow(screen, "李记水果", R.id.btnDelete))
-        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        waitFor("the delete") { !texts(screen).contains("李记水果") }
-        Screens.toasted("删除成功")
+        assertEquals("删除成功", toastOf { click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm)) })
+        AppTest.waitFor("the delete") { !texts(screen.window.decorView).contains("李记水果") }
         assertEquals(listOf("s1"), server.records("/app/purchase/removeOfflineSupplier").map { it.asJsonObject["id"].asString })
     }
 
     @Test
     fun editSupplierChecksItsNameAndSavesIt() {
-        val list = Screens.open(OfflineActivity::class.java)
+        val list = open()
         shows(list, "老王蔬菜")
         click(inRow(list, "老王蔬菜", R.id.btnModify))
-        val deal = Screens.next()
+        val deal = AppTest.next()
         shows(deal, "现结")
         type(deal, R.id.editName, "")
-        click(deal, R.id.btnSubmit)
-        Screens.toasted("请先输入供货商名称")
+        assertEquals("请先输入供货商名称", toastOf { click(deal, R.id.btnSubmit) })
         type(deal, R.id.editName, "老王蔬菜批发")
         type(deal, R.id.editUserTel, "13911112222")
-        click(deal, R.id.btnSubmit)
-        Screens.toasted("更新成功")
+        assertEquals("更新成功", toastOf { click(deal, R.id.btnSubmit) })
         val saved = server.records("/app/purchase/updateOfflineSupplier")[0].asJsonObject
         assertEquals("老王蔬菜批发", saved["name"].asString)
         assertEquals("13911112222", saved["phone"].asString)

@@ -1,15 +1,19 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.server
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.ui.activity.main.AddSupplierActivity
-import com.cylevik.phonelive.ui.activity.purchase.Screens.click
-import com.cylevik.phonelive.ui.activity.purchase.Screens.inRow
-import com.cylevik.phonelive.ui.activity.purchase.Screens.server
-import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
-import com.cylevik.phonelive.ui.activity.purchase.Screens.texts
-import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
-import com.cylevik.phonelive.ui.activity.purchase.online.OnlineSupplierActivity
-import com.dranerio.home.application.HomeApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,15 +21,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Menu 002-0701: the online suppliers; stopping one, its print settings, and adding one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OnlineSupplierTest {
     @Before
     fun setUp() {
-        Screens.start()
+        AppTest.startServer()
         server.seed("/busiVendor/mySellerSupplierPage", """[
             {"primaryId":"r1","sellerSupplierId":"v1","sellerSupplierName":"鲜丰供应链","contacts":"赵六","contactTel":"13700000001","status":1},
             {"primaryId":"r2","sellerSupplierId":"v2","sellerSupplierName":"果蔬联盟","contacts":"钱七","contactTel":"13700000002","status":1}]""")
@@ -37,30 +46,56 @@ class OnlineSupplierTest {
     @After
     fun tearDown() = server.stop()
 
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(): Activity {
+        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"线上供货商","href":"002-0701"}]}]""")
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains("线上供货商") }
+        AppTest.clickText(main.window.decorView, "线上供货商")
+        return AppTest.next()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
+
+    /** The view with the id inside the list row that shows the text. */
+    private fun inRow(activity: Activity, text: String, id: Int): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) {
+                if (v.parent is RecyclerView && texts(v).contains(text)) return v.findViewById(id)
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(activity.window.decorView) ?: throw AssertionError("no row showing $text")
+    }
+
     @Test
     fun searchStopCooperationAndPrintLabels() {
-        val list = Screens.open(OnlineSupplierActivity::class.java)
+        val list = open()
         shows(list, "鲜丰供应链")
-        Screens.search(list, R.id.editName, "果蔬")
-        waitFor("the search") { !texts(list).contains("鲜丰供应链") }
+        // Typed and searched from the keyboard some time after the first load, as a user does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.findViewById<TextView>(R.id.editName).apply { text = "果蔬" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.waitFor("the search") { !texts(list.window.decorView).contains("鲜丰供应链") }
         click(inRow(list, "果蔬联盟", R.id.btnCancel))
-        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("取消合作成功")
+        assertEquals("取消合作成功", toastOf { click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm)) })
         shows(list, "终止合作")
         assertEquals("v2", server.records("/busiVendor/stopCooperationToSellerSupplier")[0].asJsonObject["longId"].asString)
 
         click(inRow(list, "果蔬联盟", R.id.btnModify))
-        val details = Screens.next()
+        val details = AppTest.next()
         shows(details, "钱七")
         click(details, R.id.switchPrintLabel)
-        waitFor("the print setting") {
+        AppTest.waitFor("the print setting") {
             server.records("/busiVendor/UpdateSupRelationPrintLabel")[0].asJsonObject["isPrintLabel"]?.asBoolean == true
         }
         assertEquals(1, server.records("/busiVendor/UpdateSupRelationPrintLabel").size())
-        waitFor("the row's label flag") { inRow(list, "果蔬联盟", R.id.tvPrintLabel).isSelected }
+        AppTest.waitFor("the row's label flag") { inRow(list, "果蔬联盟", R.id.tvPrintLabel).isSelected }
 
         click(list, R.id.tvRightText)
-        assertEquals(AddSupplierActivity::class.java.name, Screens.next().javaClass.name)
+        assertEquals(AddSupplierActivity::class.java.name, AppTest.next().javaClass.name)
         assertFalse(list.isFinishing)
     }
 }

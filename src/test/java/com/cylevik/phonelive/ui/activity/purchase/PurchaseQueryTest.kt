@@ -1,49 +1,69 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
+import android.app.Activity
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.purchase.Screens.click
-import com.cylevik.phonelive.ui.activity.purchase.Screens.server
-import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
-import com.cylevik.phonelive.ui.activity.purchase.Screens.texts
-import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
-import com.cylevik.phonelive.ui.activity.thirdSystem.OrderImportActivity
-import com.dranerio.home.application.HomeApplication
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.server
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 /** Menus 002-10 (purchase cost warnings, searched by goods) and 100-1 (order import's empty address). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PurchaseQueryTest {
     @Before
     fun setUp() {
-        Screens.start()
+        AppTest.startServer()
     }
 
     @After
     fun tearDown() = server.stop()
+
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(href: String, title: String): Activity {
+        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        AppTest.clickText(main.window.decorView, title)
+        return AppTest.next()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
 
     @Test
     fun costWarningsSearchedByGoods() {
         server.seed("/app/purchase/getListCostWarning", """[
             {"id":"w1","productName":"西红柿","purchaserName":"采购员小王","purchasePrice":"5.5","sellPrice":"4.8"},
             {"id":"w2","productName":"黄瓜","purchaserName":"采购员小李","purchasePrice":"3.2","sellPrice":"3.0"}]""")
-        val warnings = Screens.open(PurchaseCostEarlyWarningActivity::class.java)
+        val warnings = open("002-10", "采购成本预警")
         shows(warnings, "西红柿")
         shows(warnings, "¥5.50")
-        Screens.search(warnings, R.id.editName, "黄瓜")
-        waitFor("the search") { !texts(warnings).contains("西红柿") }
+        // Typed and searched from the keyboard some time after the first load, as a user does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        warnings.findViewById<TextView>(R.id.editName).apply { text = "黄瓜" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.waitFor("the search") { !texts(warnings.window.decorView).contains("西红柿") }
         shows(warnings, "采购员小李")
     }
 
     @Test
     fun orderImportAsksForTheAddress() {
-        val import = Screens.open(OrderImportActivity::class.java)
-        click(import, R.id.btnImportStart)
-        Screens.toasted("请输入或扫码录入订单地址")
+        val import = open("100-1", "订单导入")
+        assertEquals("请输入或扫码录入订单地址", toastOf { AppTest.click(import, R.id.btnImportStart) })
     }
 }
