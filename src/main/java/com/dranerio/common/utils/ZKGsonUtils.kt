@@ -2,6 +2,7 @@ package com.dranerio.common.utils
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.lang.reflect.Type
 
 /**
@@ -19,5 +20,11 @@ object ZKGsonUtils {
 
     fun <T> fromJson(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
 
-    fun <T> fromJson(json: String?, type: Type): T = gson.fromJson(json, type)
+    /** Text that is not of the type gives null (TemporaryEnterQueryActivity reads "{}" as a list). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(json: String?, type: Type): T = try {
+        gson.fromJson(json, type)
+    } catch (e: JsonSyntaxException) {
+        null as T
+    }
 }
