@@ -1,0 +1,208 @@
+package com.cylevik.phonelive.ui.activity.purchase
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.server
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.testsupport.AppTest.type
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.utils.SelectStoringListDialog
+import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.constant.ZKConstant
+import com.dranerio.common.utils.ZKDateFormatUtil
+import com.dranerio.common.utils.ZKMmkvUtils
+import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Standing-stock purchasing: the purchase tasks (002-4-1-2; daily 002-4-2-2 takes the same path), the self purchase
+ * entry (002-4-3-2) and the purchase queries (002-4-1-3, 002-4-2-3, 002-4-3-3 share one screen).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PurchaseTaskTest {
+    @Before
+    fun setUp() {
+        AppTest.startServer()
+        // Screens of earlier tests stay alive in the sandbox and would take this test's events (the bus is static).
+        (LiveEventBus::class.java.getDeclaredField("CHANNELS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(href: String, title: String): Activity {
+        server.seed("/app/sysUser/userInfo", """[{"id":"u1","name":"${AppTest.NAME}"}]""")
+        AppTest.seed("""[{"id":"1","title":"常备采购","href":"002-4","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
+        AppTest.logIn()
+        ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}"}""")
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        clickText(main.window.decorView, title)
+        return AppTest.next()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppTest.waitFor("\"$text\" (last toast ${ShadowToast.getTextOfLatestToast()})") { texts(activity.window.decorView).contains(text) }
+
+    private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+
+    /** The stored write that holds the field, once it has landed. */
+    private fun stored(path: String, having: String): JsonObject {
+        AppTest.waitFor("a record with $having at $path") { server.records(path).any { it.asJsonObject.has(having) } }
+        return server.records(path).map { it.asJsonObject }.single { it.has(having) }
+    }
+
+    @Test
+    fun taskGoodsBoughtShortOfTheTaskAreSubmittedUnfinished() {
+        // The task list and its details are one collection on the stand-in: the details query also finds the task.
+        val tasks = "app/stock/getProductPermanentBuyTaskList1"
+        server.seed(tasks, """[
+            {"taskCode":"T1","warehouseID":"W1","warehouseName":"一号仓","receiptDate":"2026-12-16","taskUserName":"主管","count":1,"procurementType":1,"isProcurement":true},
+            {"taskCode":"T9","warehouseID":"W1","warehouseName":"一号仓","receiptDate":"2026-12-16","taskUserName":"主管","count":1,"procurementType":2},
+            {"taskCode":"T1","receiptDate":"2026-12-16","productId":"P1","goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":"50","quantity":10.0}]""")
+        server.shape("app/stock/getProductPermanentBuyTaskDetail", StandInServer.Shape.LIST)
+        val list = open("002-4-1-2", "临采任务")
+        shows(list, "T1")
+        assertFalse(texts(list.window.decorView).contains("T9"))
+
+        clickText(list.window.decorView, "T1")
+        val details = AppTest.next()
+        shows(details, "1. 西红柿")
+        assertEquals("请先添加商品", toastOf { click(details, R.id.btnGoodsCart) })
+        clickText(details.window.decorView, "1. 西红柿")
+        val input = AppTest.next()
+        type(input, R.id.editAmount, "30")
+        type(input, R.id.editPrice, "2.5")
+        click(input, R.id.btnSubmit)
+        // 10 of the 50 were bought before: 30 more leave the task unfinished, so the screen asks.
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("10.0斤", ask.findViewById<TextView>(R.id.tvPurchasedTaskNum).text.toString())
+        click(ask.findViewById<View>(R.id.btnNoComplete))
+        assertTrue(input.isFinishing)
+        assertEquals("采购车(1)", details.findViewById<TextView>(R.id.btnGoodsCart).text.toString())
+
+        click(details, R.id.btnGoodsCart)
+        val cart = AppTest.next()
+        shows(cart, "30斤")
+        click(cart, R.id.btnSubmit)
+        assertEquals("提交成功", toastOf { confirm() })
+        val order = stored(tasks, "items")
+        assertEquals("T1", order["taskCode"].asString)
+        assertEquals("W1", order["warehouseId"].asString)
+        val item = order["items"].asJsonArray.single().asJsonObject
+        assertEquals("P1", item["productId"].asString)
+        assertEquals("2.5", item["price"].asString)
+        assertFalse(item["isProcurement"].asBoolean)
+    }
+
+    @Test
+    fun selfPurchaseSearchesGoodsAndSubmitsToTheChosenWarehouse() {
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"c1","title":"蔬菜"}]""")
+        server.seed("/app/stock/getProductPermanentStockPageList", """[
+            {"productId":"P1","goodsName":"西红柿","productName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤"},
+            {"productId":"P2","goodsName":"白菜","productName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤"}]""")
+        server.seed("/Inventory/StortingWarehouseList/" + ZKConstant.Global.STORING_ID, """[
+            {"warehouseId":"W1","warehouseName":"一号仓"},{"warehouseId":"W2","warehouseName":"二号仓"}]""")
+        server.seed("/app/stock/addProductPermanentBuyTaskList", "[]")
+        val entry = open("002-4-3-2", "自主采购")
+        shows(entry, "蔬菜")
+        shows(entry, "2. 白菜")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        entry.findViewById<TextView>(R.id.editName).apply { text = "白" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(entry, "1. 白菜")
+        assertFalse(texts(entry.window.decorView).contains("1. 西红柿"))
+
+        clickText(entry.window.decorView, "1. 白菜")
+        val input = AppTest.next()
+        type(input, R.id.editAmount, "8")
+        type(input, R.id.editPrice, "1.5")
+        type(input, R.id.editRemark, "要新鲜的")
+        click(input, R.id.btnSubmit)
+        assertTrue(input.isFinishing)
+
+        click(entry, R.id.btnGoodsCart)
+        val cart = AppTest.next()
+        shows(cart, "要新鲜的")
+        assertEquals("请选择仓库", toastOf { click(cart, R.id.btnSubmit) })
+        click(cart, R.id.viewWarehouse)
+        AppTest.waitFor("the warehouse picker") { ShadowDialog.getLatestDialog() is SelectStoringListDialog }
+        val picker = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the warehouses") { texts(picker.window!!.decorView).contains("2.二号仓") }
+        clickText(picker.window!!.decorView, "2.二号仓")
+        confirm()
+        assertEquals("二号仓", cart.findViewById<TextView>(R.id.tvCustomerName).text.toString())
+        click(cart, R.id.btnSubmit)
+        assertEquals("提交成功", toastOf { confirm() })
+        val order = stored("/app/stock/addProductPermanentBuyTaskList", "items")
+        assertEquals("0", order["taskCode"].asString)
+        assertEquals(0, order["procurementType"].asInt)
+        assertEquals("W2", order["warehouseId"].asString)
+        val item = order["items"].asJsonArray.single().asJsonObject
+        assertEquals("P2", item["productId"].asString)
+        assertEquals("8", item["quantity"].asString)
+        assertTrue(item["isProcurement"].asBoolean)
+    }
+
+    @Test
+    fun purchaseQueryCancelsARecordAndTheTotalsFollow() {
+        val today = ZKDateFormatUtil.getCurDate()
+        server.seed("/app/stock/productPermanentBuyList", """[
+            {"taskCode":"B1","warehouseId":"W1","warehouseName":"一号仓","createdTime":"$today 09:30:00","purchaser":"采购员小王","amount":2,"totalMoney":"40",
+             "procurementType":2,"userId":"u1","approvalStatus":0,"productList":[
+              {"productId":"P1","quotationItemId":"Q1","goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤","purchaseNum":"10","bookingNum":"0","price":"2.5","totalPrice":"25","purchaser":"采购员小王","createdTime":"$today 09:30:00","approvalStatus":0},
+              {"productId":"P2","quotationItemId":"Q2","goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","purchaseNum":"10","bookingNum":"0","price":"1.5","totalPrice":"15","purchaser":"采购员小王","createdTime":"$today 09:30:00","approvalStatus":0}]},
+            {"taskCode":"B9","warehouseId":"W1","warehouseName":"一号仓","createdTime":"$today 08:00:00","purchaser":"采购员小王","amount":1,"totalMoney":"9",
+             "procurementType":1,"userId":"u1","approvalStatus":0,"productList":[]}]""")
+        server.seed("/app/stock/productPermanentHistoryCount", """[{"totalPrice":"49"}]""")
+        server.seed("/app/stock/productPermanentDelete", """[{"id":"Q1"},{"id":"Q2"}]""")
+        val query = open("002-4-2-3", "日常采购查询")
+        shows(query, "B1")
+        assertFalse(texts(query.window.decorView).contains("B9"))
+
+        clickText(query.window.decorView, "B1")
+        val details = AppTest.next()
+        shows(details, "白菜")
+        click(rowButton(details, "白菜", R.id.btnCancel))
+        assertEquals("取消成功", toastOf { confirm() })
+        AppTest.waitFor("the cancelled row to go") { !texts(details.window.decorView).contains("白菜") }
+        assertEquals(listOf("Q1"), server.records("/app/stock/productPermanentDelete").map { it.asJsonObject["id"].asString })
+        assertEquals("25.00", details.findViewById<TextView>(R.id.textTotalMoney).text.toString())
+        AppTest.waitFor("the list's total") { texts(query.window.decorView).contains("25.00") }
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    private fun rowButton(activity: Activity, text: String, id: Int): View {
+        fun find(v: View): View? {
+            if (v is android.view.ViewGroup) {
+                if (v.parent is androidx.recyclerview.widget.RecyclerView && texts(v).contains(text)) return v.findViewById(id)
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(activity.window.decorView) ?: throw AssertionError("no row showing $text")
+    }
+}
