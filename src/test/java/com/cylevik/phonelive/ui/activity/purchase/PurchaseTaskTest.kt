@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -66,7 +65,7 @@ class PurchaseTaskTest {
     }
 
     private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\" (last toast ${ShadowToast.getTextOfLatestToast()})") { texts(activity.window.decorView).contains(text) }
+        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
 
     private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
 
