@@ -1,17 +1,17 @@
 package com.cylevik.phonelive.ui.activity.imprestManage
 
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.ui.activity.purchase.Screens
-import com.cylevik.phonelive.ui.activity.purchase.Screens.click
-import com.cylevik.phonelive.ui.activity.purchase.Screens.inRow
-import com.cylevik.phonelive.ui.activity.purchase.Screens.server
-import com.cylevik.phonelive.ui.activity.purchase.Screens.shows
-import com.cylevik.phonelive.ui.activity.purchase.Screens.type
-import com.cylevik.phonelive.ui.activity.purchase.Screens.waitFor
-import com.cylevik.phonelive.ui.activity.reviewProcess.ReviewProcessSettingActivity
+import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.click
+import com.cylevik.phonelive.testsupport.AppTest.clickText
+import com.cylevik.phonelive.testsupport.AppTest.texts
+import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.testsupport.AppTest.type
 import com.cylevik.standin.server.StandInServer
-import com.dranerio.home.application.HomeApplication
+import com.dranerio.common.utils.ZKMmkvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,30 +19,49 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Menus 008-1..008-5: imprest apply, mine, review and the review-process settings, against the stand-in backend. */
+/** Menus 008-1, 008-2, 008-3 and 008-5: imprest apply, mine, review and the review-process settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeApplication::class, qualifiers = "w411dp-h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h2000dp")
 class ImprestTest {
+    private val server get() = AppTest.server
     private val item = """{"id":"a1","status":0,"applicantUserId":"u2","applicantUserName":"李四","applyTime":"2026-12-01 09:30:00","applyAmount":"200","applyRemarks":"市场采购备用"}"""
 
     @Before
     fun setUp() {
-        Screens.start()
+        AppTest.startServer()
     }
 
     @After
     fun tearDown() = server.stop()
 
+    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
+    private fun open(href: String, title: String): Activity {
+        AppTest.seed("""[{"id":"1","title":"备用金","href":"008","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
+        AppTest.logIn()
+        ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
+        val main = AppTest.launch()
+        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        clickText(main.window.decorView, title)
+        return AppTest.next()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppTest.waitFor("\"$text\" in ${texts(activity.window.decorView)}") { texts(activity.window.decorView).contains(text) }
+
+    private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+
     @Test
     fun applyForImprest() {
-        val apply = Screens.open(ImprestApplyActivity::class.java)
-        shows(apply, "采购员小王")
+        val apply = open("008-1", "备用金申请")
+        shows(apply, AppTest.NAME)
         type(apply, R.id.editPrice, "350")
         type(apply, R.id.editRemark, "差旅备用")
         click(apply, R.id.btnSubmit)
-        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("备用金申请成功")
+        assertEquals("备用金申请成功", toastOf { confirm() })
         val saved = server.records("/app/reserveFunds/saveApply")[0].asJsonObject
         assertEquals("350", saved["applyAmount"].asString)
         assertEquals("差旅备用", saved["applyRemarks"].asString)
@@ -51,26 +70,23 @@ class ImprestTest {
     @Test
     fun myImprestCancelsAnApplication() {
         server.seed("/app/reserveFunds/getPageListMy", "[$item]")
-        val mine = Screens.open(ImprestMyActivity::class.java)
+        val mine = open("008-2", "我的备用金")
         shows(mine, "市场采购备用")
-        click(inRow(mine, "市场采购备用", R.id.btnCancel))
-        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("取消申请成功")
-        waitFor("the cancelled row to go") { !Screens.texts(mine).contains("市场采购备用") }
+        clickText(mine.window.decorView, "取消申请")
+        assertEquals("取消申请成功", toastOf { confirm() })
+        AppTest.waitFor("the cancelled row to go") { !texts(mine.window.decorView).contains("市场采购备用") }
     }
 
     @Test
     fun reviewerRejectsWithAReason() {
         server.seed("/app/reserveFunds/getListMyAuditing", "[$item]")
-        val check = Screens.open(ImprestCheckActivity::class.java)
+        val check = open("008-3", "备用金审核")
         shows(check, "市场采购备用")
-        click(inRow(check, "市场采购备用", R.id.btnReject))
-        val reject = Screens.dialog()
-        click(reject.findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("请输入驳回原因")
+        clickText(check.window.decorView, "驳回")
+        val reject = ShadowDialog.getLatestDialog()
+        assertEquals("请输入驳回原因", toastOf { click(reject.findViewById<View>(R.id.btn_dialog_confirm)) })
         reject.findViewById<EditText>(R.id.editReason).setText("金额超出预算")
-        click(reject.findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("驳回成功")
+        assertEquals("驳回成功", toastOf { click(reject.findViewById<View>(R.id.btn_dialog_confirm)) })
         val dealt = server.records("/app/reserveFunds/auditing")[0].asJsonObject
         assertEquals("a1", dealt["reserveFundsId"].asString)
         assertEquals("金额超出预算", dealt["reasonRejection"].asString)
@@ -81,20 +97,19 @@ class ImprestTest {
         server.seed("/app/supplierconfig/getApplicant", """[{"reserveFundsApplicants":[{"reviewerUserId":"u7","reviewerUserName":"王五"}],"reimbursementApplicants":[]}]""")
         server.shape("/app/supplierconfig/getApplicant", StandInServer.Shape.ONE)
         server.seed("/app/sysUser/reviewerList", """[{"id":"u8","name":"赵六","phone":"13800000008"},{"id":"u9","name":"孙七","phone":"13800000009"}]""")
-        val settings = Screens.open(ReviewProcessSettingActivity::class.java)
+        val settings = open("008-5", "审核流程设置")
         shows(settings, "王五")
-        click(inRow(settings, "备用金审核配置", R.id.viewItem))
-        val deal = Screens.next()
+        clickText(settings.window.decorView, "备用金审核配置")
+        val deal = AppTest.next()
         shows(deal, "王五")
         click(deal, R.id.imgAdd)
-        val users = Screens.next()
+        val users = AppTest.next()
         shows(users, "赵六")
-        click(inRow(users, "赵六", R.id.viewItem))
+        clickText(users.window.decorView, "赵六")
         click(users, R.id.btnSubmit)
         shows(deal, "赵六")
         click(deal, R.id.btnSubmit)
-        click(Screens.dialog().findViewById(R.id.btn_dialog_confirm))
-        Screens.toasted("备用金审核配置成功")
+        assertEquals("备用金审核配置成功", toastOf { confirm() })
         val saved = server.records("/app/reserveFunds/saveConfigApplicant").map { it.asJsonObject["reviewerUserId"].asString }
         assertEquals(listOf("u7", "u8"), saved)
     }
