@@ -30,6 +30,7 @@ object AppTest {
     const val MENU_ENTRY = "订单查询"
     const val MENU = """[{"id":"1","title":"采购历史","href":"003-2","children":[{"id":"2","pid":"1","title":"$MENU_ENTRY","href":"003-2-001"}]}]"""
     const val VERSION_PATH = "/app/version/getLastVersionInfo"
+    const val REGIONS_PATH = "/customer/selectSupplierCustomerJson"
 
     lateinit var server: StandInServer
 
@@ -50,7 +51,7 @@ object AppTest {
         return server
     }
 
-    /** Seeds the user the tests log in as, the profile the My tab reads, the user's menu and the latest version. */
+    /** Seeds the user the tests log in as, the profile the My tab reads, the user's menu, the latest version and the regions. */
     fun seed(menu: String = MENU, version: Int = 1) {
         server.seed(StandInServer.USERS, """[{"account":"$ACCOUNT","password":"$PASSWORD","phone":"$PHONE"}]""")
         server.seed("/app/sysUser/userInfo", """[{"name":"$NAME","phone":"$PHONE","role":["采购","仓管"],"iDcode":"QR-01"}]""")
@@ -58,6 +59,9 @@ object AppTest {
         server.seed("/sysmenu/GetUserMenu", menu)
         server.seed(VERSION_PATH, """[{"verNumber":$version,"url":"${server.baseUrl()}files/app.apk","description":"新版本"}]""")
         server.shape(VERSION_PATH, StandInServer.Shape.ONE)
+        // The regions the main screen loads (none), so no failure toast comes in among those a test checks.
+        server.seed(REGIONS_PATH, """[{"a":[],"b":[],"c":[]}]""")
+        server.shape(REGIONS_PATH, StandInServer.Shape.ONE)
     }
 
     fun app() = RuntimeEnvironment.getApplication()

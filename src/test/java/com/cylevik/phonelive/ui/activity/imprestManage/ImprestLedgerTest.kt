@@ -32,6 +32,8 @@ class ImprestLedgerTest {
         AppTest.startServer()
         AppTest.seed("""[{"id":"1","title":"备用金","href":"008","children":[{"id":"2","pid":"1","title":"备用金台账","href":"008-4"}]}]""")
         AppTest.logIn()
+        // the query page loads with the others: an unknown path's message would come in among the toasts checked
+        server.seed("/app/reserveFunds/getUserList", "[]")
     }
 
     @After
