@@ -154,9 +154,9 @@ class ReimbursementCheckFragment :
                     // APPLYING when this tab is ALL.
                     LiveEventBus.get("refreshCheckData").post(dealStatus)
                     if (status != ReimbursementCheck.ALL) {
-                        LiveEventBus.get("refreshCheckData").post(ReimbursementDealCheck.ALL)
+                        LiveEventBus.get("refreshCheckData").post(ReimbursementCheck.ALL)
                     } else {
-                        LiveEventBus.get("refreshCheckData").post(ReimbursementDealCheck.APPLYING)
+                        LiveEventBus.get("refreshCheckData").post(ReimbursementCheck.APPLYING)
                     }
                     // Cleared after posting so a later result cannot reuse a stale status.
                     dealStatus = null
