@@ -11,7 +11,7 @@ import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.widget.brv.ZKBrv
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.drake.statelayout.Status
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.junit.After
@@ -145,8 +145,8 @@ class PurchaseEntryTest {
             {"productId":"P1","goodsName":"茄子","goodsUnit":"斤","bookingNum":"20","stockQuantity":"5","quantityHistory":"8","quantity":"15","receiptDate":"2024-05-02"},
             {"productId":"P2","goodsName":"芹菜","goodsUnit":"斤","receiptDate":"2024-05-03"}]""")
         val check = open("002-3", "临采核查")
-        // a day picked while the first load runs would not reload the list
-        AppTest.waitFor("the first load") { rows(check).page.state == RefreshState.None }
+        // a day picked while the first load runs: the first answer, for the day shown at first, could come in last
+        AppTest.waitFor("the first load") { rows(check).page.stateLayout?.status != Status.LOADING }
         AppTest.waitFor("the calendar") {
             if (ShadowDialog.getLatestDialog() !is CalendarPicker) AppTest.click(check, R.id.viewDate)
             ShadowDialog.getLatestDialog() is CalendarPicker
