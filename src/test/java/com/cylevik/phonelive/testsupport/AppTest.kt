@@ -85,6 +85,25 @@ object AppTest {
         return next()
     }
 
+    /**
+     * Logs in with a menu holding the one entry (under the group [group], menu [groupHref]), runs [loggedIn], and
+     * opens the entry from the main screen.
+     */
+    fun open(href: String, title: String, group: String, groupHref: String, loggedIn: () -> Unit = {}): Activity {
+        seed("""[{"id":"1","title":"$group","href":"$groupHref","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
+        logIn()
+        loggedIn()
+        return openFromMenu(title)
+    }
+
+    /** Starts the program and opens the menu entry shown as [title] on the main screen. */
+    fun openFromMenu(title: String): Activity {
+        val main = launch()
+        waitFor("the menu") { texts(main.window.decorView).contains(title) }
+        clickText(main.window.decorView, title)
+        return next()
+    }
+
     /** The next screen the program started and no one has built yet (the system's permission prompts aside). */
     fun pending(): Intent? {
         val shadow = shadowOf(app())

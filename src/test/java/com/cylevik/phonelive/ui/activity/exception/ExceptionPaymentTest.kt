@@ -62,14 +62,8 @@ class ExceptionPaymentTest {
     fun tearDown() = server.stop()
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
-    private fun open(href: String, title: String): Activity {
-        AppTest.seed("""[{"id":"1","title":"异常与付款","href":"006","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
-        AppTest.logIn()
+    private fun open(href: String, title: String) = AppTest.open(href, title, "异常与付款", "006") {
         ZKMmkvUtils.put("userBean", """{"id":"7","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
-        clickText(main.window.decorView, title)
-        return AppTest.next()
     }
 
     private fun shows(root: View, text: String) = AppTest.waitFor("\"$text\" in ${texts(root)}") { texts(root).contains(text) }

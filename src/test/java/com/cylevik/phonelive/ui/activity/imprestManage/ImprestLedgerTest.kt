@@ -39,12 +39,7 @@ class ImprestLedgerTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(): android.app.Activity {
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains("备用金台账") }
-        AppTest.clickText(main.window.decorView, "备用金台账")
-        return AppTest.next()
-    }
+    private fun open() = AppTest.openFromMenu("备用金台账")
 
     @Test
     fun transferIsConfirmedWithWayAndVoucher() {

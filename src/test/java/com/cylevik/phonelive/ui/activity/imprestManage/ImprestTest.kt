@@ -39,14 +39,8 @@ class ImprestTest {
     fun tearDown() = server.stop()
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
-    private fun open(href: String, title: String): Activity {
-        AppTest.seed("""[{"id":"1","title":"备用金","href":"008","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
-        AppTest.logIn()
+    private fun open(href: String, title: String) = AppTest.open(href, title, "备用金", "008") {
         ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
-        clickText(main.window.decorView, title)
-        return AppTest.next()
     }
 
     private fun shows(activity: Activity, text: String) =

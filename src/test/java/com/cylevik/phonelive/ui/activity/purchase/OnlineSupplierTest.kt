@@ -47,14 +47,7 @@ class OnlineSupplierTest {
     fun tearDown() = server.stop()
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
-    private fun open(): Activity {
-        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"线上供货商","href":"002-0701"}]}]""")
-        AppTest.logIn()
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains("线上供货商") }
-        AppTest.clickText(main.window.decorView, "线上供货商")
-        return AppTest.next()
-    }
+    private fun open() = AppTest.open("002-0701", "线上供货商", "采购", "002")
 
     private fun shows(activity: Activity, text: String) =
         AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }

@@ -55,13 +55,9 @@ class PurchaseTaskTest {
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
     private fun open(href: String, title: String): Activity {
         server.seed("/app/sysUser/userInfo", """[{"id":"u1","name":"${AppTest.NAME}"}]""")
-        AppTest.seed("""[{"id":"1","title":"常备采购","href":"002-4","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
-        AppTest.logIn()
-        ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}"}""")
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
-        clickText(main.window.decorView, title)
-        return AppTest.next()
+        return AppTest.open(href, title, "常备采购", "002-4") {
+            ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}"}""")
+        }
     }
 
     private fun shows(activity: Activity, text: String) =

@@ -47,14 +47,7 @@ class ReceivingTest {
     fun tearDown() = server.stop()
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
-    private fun open(href: String, title: String): Activity {
-        AppTest.seed("""[{"id":"1","title":"采购","href":"002","children":[{"id":"2","pid":"1","title":"$title","href":"$href"}]}]""")
-        AppTest.logIn()
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { texts(main.window.decorView).contains(title) }
-        AppTest.clickText(main.window.decorView, title)
-        return AppTest.next()
-    }
+    private fun open(href: String, title: String) = AppTest.open(href, title, "采购", "002")
 
     private fun shows(view: View, text: String) = AppTest.waitFor("\"$text\"") { texts(view).contains(text) }
 

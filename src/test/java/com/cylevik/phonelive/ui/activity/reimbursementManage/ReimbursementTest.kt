@@ -42,12 +42,7 @@ class ReimbursementTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(entry: String): Activity {
-        val main = AppTest.launch()
-        AppTest.waitFor("the menu") { AppTest.texts(main.window.decorView).contains(entry) }
-        AppTest.clickText(main.window.decorView, entry)
-        return AppTest.next()
-    }
+    private fun open(entry: String) = AppTest.openFromMenu(entry)
 
     /** The row of the screen's (or its shown tab's) list once it has loaded. */
     private fun row(a: Activity, at: Int = 0): View {
