@@ -64,8 +64,11 @@ class ImprestTest {
     @Test
     fun myImprestCancelsAnApplication() {
         server.seed("/app/reserveFunds/getPageListMy", "[$item]")
+        server.seed("/app/reserveFunds/getTotalAmountMy", """[{"value":350}]""")
+        server.shape("/app/reserveFunds/getTotalAmountMy", StandInServer.Shape.VALUE)
         val mine = open("008-2", "我的备用金")
         shows(mine, "市场采购备用")
+        shows(mine, "350.0")
         clickText(mine.window.decorView, "取消申请")
         assertEquals("取消申请成功", toastOf { confirm() })
         AppTest.waitFor("the cancelled row to go") { !texts(mine.window.decorView).contains("市场采购备用") }

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.TypeBean
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.testsupport.AppTest.type
+import com.dranerio.common.utils.ZKMmkvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,8 +40,15 @@ class OfflineSupplierTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Logs in with a menu holding the one entry, and opens it from the main screen. */
-    private fun open() = AppTest.open("002-5", "线下供货商", "采购", "002")
+    /**
+     * Logs in with a menu holding the one entry, and opens it from the main screen. The pay types are kept from an
+     * earlier start of this version, as the screen caches them: its list is asked for by the first type, and a list
+     * asked for before the types had come in would carry the backend's "all" ("0"), a type of its own to the stand-in.
+     */
+    private fun open() = AppTest.open("002-5", "线下供货商", "采购", "002") {
+        ZKMmkvUtils.put("isFirstInit" + AppTest.app().packageManager.getPackageInfo(AppTest.app().packageName, 0).versionCode, false)
+        ZKMmkvUtils.putList("payTypeList", listOf(TypeBean.newTypeBean("1", "现结"), TypeBean.newTypeBean("2", "月结")))
+    }
 
     private fun shows(activity: Activity, text: String) =
         AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }

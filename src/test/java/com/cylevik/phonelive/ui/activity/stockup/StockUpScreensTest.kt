@@ -198,7 +198,7 @@ class StockUpScreensTest {
         AppTest.clickText(groups.window.decorView, "蔬菜组")
         val screen = AppTest.next()
         val list = screen.findViewById<ZKBrv>(R.id.rightRecyclerView)
-        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 && texts(screen.window.decorView).contains("菠菜") }
+        AppTest.waitFor("the goods") { list.rv.adapter != null && list.bindingAdapter.modelCount == 1 && texts(screen.window.decorView).contains("菠菜") }
         val field = { id: Int -> row(row(list, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemRecyclerView), 0).findViewById<View>(id) }
         // The weight unit comes in after the goods and rebinds the rows (a click in between would find its row unbound).
         AppTest.waitFor("the unit") { field(R.id.tvUnit1).let { it is TextView && it.text.endsWith("/斤（价）") } }
