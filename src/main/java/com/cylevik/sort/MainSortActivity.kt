@@ -175,9 +175,8 @@ class MainSortActivity : BaseLandscapeActivity<SortActivityMainBinding, SortMode
             }, {
                 dismissDialog()
                 ZKToastUtils.showShort(it.errorMsg)
-                // The listener is detached before reverting the switch, so the revert does not
-                // send another request.
-                findViewById<SwitchCompat>(R.id.tvSwitch).setOnCheckedChangeListener(null)
+                // The revert matches isPrintStatus, so the listener sends no second request and
+                // stays for the next tap.
                 findViewById<SwitchCompat>(R.id.tvSwitch).isChecked = !isChecked
             })
 

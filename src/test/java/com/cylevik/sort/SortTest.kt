@@ -223,6 +223,8 @@ class SortTest {
         server.stop()
         assertEquals("网络连接错误，请稍后重试", AppTest.toastOf { AppTest.click(switch) })
         assertTrue(switch.isChecked)
+        // The switch still answers a tap after it turned back.
+        assertEquals("网络连接错误，请稍后重试", AppTest.toastOf { AppTest.click(switch) })
     }
 
     @Test
