@@ -73,6 +73,7 @@ public class StandInServer {
     private boolean tokenRequired = true;
     private long nextId = 1;
     private HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     /** Starts a server on 127.0.0.1 at the port (0 takes a free one). */
     public static StandInServer start(int port) throws IOException {
@@ -168,7 +169,21 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ HTTP
 
+    /** The requests being answered now. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            respond(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void respond(HttpExchange exchange) throws IOException {
         JsonObject answer;
         byte[] raw = null;
         try {

@@ -57,11 +57,11 @@ abstract class MgmtScreenTest {
 
     /** Runs the main looper until the requests in flight have answered and nothing is left to do. */
     fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 10_000
         var quiet = 0
         while (System.currentTimeMillis() < end && quiet < 20 && !until()) {
             val looper = shadowOf(Looper.getMainLooper())
-            quiet = if (looper.isIdle) quiet + 1 else 0
+            quiet = if (looper.isIdle && server.inFlight() == 0) quiet + 1 else 0
             looper.idleFor(Duration.ofMillis(20))
             Thread.sleep(25)
         }
