@@ -102,7 +102,7 @@ class PurchaseEntryTest {
 
         rows(entry).rv.getChildAt(0).findViewById<EditText>(R.id.tvPrice).setText("3.5")
         AppTest.clickText(rows(entry), "保存")
-        assertEquals("保存成", toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button)) })
+        assertEquals("保存成功", toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button)) })
         val saved = server.records("/app/purchase/editPurchaseProduct").map { it.asJsonObject }.single { it.has("items") }
         val quote = saved["items"].asJsonArray.single().asJsonObject
         assertEquals("q1", quote["id"].asString)

@@ -218,7 +218,7 @@ class PriceEntryActivity :
             }
             observeState(complete) {
                 onSuccess {
-                    ZKToastUtils.showShort("保存成")
+                    ZKToastUtils.showShort("保存成功")
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
