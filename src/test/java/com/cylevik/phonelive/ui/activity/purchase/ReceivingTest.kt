@@ -124,11 +124,13 @@ class ReceivingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun unpaidOrdersOfOneSupplierArePaidWithAVoucherAndShared() {
         server.seed("/app/purchase/getNoConfirmShareOrder", """[
             {"shareCode":"T1","offlineSupplierId":"s1","offlineSupplierName":"老王蔬菜","offlineSupplierPhone":"13900000001","amount":"10.5","createdTime":"2026-12-14 08:00:00","receiptDate":"2026-12-14 00:00:00"},
             {"shareCode":"T2","offlineSupplierId":"s1","offlineSupplierName":"老王蔬菜","offlineSupplierPhone":"13900000001","amount":"20","createdTime":"2026-12-14 09:00:00","receiptDate":"2026-12-14 00:00:00"},
-            {"shareCode":"T3","offlineSupplierId":"s2","offlineSupplierName":"李记水果","offlineSupplierPhone":"13900000002","amount":"7","createdTime":"2026-12-14 10:00:00","receiptDate":"2026-12-14 00:00:00"}]""")
+            {"shareCode":"T3","offlineSupplierId":"s2","offlineSupplierName":"李记水果","offlineSupplierPhone":"13900000002","amount":"7","createdTime":"2026-12-14 10:00:00","receiptDate":"2026-12-14 00:00:00"},
+            {"shareCode":"T4","offlineSupplierId":"s1","offlineSupplierName":"老王蔬菜","offlineSupplierPhone":"13900000003","commonOfflineSupplierPhones":["13900000004"],"amount":"5","createdTime":"2026-12-14 11:00:00","receiptDate":"2026-12-14 00:00:00"}]""")
         server.seed("/app/purchase/getConfirmShareOrder", "[]")
         server.seed("/app/purchase/addTempPurchaseOrderConfire", "[]")
         server.shape("/app/purchase/addTempPurchaseOrderConfire", StandInServer.Shape.ID)
@@ -145,7 +147,16 @@ class ReceivingTest {
         AppTest.click(orders, R.id.btnSave)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("只能支付相同供应商相同手机号的订单"))
         ShadowDialog.getLatestDialog().dismiss()
+        // nor orders of one supplier under other phones
         AppTest.click(row(unpaid, "T3").findViewById<View>(R.id.viewItem))
+        AppTest.click(row(unpaid, "T1").findViewById<View>(R.id.viewItem))
+        AppTest.click(row(unpaid, "T4").findViewById<View>(R.id.viewItem))
+        AppTest.click(row(unpaid, "T1").findViewById<View>(R.id.viewItem))
+        AppTest.click(orders, R.id.btnSave)
+        val phones = ShadowDialog.getLatestDialog()
+        assertTrue(phones.isShowing && texts(phones.window!!.decorView).contains("只能支付相同供应商相同手机号的订单"))
+        phones.dismiss()
+        AppTest.click(row(unpaid, "T4").findViewById<View>(R.id.viewItem))
         AppTest.click(row(unpaid, "T2").findViewById<View>(R.id.viewItem))
         assertEquals("已选（2单）", orders.findViewById<TextView>(R.id.textCount).text.toString())
         assertEquals("30.50", orders.findViewById<TextView>(R.id.textTotal).text.toString())

@@ -118,7 +118,7 @@ class OfflineSupplyNoPayFragment :
                         var match1 = false
                         if (!d1.commonOfflineSupplierPhones.isNullOrEmpty()) {
                             match1 = true
-                            for (k in i + 1 until d1.commonOfflineSupplierPhones!!.size) {
+                            for (k in 0 until d1.commonOfflineSupplierPhones!!.size) {
                                 val phone1 = d1.commonOfflineSupplierPhones!![k]
                                 if (phone1.isNullOrEmpty() || !listNo.contains(phone1)) {
                                     match1 = false
