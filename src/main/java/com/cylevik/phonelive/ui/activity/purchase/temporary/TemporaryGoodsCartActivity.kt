@@ -581,15 +581,10 @@ class TemporaryGoodsCartActivity :
         super.initViewObservable()
         viewModel?.let {
             observeState(viewModel.complete) {
-                onSuccess {
-                    ZKToastUtils.showShort("提交成功")
-                    // The screen closes only after a successful submit; on failure it stays open
-                    // with the entered data.
-                    finish()
-                }
-                onFailed {
-                    ZKToastUtils.showShort(it.errorMsg)
-                }
+                // The screen closes only after a successful submit, with the screens that filled
+                // the cart (Goods_finish); on failure it stays open with the entered data.
+                onSuccess(OrderEntrySuccessListener(this@TemporaryGoodsCartActivity))
+                onFailed(OrderEntryErrorListener)
             }
         }
         // 通过 LiveEventBus 监听回调
