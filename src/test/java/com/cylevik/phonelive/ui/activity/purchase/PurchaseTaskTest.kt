@@ -176,6 +176,7 @@ class PurchaseTaskTest {
              "procurementType":1,"userId":"u1","approvalStatus":0,"productList":[]}]""")
         server.seed("/app/stock/productPermanentHistoryCount", """[{"totalPrice":"49"}]""")
         server.seed("/app/stock/productPermanentDelete", """[{"id":"Q1"},{"id":"Q2"}]""")
+        server.seed("/app/stock/productPermanentUpdate", "[]")
         val query = open("002-4-2-3", "日常采购查询")
         shows(query, "B1")
         assertFalse(texts(query.window.decorView).contains("B9"))
@@ -189,6 +190,15 @@ class PurchaseTaskTest {
         assertEquals(listOf("Q1"), server.records("/app/stock/productPermanentDelete").map { it.asJsonObject["id"].asString })
         assertEquals("25.00", details.findViewById<TextView>(R.id.textTotalMoney).text.toString())
         AppTest.waitFor("the list's total") { texts(query.window.decorView).contains("25.00") }
+
+        // a modified record shows its new quantity, and the totals follow
+        click(rowButton(details, "西红柿", R.id.btnModify))
+        val input = AppTest.next()
+        type(input, R.id.editAmount, "12")
+        type(input, R.id.editPrice, "3")
+        click(input, R.id.btnSubmit)
+        assertEquals("提交成功", toastOf { confirm() })
+        assertEquals("36.00", details.findViewById<TextView>(R.id.textTotalMoney).text.toString())
     }
 
     /** The view with the id in the list row that shows the text. */

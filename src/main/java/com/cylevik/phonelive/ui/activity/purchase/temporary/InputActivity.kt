@@ -695,12 +695,13 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
 
         viewModel?.run {
             observeState(complete) {
-                // Success closes the loading dialog, shows the stored message and finishes the
+                // Success closes the loading dialog, shows the stored message, hands the entered
+                // goods to the screen that opened this one (temporaryInput) and finishes the
                 // screen. Failure only shows the error.
                 onSuccess {
                     this@InputActivity.dismissDialog()
                     ZKToastUtils.showShort(this@InputActivity.message)
-                    finish()
+                    SaveGoodsCallback(this@InputActivity)(it)
                 }
 
                 onFailed {

@@ -7,7 +7,7 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.GoodsBean
 import com.dranerio.common.utils.ZKNumberUtils
 
-private class SaveGoodsCallback(
+internal class SaveGoodsCallback(
     private val activity: InputActivity
 ) : ((Any?) -> Unit) {
     /**
