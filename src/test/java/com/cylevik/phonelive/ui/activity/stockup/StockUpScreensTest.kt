@@ -133,6 +133,26 @@ class StockUpScreensTest {
         assertEquals(listOf("菠菜" to "20", "生菜" to "12"), lines.map { it["goodsName"].asString to it["purchaseNum"].asString })
     }
 
+    /** The unallocated group's tree shows its product types and goods, and a ticked type can be allocated. */
+    @Test
+    fun stockDownTreeTicksATypeForAllocation() {
+        val tree = "/app/todayConsole/getTreeProductTypeGroupList"
+        AppTest.server.seed(tree, """[{"GroupClassId":0,"unallocatedGroupOutput":{"id":"0","name":"未分组","supplierId":"0","productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[],
+            "productTypes":[{"productTypeId":"T1","productTypeName":"蔬菜","changeRecords":[],"subItems":[{"productTypeId":"T2","productTypeName":"叶菜","subItems":[],
+                "changeRecords":[{"productId":"P1","goodsName":"菠菜","goodsNum":"30","goodsUnit":"斤"}]}]}]},
+            "supplierGroupsOutput":{"notSharedSupplierGroupOutputs":[],"sharedSupplierGroupOutputs":[]},"selfProcurementGroupOutputs":[]}]""")
+        AppTest.server.shape(tree, StandInServer.Shape.ONE)
+        val screen = open("001-2", "线下备货分配")
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the unallocated group") { list.bindingAdapter.modelCount == 2 }
+        val group = row(list, 1)
+        assertTrue(texts(group).containsAll(listOf("蔬菜", "叶菜", "菠菜", "30斤")))
+
+        AppTest.clickText(group, "蔬菜")
+        AppTest.click(group.findViewById(R.id.btnAllocation))
+        assertTrue(ShadowDialog.getLatestDialog() is com.cylevik.phonelive.ui.activity.stockup.offline.utils.CreateOrJoinGroupDialog)
+    }
+
     @Test
     fun discussPriceAgreesAPendingOffer() {
         AppTest.server.seed("/app/todayConsole/getListNegotiatePrice", """[

@@ -391,7 +391,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                         )
                     )
                 }
-                setGoodsAdapter(findView(R.id.oneTwoRecyclerView), itemGroup, itemBean.changeRecords)
+                // Type name, tick box and the sub-types or goods below.
+                TreeAdapterBind(this@BaseStockDownActivity, itemGroup).invoke(this)
             }
 
             // A null isExpand counts as collapsed, so the first click expands. The item is rebound
@@ -429,10 +430,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
             val itemGoods = getLayoutItemGoods()
             addType<StockDownGoodsBean>(itemGoods)
 
-            onBind {
-                val itemGoods = getModel<StockDownGoodsBean>()
-                blockGoodsAdapterExtBind(itemGroup, itemGoods, this)
-            }
+            // Name, quantity and online label, then the screen's own part.
+            onBind(GoodsItemBinder(itemGroup, this@BaseStockDownActivity))
 
             onClick(R.id.btnOnline) {
                 val itemGoods = getModel<StockDownGoodsBean>()
