@@ -201,18 +201,25 @@ class SortTest {
     fun sortedListCancelsASorting() {
         server.seed("/sorting/areadySorting/selectionSupplierOrderItemList", """[{"id":"C1","name":"蔬菜"}]""")
         server.shape("/sorting/areadySorting/selectionSupplierOrderItemList", Shape.LIST)
-        server.seed("/sorting/areadySorting/alreadySortingSupplierOrderItemList", """[{"WarehouseID":"7","items_weight":[{"orderId":"11","type":"1",
+        server.seed("/sorting/areadySorting/alreadySortingSupplierOrderItemList", """[{"WarehouseID":"8","items_weight":[{"orderId":"21","type":"1",
+            "orderCode":"D009","goodsName":"萝卜","goodsUnit":"斤","buyerSupplierName":"二食堂","bookingNum":"3","centBasketNum":"3"}],"items_piece":[]},
+            {"WarehouseID":"7","items_weight":[{"orderId":"11","type":"1",
             "orderCode":"D001","goodsName":"白菜","goodsUnit":"斤","buyerSupplierName":"一食堂","bookingNum":"10","centBasketNum":"12.5"}],"items_piece":[]}]""")
         server.shape("/sorting/areadySorting/alreadySortingSupplierOrderItemList", Shape.ONE)
         server.seed("/sorting/areadySorting/cancellationSortingEdit", """[{"orderId":"11","type":"1"}]""")
         val sorted = tile(openSorting(), "已分拣")
         val row = row(sorted)
         assertTrue(AppTest.texts(row).toString(), AppTest.texts(row).containsAll(listOf("白菜", "一食堂", "称重数量：12.5斤")))
+        val rv = sorted.findViewById<ZKBrv>(R.id.recyclerView).rv
+        val shown = rv.adapter
         AppTest.click(row.findViewById<View>(R.id.tvOut))
         assertEquals("取消成功", AppTest.toastOf {
             AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
         })
         assertEquals("11", server.records("/sorting/areadySorting/cancellationSortingEdit")[0].asJsonObject["orderId"].asString)
+        // The list is asked again for the same warehouse (not another warehouse's sorted goods).
+        AppTest.waitFor("the list asked again") { rv.adapter !== shown && rv.childCount > 0 }
+        assertTrue(AppTest.texts(rv).toString(), AppTest.texts(rv).contains("白菜"))
     }
 
     @Test

@@ -291,7 +291,10 @@ class SortedActivity : BaseLandscapeActivity<SortActivitySortedBinding, SortMode
                         receiptDate,
                         etClient.text.toString(),
                         curSelectBean?.id ?: "0",
-                        etName.text.toString()
+                        etName.text.toString(),
+                        if (isPermanent == true) 1 else 2,
+                        isSpecialSupply,
+                        warehouseId = WarehouseID
                     )
                 }
                 onFailed {
