@@ -2,7 +2,9 @@ package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.AgentOrderItemBean
 import com.cylevik.standin.server.StandInServer
+import com.dranerio.common.widget.brv.ZKBrv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +56,16 @@ class AgentJobsTest : MgmtScreenTest() {
         assertEquals(1, screen.rows())
         screen.row(0).tap(R.id.item)
         assertEquals("萝卜", follow<Activity>(screen).row(0).text(R.id.tvName))
+    }
+
+    @Test
+    fun agentOrdersLoadTheirNextPage() {
+        server.seed("/app/client/clientBuyerOrderPageList", (1..21).joinToString(",", "[", "]") { """{"orderCode":"A$it"}""" })
+        val list = open<Activity>("120").findViewById<ZKBrv>(R.id.recyclerView)
+        settle { list.bindingAdapter.modelCount == 20 }
+        list.page.autoLoadMore()
+        settle { list.bindingAdapter.modelCount > 20 }
+        assertEquals((1..21).map { "A$it" }, list.bindingAdapter.models!!.map { (it as AgentOrderItemBean).orderCode })
     }
 
     @Test

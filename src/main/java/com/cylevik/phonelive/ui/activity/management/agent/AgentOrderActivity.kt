@@ -81,7 +81,7 @@ class AgentOrderActivity : ZKBaseTitleActivity<ActivityAgentOrderBinding, AgentD
         }.doOnRefresh({
             // The filters are read when the refresh runs, so picking a supplier or date only
             // changes the list on the next search.
-            viewModel?.clientBuyerOrderPageList(sellerSupplierId, startReceiptDate, endReceiptDate)!!
+            viewModel?.clientBuyerOrderPageList(sellerSupplierId, startReceiptDate, endReceiptDate, recyclerView.index)!!
         }) {
             onSuccess {
                 // The header totals are replaced by each successful load.
