@@ -103,8 +103,8 @@ class EmergencyDetailsActivity :
         findViewById<TextView>(R.id.tvSgPrice).text = "实供金额：${item?.centBasketAmount}"
         findViewById<TextView>(R.id.tvShDate).text = "送货日期：${item?.receiptDate}"
         findViewById<TextView>(R.id.tvXdDate).text = "下单时间：${item?.createdTime}"
-        // A null orderType, or a value outside "1" to "5", leaves tvState with its layout text.
-        when(item?.orderType) {
+        // A null orderStatus, or a value outside "1" to "5", leaves tvState with its layout text.
+        when(item?.orderStatus) {
             "1"->{  findViewById<TextView>(R.id.tvState).text = "状态：待分拣" }
             "2"->{  findViewById<TextView>(R.id.tvState).text = "状态：分拣中" }
             "3"->{  findViewById<TextView>(R.id.tvState).text = "状态：已分拣" }

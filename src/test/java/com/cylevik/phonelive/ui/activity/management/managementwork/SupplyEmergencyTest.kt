@@ -70,7 +70,7 @@ class SupplyEmergencyTest {
     fun emergencyOrdersSearchedByCustomerThenDetails() {
         server.seed("/app/todayConsole/emergencyStatusBuyerOrderPageList", """[
             {"orderCode":"E2","purchasingInstName":"东城饭店","buyerOrderName":"东城饭店","payAmount":"12","createdTime":"2024-05-02"},
-            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01",
+            {"orderCode":"E1","purchasingInstName":"华联超市","buyerOrderName":"华联超市","payAmount":"30","createdTime":"2024-05-01","orderStatus":"1","orderType":"3",
              "number":"1","items":[{"goodsName":"土豆","subtotal":"30","sellPrice":"2.5","goodsUnit":"斤","bookingNum":"12","centBasketNum":"12"}]}]""")
         server.shape("/app/todayConsole/emergencyStatusBuyerOrderItemList", StandInServer.Shape.ONE)
         val list = openMenu("紧急订单")
@@ -85,6 +85,7 @@ class SupplyEmergencyTest {
         val details = AppTest.next() as EmergencyDetailsActivity
         AppTest.waitFor("土豆") { details.texts().contains("土豆") }
         assertTrue(details.texts().contains("下单量：12"))
+        assertTrue(details.texts().contains("状态：待分拣"))
         assertFalse(details.texts().contains("东城饭店"))
     }
 
