@@ -181,8 +181,8 @@ class ReimbursementMyActivity :
                         }
 
                         findView<TextView>(R.id.tvName).text = itemAll.value
-                        findView<View>(R.id.tvName).isSelected = modelPosition == clickIndex
-                        findView<View>(R.id.viewItem).isSelected = modelPosition == clickIndex
+                        findView<View>(R.id.tvName).isSelected = itemAll == typeBean
+                        findView<View>(R.id.viewItem).isSelected = itemAll == typeBean
                     }
                     onFastClick(R.id.viewItem) {
                         val itemAll = getModel<ReimbursementDealCheck>()
@@ -190,7 +190,6 @@ class ReimbursementMyActivity :
                         // If the anchor's first child is not a TextView, the pick is ignored, but
                         // the popup still closes.
                         if (anchorText != null) {
-                            clickIndex = typeList.indexOf(itemAll)
                             // typeBean is set before the refresh because the refresh request reads
                             // typeBean.status.
                             typeBean = itemAll

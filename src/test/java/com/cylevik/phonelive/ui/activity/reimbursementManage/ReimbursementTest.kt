@@ -93,7 +93,8 @@ class ReimbursementTest {
         server.seed("/app/reimbursement/saveApply", "[]")
         val apply = open("申请报销")
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        AppTest.click(row(apply).findViewById<View>(R.id.textDetails))
+        // A tap on the row itself opens its details.
+        AppTest.click(row(apply))
         val details = AppTest.next()
         AppTest.waitFor("the purchases") { AppTest.texts(details.window.decorView).contains("1、白菜") }
         // The group's header folds its purchases and vouchers away and opens them again.
@@ -138,6 +139,12 @@ class ReimbursementTest {
         AppTest.click(row(mine).findViewById<View>(R.id.btnCancel))
         assertEquals("取消申请成功", AppTest.toastOf { confirmDialog() })
         assertTrue(server.records("/app/reimbursement/cancelApply").toString().contains("R1"))
+        // The status list, opened again, still marks the chosen status.
+        AppTest.click(mine, R.id.viewType)
+        val statuses = popup.findViewById<RecyclerView>(R.id.recyclerView)
+        AppTest.waitFor("the statuses again") { popup.isShown && statuses.childCount == 4 }
+        val chosen = (0 until statuses.childCount).map { statuses.getChildAt(it).findViewById<TextView>(R.id.tvName) }
+        assertEquals(listOf("待审核"), chosen.filter { it.isSelected }.map { it.text.toString() })
     }
 
     @Test
