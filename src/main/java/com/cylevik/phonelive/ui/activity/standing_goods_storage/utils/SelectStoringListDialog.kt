@@ -89,11 +89,12 @@ class SelectStoringListDialog(
 
                 onFastClick(R.id.itemView) {
 
-                    // Tapping the row that is already selected does nothing.
-                    if (selIndex == modelPosition) {
+                    // Tapping the warehouse that is already selected does nothing (compared by
+                    // warehouse, as a search moves the rows).
+                    val data = getModel<WarehouseShortBean>()
+                    if (listSelectData.contains(data)) {
                         return@onFastClick
                     }
-                    val data = getModel<WarehouseShortBean>()
 
                     // Clearing before adding keeps the selection to a single item.
                     listSelectData.clear()

@@ -54,7 +54,7 @@ class StockAllocationTest {
             {"productId":"P1","manufactureDate":"2024-05-08","currentStock":10.0}]""")
         server.shape("/app/stock/getProductPermanentDetail", StandInServer.Shape.LIST)
         server.seed("/Inventory/StortingWarehouseList/" + ZKConstant.Global.STORING_ID, """[
-            {"warehouseId":"W1","warehouseName":"一号仓"},{"warehouseId":"W2","warehouseName":"二号仓"}]""")
+            {"warehouseId":"W1","warehouseName":"一号仓"},{"warehouseId":"W2","warehouseName":"二号仓"},{"warehouseId":"W3","warehouseName":"三号仓"}]""")
         server.seed("/Inventory/InventorySave", "[]")
 
         val list = open("004-8", "库存调拨")
@@ -79,12 +79,16 @@ class StockAllocationTest {
         val picker = ShadowDialog.getLatestDialog()
         shows(picker.window!!.decorView, "二号仓")
         clickText(picker.window!!.decorView, "1.二号仓")
+        // A search narrows the list; the warehouse found takes the first row and can be chosen.
+        picker.findViewById<TextView>(R.id.editName).text = "三"
+        shows(picker.window!!.decorView, "1.三号仓")
+        clickText(picker.window!!.decorView, "1.三号仓")
         click(picker.findViewById<View>(R.id.btn_dialog_confirm))
-        assertEquals("二号仓", (cart.findViewById<android.view.ViewGroup>(R.id.viewWarehouse).getChildAt(1) as TextView).text.toString())
+        assertEquals("三号仓", (cart.findViewById<android.view.ViewGroup>(R.id.viewWarehouse).getChildAt(1) as TextView).text.toString())
         click(cart, R.id.btnSubmit)
         confirm()
 
-        val order = stored("/Inventory/InventorySave", "newWarehouseID", "W2")
+        val order = stored("/Inventory/InventorySave", "newWarehouseID", "W3")
         assertEquals("W1", order["oldWarehouseID"].asString)
         val item = order["productIDList"].asJsonArray.single().asJsonObject
         assertEquals("P1", item["productId"].asString)
