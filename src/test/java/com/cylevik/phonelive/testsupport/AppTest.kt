@@ -171,6 +171,23 @@ object AppTest {
         return null
     }
 
+    /** Waits until the view's screen shows the text. */
+    fun shows(root: View, text: String) = waitFor("\"$text\" in ${texts(root)}") { texts(root).contains(text) }
+
+    fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
+
+    /** The view with the id inside the outermost list row that shows the text. */
+    fun inRow(activity: Activity, text: String, id: Int): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup) {
+                if (v.parent is androidx.recyclerview.widget.RecyclerView && texts(v).contains(text)) return v.findViewById(id)
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(activity.window.decorView) ?: throw AssertionError("no row showing $text")
+    }
+
     /** The texts the screen shows, in view order. */
     fun texts(root: View): List<String> {
         val out = ArrayList<String>()

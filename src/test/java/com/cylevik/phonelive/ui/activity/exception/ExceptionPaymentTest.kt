@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
@@ -65,10 +66,6 @@ class ExceptionPaymentTest {
     private fun open(href: String, title: String) = AppTest.open(href, title, "异常与付款", "006") {
         ZKMmkvUtils.put("userBean", """{"id":"7","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
     }
-
-    private fun shows(root: View, text: String) = AppTest.waitFor("\"$text\" in ${texts(root)}") { texts(root).contains(text) }
-
-    private fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
 
     /** The shown dialog that holds the view. */
     private fun dialogWith(id: Int): Dialog {

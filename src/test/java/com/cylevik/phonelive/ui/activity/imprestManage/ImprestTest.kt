@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.texts
@@ -42,9 +43,6 @@ class ImprestTest {
     private fun open(href: String, title: String) = AppTest.open(href, title, "备用金", "008") {
         ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}","phone":"${AppTest.PHONE}"}""")
     }
-
-    private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\" in ${texts(activity.window.decorView)}") { texts(activity.window.decorView).contains(text) }
 
     private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.TypeBean
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.inRow
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
@@ -48,21 +50,6 @@ class OfflineSupplierTest {
     private fun open() = AppTest.open("002-5", "线下供货商", "采购", "002") {
         ZKMmkvUtils.put("isFirstInit" + AppTest.app().packageManager.getPackageInfo(AppTest.app().packageName, 0).versionCode, false)
         ZKMmkvUtils.putList("payTypeList", listOf(TypeBean.newTypeBean("1", "现结"), TypeBean.newTypeBean("2", "月结")))
-    }
-
-    private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
-
-    /** The view with the id inside the list row that shows the text. */
-    private fun inRow(activity: Activity, text: String, id: Int): View {
-        fun find(v: View): View? {
-            if (v is ViewGroup) {
-                if (v.parent is RecyclerView && texts(v).contains(text)) return v.findViewById(id)
-                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            }
-            return null
-        }
-        return find(activity.window.decorView) ?: throw AssertionError("no row showing $text")
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.standin.server.StandInServer
@@ -43,8 +44,6 @@ class PurchaseEntryTest {
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
     private fun open(href: String, title: String) = AppTest.open(href, title, "采购", "002")
-
-    private fun shows(view: View, text: String) = AppTest.waitFor("\"$text\"") { texts(view).contains(text) }
 
     private fun rows(activity: Activity) = activity.findViewById<ZKBrv>(R.id.recyclerView)
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
@@ -35,9 +36,6 @@ class PurchaseQueryTest {
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
     private fun open(href: String, title: String) = AppTest.open(href, title, "采购", "002")
-
-    private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
 
     @Test
     fun costWarningsSearchedByGoods() {

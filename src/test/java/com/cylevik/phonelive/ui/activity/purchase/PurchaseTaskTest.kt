@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
@@ -59,9 +60,6 @@ class PurchaseTaskTest {
             ZKMmkvUtils.put("userBean", """{"id":"u1","account":"${AppTest.ACCOUNT}","name":"${AppTest.NAME}"}""")
         }
     }
-
-    private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
 
     private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
 

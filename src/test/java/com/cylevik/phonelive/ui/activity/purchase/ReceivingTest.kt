@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.StockDownType
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.ui.activity.purchase.offline.OfflineSupplyOrderPaySubmitActivity
@@ -48,8 +49,6 @@ class ReceivingTest {
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
     private fun open(href: String, title: String) = AppTest.open(href, title, "采购", "002")
-
-    private fun shows(view: View, text: String) = AppTest.waitFor("\"$text\"") { texts(view).contains(text) }
 
     private fun rows(activity: Activity, id: Int = R.id.recyclerView) = activity.findViewById<ZKBrv>(id)
 
@@ -216,7 +215,7 @@ class ReceivingTest {
         AppTest.clickText(orders.window.decorView, "老王蔬菜")
         val details = AppTest.next()
         assertEquals("30.50", details.findViewById<TextView>(R.id.textAmount).text.toString())
-        shows(details.findViewById(R.id.recyclerView), "T1")
+        shows(details.findViewById<View>(R.id.recyclerView), "T1")
 
         AppTest.click(details, R.id.btnReimbursementApply)
         assertEquals("报销申请成功", toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })

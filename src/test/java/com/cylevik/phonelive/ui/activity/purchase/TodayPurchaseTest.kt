@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
@@ -56,9 +57,6 @@ class TodayPurchaseTest {
 
     /** Logs in with a menu holding the one entry, and opens it from the main screen. */
     private fun open(href: String, title: String) = AppTest.open(href, title, "采购", "002")
-
-    private fun shows(activity: Activity, text: String) =
-        AppTest.waitFor("\"$text\" in ${texts(activity.window.decorView)}") { texts(activity.window.decorView).contains(text) }
 
     /** The view with the id in the innermost list row that shows the text. */
     private fun inRow(root: View, text: String, id: Int): View? {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.AddressItemBean
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.ui.activity.address.AddressActivity
 import com.cylevik.phonelive.ui.activity.sales.analysis.SellerStatisticsDetailsActivity

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.phonelive.testsupport.AppTest.shows
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.testsupport.AppTest.type
@@ -59,9 +60,6 @@ internal fun closeOpened() {
     opened.forEach { it.pause().stop().destroy() }
     opened.clear()
 }
-
-internal fun shows(activity: Activity, text: String) =
-    AppTest.waitFor("\"$text\"") { texts(activity.window.decorView).contains(text) }
 
 internal fun TextView.shows(text: String) = AppTest.waitFor("\"$text\"") { this.text.toString() == text }
 
