@@ -202,8 +202,8 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
         if (requireView().findViewById<LinearLayout>(R.id.layoutPercentage).visibility == View.VISIBLE) weight = requireView().findViewById<TextView>(R.id.tv_percentage).text.toString().toDouble() * 0.01 * orderItem?.bookingNum!! * orderItem?.sellPrice!!
         if (requireView().findViewById<LinearLayout>(R.id.layoutWeight).visibility == View.VISIBLE) weight = requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDouble() * orderItem?.sellPrice!!
 
-        // A null dutyType becomes 0, which matches no branch below, so tvFixedCommitment keeps its
-        // current text.
+        // A null dutyType becomes 0, which only the error branch below matches, so tvFixedCommitment
+        // keeps its current text.
         if (orderItem?.dutyType == null) orderItem?.dutyType = 0
         when (orderItem?.dutyType) {
             1 -> { requireView().findViewById<TextView>(R.id.tvCompanyCommitments).text = "公司承担%.2f元".format(weight)
@@ -236,16 +236,7 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
             }
             4 -> { requireView().findViewById<TextView>(R.id.tvCompanyCommitments).text = "公司承担%.2f元".format(weight)
                 requireView().findViewById<TextView>(R.id.tvFixedCommitment).gone() }
-        }
-
-        // This is set last, so it is the text tvCompanyCommitments shows: the full weight for duty
-        // types 1–4, and an error message for anything else, including the defaulted 0.
-        requireView().findViewById<TextView>(R.id.tvCompanyCommitments).text = when (orderItem?.dutyType) {
-            1 -> "公司承担%.2f元".format(weight)
-            2 -> "公司承担%.2f元".format(weight)
-            3 -> "公司承担%.2f元".format(weight)
-            4 -> "公司承担%.2f元".format(weight)
-            else -> "错误，请联系技术支持"
+            else -> requireView().findViewById<TextView>(R.id.tvCompanyCommitments).text = "错误，请联系技术支持"
         }
     }
 
