@@ -18,6 +18,7 @@ import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.ui.activity.deduction.history.HistoryPaymentActivity
 import com.cylevik.phonelive.ui.activity.deduction.payment.GPaymentActivity
 import com.cylevik.phonelive.ui.activity.exception.leve2.ExceptionSelectAddressActivity
 import com.cylevik.phonelive.ui.activity.exception.leve3.ExceptionDetailsActivity
@@ -288,11 +289,12 @@ class ExceptionPaymentTest {
 
     @Test
     fun handledExceptionShowsTheCompanysShare() {
-        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":2.0,"dutyType":1""")
+        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25""")
         val details = openDetails("603", "已处理异常", "已处理")
-        // The weight reduction of 2斤 at 2.5 a 斤 is the company's.
-        shows(details, "公司承担5.00元")
-        assertEquals("共:5.00元", details.findViewById<TextView>(R.id.tv_weight_price).text.toString())
+        // The weight reduction of 4.8斤 at 2.5 a 斤: the sorter bears a quarter, the company the rest.
+        shows(details, "分拣员按比例承担3.00元")
+        assertEquals("公司承担9.00元", details.findViewById<TextView>(R.id.tvCompanyCommitments).text.toString())
+        assertEquals("共:12.00元", details.findViewById<TextView>(R.id.tv_weight_price).text.toString())
     }
 
     @Test
@@ -375,8 +377,23 @@ class ExceptionPaymentTest {
     }
 
     @Test
-    fun supplierHistoryOpensFromItsEntry() {
-        shows(open("005-2-1", "供货商历史核减"), "供货商历史货款核减")
+    fun supplierHistoryIsFilteredBySupplier() {
+        server.seed("/app/paymentReduction/getHistoryOrderList", """[
+            {"id":"h1","customerId":"s1","productName":"黄瓜","productUnit":"斤","purchasePrice":"2","purchaseNum":"10","brokenNum":"1","exceptionDescription":"压坏"},
+            {"id":"h2","customerId":"s2","productName":"苹果","productUnit":"斤","purchasePrice":"5","purchaseNum":"8","brokenNum":"2","exceptionDescription":"腐烂"}]""")
+        server.seed("/app/paymentReduction/getSuppliers", """[{"id":"s1","name":"老王蔬菜"},{"id":"s2","name":"李记水果"}]""")
+        val screen = open("005-2-1", "供货商历史核减")
+        shows(screen, "苹果")
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the first load to settle") { list.page.state == RefreshState.None }
+        AppTest.waitFor("the suppliers to load") { (screen as HistoryPaymentActivity).cgData.isNotEmpty() }
+        click(screen, R.id.viewPurchasingUser)
+        val suppliers = dialogWith(R.id.etSupplier)
+        AppTest.waitFor("the suppliers") { texts(suppliers.window!!.decorView).contains("老王蔬菜") }
+        clickText(suppliers.window!!.decorView, "老王蔬菜")
+        assertEquals("老王蔬菜", screen.findViewById<TextView>(R.id.textPurchasingUser).text.toString())
+        AppTest.waitFor("the supplier's history") { !texts(screen.window.decorView).contains("苹果") }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("黄瓜", "压坏")))
     }
 
     @Test

@@ -3,15 +3,26 @@ package com.cylevik.phonelive.ui.activity.deduction.history
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.bean.CPaymentItemBean
 import com.cylevik.phonelive.bean.PurchasingUser
 import com.cylevik.phonelive.databinding.ActivityHistoryPaymentBinding
 import com.cylevik.phonelive.model.PaymentModel
+import com.cylevik.phonelive.ui.activity.api.PaymentApi
+import com.cylevik.phonelive.utils.DialogUtils
+import com.cylevik.phonelive.utils.Utils
 import com.dranerio.common.base.activity.ZKBaseTitleActivity
+import com.dranerio.common.ext.doOnRefresh
+import com.dranerio.common.ext.observeState
+import com.dranerio.common.http.getApi
+import com.dranerio.common.utils.ZKToastUtils
+import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.TitleView
+import kotlinx.android.synthetic.main.activity_history_payment.*
 
 /**
  * 历史货款核减
@@ -41,6 +52,32 @@ class HistoryPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBinding
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
+        viewModel?.getPurchasingUserList()
+        recyclerView.linear(
+            addType = LinearTypeRegistration,
+            onBind = {
+                val item = getModel<CPaymentItemBean>()
+                findView<TextView>(R.id.textDate).text = item.receiptDate()
+                findView<TextView>(R.id.textPurchaseName).text = item.purchaserName
+                findView<TextView>(R.id.textGoodsName).text = item.productName
+                findView<TextView>(R.id.textPurchaseNum).text = item.purchaseNum + item.productUnit
+                findView<TextView>(R.id.textBrokenDate).text = item.brokenTime()
+                findView<TextView>(R.id.textBrokenNum).text = item.brokenNum + item.productUnit
+                findView<TextView>(R.id.textBrokenMoney).text = item.brokenTotalPrice() + "元"
+                findView<TextView>(R.id.textBrokenReason).text = item.exceptionDescription
+            }
+        ).doOnRefresh({
+            // The supplier and the dates are read at request time; recyclerView.index is the page.
+            getApi(PaymentApi::class.java).getHistoryOrderList(
+                customerId, type, tvStartDate.text.toString(), tvEndDate.text.toString(), recyclerView.index
+            )
+        }) {
+            onSuccess { recyclerView.loadSuccessData(it.items, it.hasNextPages) }
+            onFailed(HistoryCPaymentActivityListFailure)
+        }
+        textPurchasingUser.text = PurchasingUser.newAllItemBean().name
+        onClick()
+        recyclerView.page.autoRefresh()
     }
 
     override fun getLayoutId(): Int {
@@ -60,9 +97,34 @@ class HistoryPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBinding
 
     override fun initViewObservable() {
         super.initViewObservable()
+        viewModel?.let {
+            observeState(it.purchaseUsersListData) {
+                onSuccess { cgData.addAll(it) }
+            }
+        }
     }
 
     fun onClick() {
-
+        val dateClick: (TextView) -> Unit = {
+            Utils.showRangeDate(mActivity, tvStartDate.text.toString(), tvEndDate.text.toString(), { start, end ->
+                tvStartDate.text = start
+                tvEndDate.text = end
+                recyclerView.page.autoRefresh()
+            })
+        }
+        tvStartDate.singleClick(1000L, dateClick)
+        tvEndDate.singleClick(1000L, dateClick)
+        viewPurchasingUser.singleClick {
+            // The picker needs the supplier list; until it arrives, a toast shows instead.
+            if (cgData.isEmpty()) {
+                ZKToastUtils.showShort("数据获取中")
+                return@singleClick
+            }
+            DialogUtils.selectOne(mActivity, cgData) {
+                textPurchasingUser.text = it.name
+                customerId = it.id
+                recyclerView.page.autoRefresh()
+            }
+        }
     }
 }
