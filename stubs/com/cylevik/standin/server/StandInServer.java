@@ -6,7 +6,8 @@
  * - a login checks a stored user (collection "user") and hands out a token; other calls must carry
  *   it as "Authorization: Bearer <token>" (ZKAppHeaderInterceptor);
  * - a write stores or changes the posted record in the collection its path names, giving it an id
- *   when it has none; a delete removes it;
+ *   (as text) when it has none; a delete removes it; a body that is a bare id or code acts on the
+ *   record it names;
  * - a read returns what its collection holds, filtered by the request's fields and paged, as a
  *   page (items/rows/list/records with the paging fields of BasePageDataBean), a list or one record.
  * The records are what a test or run seeds; nothing is answered from a table.
@@ -494,7 +495,8 @@ public class StandInServer {
         JsonObject last = null;
         JsonArray ids = new JsonArray();
         for (JsonObject request : requests) {
-            List<JsonObject> located = locate(held, request);
+            JsonArray in = body.isJsonPrimitive() && kind != PathRules.Kind.INSERT ? holding(held, path, request) : held;
+            List<JsonObject> located = locate(in, request);
             if (kind == PathRules.Kind.DELETE || kind == PathRules.Kind.UPDATE) {
                 if (located.isEmpty() && (kind == PathRules.Kind.DELETE || hasLocator(request))) {
                     return fail(404, "记录不存在");
@@ -502,7 +504,7 @@ public class StandInServer {
             }
             if (kind == PathRules.Kind.DELETE) {
                 for (JsonObject r : located) {
-                    remove(held, r);
+                    remove(in, r);
                 }
                 last = located.get(0);
             } else if (!located.isEmpty() && (kind == PathRules.Kind.UPDATE || has(request, "id"))) {
@@ -521,6 +523,30 @@ public class StandInServer {
         return shape == Shape.ID && body.isJsonArray() ? ok(ids, null) : answerWrite(last, shape);
     }
 
+    /**
+     * Where the record a bare value names lives (deleteOrder's body is an order's code): the write's
+     * own collection when one of its records has it as id, else the first collection with a record
+     * holding it in a key field of the path's noun (orderCode, orderId), which the request then names.
+     */
+    private JsonArray holding(JsonArray own, String path, JsonObject request) {
+        String value = text(get(request, "id"));
+        String noun = PathRules.collectionOf(path).replaceAll(".*/", "");
+        List<JsonArray> all = new ArrayList<>(collections.values());
+        all.add(0, own);
+        for (JsonArray held : all) {
+            for (JsonElement e : held) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String low = f.getKey().toLowerCase(Locale.ROOT);
+                    if ((low.equals("id") ? held == own : isKey(low) && low.startsWith(noun)) && same(value, text(f.getValue()))) {
+                        request.add(f.getKey(), request.remove("id"));
+                        return held;
+                    }
+                }
+            }
+        }
+        return own;
+    }
+
     private JsonObject upload(String path, JsonObject fields, Map<String, byte[]> uploads, Shape shape) {
         if (uploads.isEmpty()) {
             return fail(500, "没有上传文件");
@@ -531,7 +557,7 @@ public class StandInServer {
             long id = nextId++;
             String name = f.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
             String url = "/files/" + id + "/" + name;
-            record.addProperty("id", id);
+            record.addProperty("id", String.valueOf(id));
             record.addProperty("fileName", name);
             record.addProperty("fileOldName", f.getKey());
             record.addProperty("fileSize", f.getValue().length);
@@ -730,7 +756,9 @@ public class StandInServer {
 
     private JsonObject insert(JsonArray held, JsonObject record) {
         if (get(record, "id") == null || get(record, "id").isJsonNull() || text(get(record, "id")).isEmpty()) {
-            record.addProperty(fieldName(record, "id"), nextId++);
+            // handed out as text, as the app's responses read ids (a number reaches a Map as a Double);
+            // Gson reads "7" into a Long field as well
+            record.addProperty(fieldName(record, "id"), String.valueOf(nextId++));
         }
         held.add(record);
         return record;

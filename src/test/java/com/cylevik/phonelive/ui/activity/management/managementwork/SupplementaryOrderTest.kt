@@ -14,6 +14,7 @@ import com.cylevik.phonelive.ui.activity.management.managementwork.supplementary
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsCartActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsListActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryGoodsNumInputActivity
+import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.SupplementaryOutGoodsListActivity
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.service.VoiceFloatWindowServices
 import com.cylevik.standin.server.StandInServer
 import org.junit.After
@@ -135,5 +136,20 @@ class SupplementaryOrderTest {
         batch.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
             .invoke(batch, Intent.CREATOR.createFromParcel(parcel))
         assertEquals("白菜 2", batch.findViewById<EditText>(R.id.editText).text.toString())
+    }
+
+    @Test
+    fun referenceAreaGoodsJoinTheCartOnTheQuotationLineTheServerAdds() {
+        server.seed("/supplierProduct/PageWithType1s", """[{"id":"g9","goodsName":"白菜","goodsUnit":"斤","salePrice":"4"}]""")
+        server.shape("/quot/AddProductToQuot", StandInServer.Shape.RECORD)
+        AppTest.click(goodsOfChosenCustomer(), R.id.viewOutGoods)
+        val out = AppTest.next() as SupplementaryOutGoodsListActivity
+        AppTest.waitFor("白菜") { out.texts().contains("白菜") }
+        settle()
+        AppTest.click(out, R.id.viewItem)
+        assertTrue(AppTest.next() is SupplementaryGoodsNumInputActivity)
+        typeOnKeypad("3")
+        AppTest.waitFor("the cart") { out.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }
+        assertEquals("g9", server.records("/quot/AddProductToQuot")[0].asJsonObject["productId"].asString)
     }
 }

@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.management.managementwork
 
+import android.view.View
 import android.widget.RadioButton
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
@@ -8,6 +9,7 @@ import com.cylevik.phonelive.ui.activity.management.managementwork.supplementary
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.utils.ZKMmkvUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** My supplier orders (menu 001-6): my/all filter, then an order's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,16 @@ class SupplierOrderTest {
         AppTest.waitFor("白菜") { details.texts().contains("白菜") }
         assertTrue(details.texts().contains("东城饭店"))
         assertTrue(details.texts().contains("4.00斤"))
+    }
+
+    @Test
+    fun deletedOrderLeavesTheList() {
+        val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
+        AppTest.waitFor("SO1") { list.texts().contains("SO1") }
+        settle()
+        AppTest.click(viewsWithText(list.window.decorView, "删除").single())
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(com.dranerio.common.R.id.btn_dialog_confirm))
+        AppTest.waitFor("the list without SO1") { !list.texts().contains("SO1") }
+        assertEquals(listOf("SO2"), server.records("/busiDispathing/buyerOrderPage").map { it.asJsonObject["orderCode"].asString })
     }
 }
