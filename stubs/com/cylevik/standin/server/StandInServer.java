@@ -188,7 +188,10 @@ public class StandInServer {
         JsonObject answer;
         byte[] raw = null;
         try {
-            String path = exchange.getRequestURI().getPath();
+            java.net.URI uri = exchange.getRequestURI();
+            // "//files/1/a.pdf" (a host ending in "/" joined with a path that begins with one) parses
+            // with "files" as its authority; it is served as "/files/1/a.pdf", as a web server does
+            String path = uri.getAuthority() == null ? uri.getPath() : "/" + uri.getAuthority() + uri.getPath();
             if (path.startsWith("/files/") && "GET".equals(exchange.getRequestMethod())) {
                 synchronized (this) {
                     raw = files.get(path);

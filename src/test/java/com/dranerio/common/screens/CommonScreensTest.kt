@@ -55,7 +55,7 @@ class CommonScreensTest {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app/file/upload").post(body).build()).execute().close()
         val httpUrl = server.records(StandInServer.FILES).last().asJsonObject["url"].asString
         // As InputLookActivity opens an uploaded PDF: appHost + httpUrl.
-        val url = server.baseUrl().trimEnd('/') + httpUrl
+        val url = server.baseUrl() + httpUrl
         val screen = Robolectric.buildActivity(PDFViewActivity::class.java,
             Intent().putExtra("pdfUrl", url)).setup().get()
         val saved = File(screen.getExternalFilesDir("download"), url.replace("/", "-"))
