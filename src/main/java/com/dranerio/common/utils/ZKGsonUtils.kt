@@ -18,7 +18,7 @@ object ZKGsonUtils {
     @JvmStatic
     fun toJson(any: Any?): String = gson.toJson(any)
 
-    fun <T> fromJson(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
+    fun <T> fromJson(json: String?, cls: Class<T>): T = fromJson(json, cls as Type)
 
     /** Text that is not of the type gives null (TemporaryEnterQueryActivity reads "{}" as a list). */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package com.cylevik.phonelive.ui.activity.main
 
+import android.app.Activity
+import android.content.Intent
 import android.view.ViewGroup
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
@@ -8,6 +10,7 @@ import com.cylevik.phonelive.ui.activity.login.LoginActivity
 import com.cylevik.phonelive.ui.activity.sales.order.OrderQueryActivity
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.flyco.tablayout.CommonTabLayout
+import com.google.zxing.client.android.Intents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +81,19 @@ class MainActivityTest {
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm))
         assertEquals(LoginActivity::class.java.name, AppTest.started().component!!.className)
         assertTrue(ZKMmkvUtils.getString("token").isEmpty())
+    }
+
+    @Test
+    fun myTabScanRejectsACodeThatIsNotOurs() {
+        AppTest.seed()
+        AppTest.logIn()
+        val main = AppTest.launch()
+        AppTest.click((main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup).getChildAt(1))
+        AppTest.click(main, R.id.viewScan)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals("不支持当前二维码", AppTest.toastOf {
+            shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "https://example.com/s?id=9"))
+        })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.ui.activity.main.AddSupplierActivity
+import com.google.zxing.client.android.Intents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,5 +79,16 @@ class OnlineSupplierTest {
         click(list, R.id.tvRightText)
         assertEquals(AddSupplierActivity::class.java.name, AppTest.next().javaClass.name)
         assertFalse(list.isFinishing)
+    }
+
+    @Test
+    fun addSupplierScanRejectsACodeThatIsNotOurs() {
+        click(open(), R.id.tvRightText)
+        val add = AppTest.next()
+        click(add, R.id.btnScan)
+        val scan = shadowOf(add).nextStartedActivityForResult
+        assertEquals("不支持当前二维码", toastOf {
+            shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "供货商 鲜丰"))
+        })
     }
 }
