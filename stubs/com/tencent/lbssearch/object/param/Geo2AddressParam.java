@@ -7,10 +7,10 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 public class Geo2AddressParam {
 
     public static class PoiOptions {
-        int radius;
+        public int radius;
         int policy;
-        int pageIndex = 1;
-        int pageSize = 10;
+        public int pageIndex = 1;
+        public int pageSize = 10;
 
         /** Radius in metres. */
         public PoiOptions setRadius(int radius) {
@@ -34,9 +34,9 @@ public class Geo2AddressParam {
         }
     }
 
-    final LatLng location;
-    boolean getPoi;
-    PoiOptions poiOptions = new PoiOptions();
+    public final LatLng location;
+    public boolean getPoi;
+    public PoiOptions poiOptions = new PoiOptions();
 
     public Geo2AddressParam(LatLng location) {
         this.location = location;

@@ -28,10 +28,10 @@ public class SearchParam {
         }
     }
 
-    final String keyword;
-    final Nearby nearby;
-    int pageIndex = 1;
-    int pageSize = 10;
+    public final String keyword;
+    public final Nearby nearby;
+    public int pageIndex = 1;
+    public int pageSize = 10;
 
     public SearchParam(String keyword, Nearby nearby) {
         this.keyword = keyword;

@@ -1,15 +1,18 @@
 package com.dranerio.common.screens
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.ui.activity.purchase.offline.OfflineDealActivity
 import com.dranerio.common.constant.ZKConstant
 import com.dranerio.common.map.map.tencentMap.TencentMapSearchActivity
-import com.dranerio.common.map.map.tencentMap.bean.PoiInfo
-import com.dranerio.common.widget.brv.ZKBrv
+import com.tencent.lbssearch.TencentSearch
 import androidx.appcompat.app.AppCompatActivity
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
@@ -36,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -44,6 +46,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeApplication::class)
 class CommonScreensTest {
+    companion object {
+        /** Two places in Shenzhen's Nanshan district, a kilometre apart. */
+        const val PLACES = """[
+            {"id":"p1","title":"科技园","address":"广东省深圳市南山区科技园一号","latLng":{"latitude":22.54,"longitude":113.95},"ad_info":{"province":"广东省","city":"深圳市","district":"南山区"}},
+            {"id":"p2","title":"海岸城","address":"广东省深圳市南山区文心五路","latLng":{"latitude":22.535,"longitude":113.94},"ad_info":{"province":"广东省","city":"深圳市","district":"南山区"}}]"""
+    }
 
     @Test
     fun pdfViewDownloadsTheServedFileAndReloadsAfterAFailure() {
@@ -75,20 +83,19 @@ class CommonScreensTest {
         val server = StandInServer.start(0)
         ZKConstant.ZKHost.APP_HOST = server.baseUrl()
         ZKConstant.ZKHost.APP_MEITUAN_URL = server.baseUrl()
+        TencentSearch.seed(PLACES)
         val form = Robolectric.buildActivity(OfflineDealActivity::class.java).setup().get()
+        // A new supplier has no point yet: the search starts where the device is.
+        shadowOf(form.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(form.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.945 })
         form.findViewById<View>(PR.id.viewAddressArea).performClick()
         val search = Robolectric.buildActivity(TencentMapSearchActivity::class.java,
             shadowOf(form).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        val list = search.findViewById<ZKBrv>(R.id.recyclerView)
-        val place = PoiInfo.toPoiInfo("广东省", "深圳市", "南山区", "广东省深圳市南山区科技园一号", 22.54, 113.95)
-            .apply { name = "科技园" }
-        list.setNewModels(listOf(place))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewById<View>(R.id.itemView).performClick()
-        ShadowLooper.idleMainLooper()
+        search.findViewById<EditText>(R.id.editKey).apply { setText("科技") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.shows(search, "广东省深圳市南山区科技园一号")
+        assertFalse(AppTest.texts(search.window.decorView).contains("海岸城"))
+        AppTest.click(AppTest.inRow(search, "科技园", R.id.itemView))
         assertTrue(search.isFinishing)
         assertEquals("广东省-深圳市-南山区", form.findViewById<TextView>(PR.id.tvAddressArea).text.toString())
         assertEquals("科技园一号", form.findViewById<EditText>(PR.id.editFullAddress).text.toString())

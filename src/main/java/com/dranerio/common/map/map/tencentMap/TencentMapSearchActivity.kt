@@ -105,7 +105,7 @@ class TencentMapSearchActivity :
             }
         }
         findViewById<ZKBrv>(com.dranerio.common.R.id.recyclerView).page.onRefresh {
-            getPoiList(findViewById<ZKBrv>(com.dranerio.common.R.id.recyclerView).index)
+            getPoiList(this@TencentMapSearchActivity.findViewById<ZKBrv>(com.dranerio.common.R.id.recyclerView).index)
         }
     }
 

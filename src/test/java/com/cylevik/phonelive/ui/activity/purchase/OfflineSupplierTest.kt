@@ -1,6 +1,9 @@
 package com.cylevik.phonelive.ui.activity.purchase
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,12 +18,14 @@ import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.testsupport.AppTest.type
 import com.dranerio.common.utils.ZKMmkvUtils
+import com.tencent.lbssearch.TencentSearch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -77,5 +82,35 @@ class OfflineSupplierTest {
         val saved = server.records("/app/purchase/updateOfflineSupplier")[0].asJsonObject
         assertEquals("老王蔬菜批发", saved["name"].asString)
         assertEquals("13911112222", saved["phone"].asString)
+    }
+
+    @Test
+    fun addSupplierTakesTheAddressPickedFromTheMapSearch() {
+        TencentSearch.seed("""[{"id":"p1","title":"科技园","address":"广东省深圳市南山区科技园一号","latLng":{"latitude":22.54,"longitude":113.95},
+            "ad_info":{"province":"广东省","city":"深圳市","district":"南山区"}}]""")
+        val list = open()
+        click(list, R.id.tvRightText)
+        val deal = AppTest.next()
+        type(deal, R.id.editName, "科技园蔬菜")
+        type(deal, R.id.editUser, "周八")
+        type(deal, R.id.editUserTel, "13933334444")
+        AppTest.clickText(deal.window.decorView, "月结")
+        assertEquals("请先选择联系地址", toastOf { click(deal, R.id.btnSubmit) })
+
+        // The map lists the places round the device; one picked there is searched for by its name.
+        shadowOf(AppTest.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(AppTest.app().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.945 })
+        click(deal, R.id.viewAddressArea)
+        val search = AppTest.next()
+        shows(search, "科技园")
+        click(inRow(search, "科技园", R.id.itemView))
+        shows(search, "广东省深圳市南山区科技园一号")
+        click(inRow(search, "科技园", R.id.itemView))
+        assertEquals("添加成功", toastOf { click(deal, R.id.btnSubmit) })
+        val saved = server.records("/app/purchase/addOfflineSupplier").last().asJsonObject
+        assertEquals("广东省深圳市南山区科技园一号", saved["fullAddress"].asString)
+        assertEquals("22.54", saved["latitude"].asString)
+        assertEquals("2", saved["payType"].asString)
     }
 }
