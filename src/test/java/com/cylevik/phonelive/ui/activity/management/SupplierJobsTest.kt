@@ -133,13 +133,14 @@ class SupplierJobsTest : MgmtScreenTest() {
 
     @Test
     fun supplierCooperationCancelledFromItsDetails() {
-        server.seed("/APPbusiVendor/mySellerSupplierPage", """[{"id":"9","sellerSupplierName":"绿源","contacts":"李","Status":"1"}]""")
+        server.seed("/APPbusiVendor/mySellerSupplierPage", """[{"id":"9","sellerSupplierName":"绿源","detailedAddress":"南湖路3号","contacts":"李","Status":"1"}]""")
         server.seed("/APPbusiVendor/buyerCancellationStatus", "[]")
         val screen = open<Activity>("118")
         assertEquals("绿源", screen.row(0).text(R.id.tvPurchaser))
         screen.row(0).tap(R.id.item)
         val details = follow<Activity>(screen)
         assertEquals("合作状态：合作", details.text(R.id.tvState))
+        assertEquals("客户地址:南湖路3号", details.text(R.id.tvAddress))
         details.click(R.id.tvCancel) { details.isFinishing }
         assertEquals("2", stored("/APPbusiVendor/buyerCancellationStatus", "status"))
     }

@@ -35,7 +35,7 @@ class MySupplierDetailsActivity : ZKBaseTitleActivity<ActivityPurchaserDetailsBi
         data = intent.getParcelableExtra("purchaserBean")   //供货商Bean
         // String concatenation of a null field appends the literal text "null".
         findViewById<TextView>(R.id.tvName).text = "单位名称:" +data?.sellerSupplierName
-        findViewById<TextView>(R.id.tvAddress).text = "客户地址:" +data?.sellerSupplierName
+        findViewById<TextView>(R.id.tvAddress).text = "客户地址:" +data?.detailedAddress
         findViewById<TextView>(R.id.tvPerson).text = "联系人:" +data?.contacts
         findViewById<TextView>(R.id.tvPhone).text = "联系电话:" +data?.contactTel
         // Comparing with true makes a null bean or null flag display 否.
