@@ -2,6 +2,7 @@ package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
 import android.widget.CheckBox
+import android.widget.EditText
 import com.cylevik.phonelive.R
 import com.cylevik.standin.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -91,24 +92,31 @@ class SupplierJobsTest : MgmtScreenTest() {
     }
 
     @Test
-    fun orderPlacedWithSupplierCarriesTheTypedAmounts() {
-        server.seed("/APPbusiVendor/MySupplierDataList", """[{"sellerSupplierId":"S1","sellerSupplierName":"绿源"}]""")
-        server.seed("/APPbusiVendor/getBusisupplierProductList", """[{"sellerSupplierId":"S1","goodsName":"白菜","goodsUnit":"斤"},
-            {"sellerSupplierId":"S1","goodsName":"萝卜","goodsUnit":"斤"},{"sellerSupplierId":"S2","goodsName":"牛肉"}]""")
-        server.seed("/APPbusiVendor/getAddress", """[{"id":"S1","enterpriseName":"绿源农场"}]""")
+    fun orderPlacedWithTheChosenSupplierCarriesOnlyItsTypedAmounts() {
+        server.seed("/APPbusiVendor/MySupplierDataList", """[{"sellerSupplierId":"S1","sellerSupplierName":"绿源"},
+            {"sellerSupplierId":"S2","sellerSupplierName":"丰收"}]""")
+        server.seed("/APPbusiVendor/getBusisupplierProductList", """[{"id":"1","sellerSupplierId":"S1","goodsName":"白菜","goodsUnit":"斤"},
+            {"id":"2","sellerSupplierId":"S1","goodsName":"萝卜"},{"id":"3","sellerSupplierId":"S2","goodsName":"大米"},
+            {"id":"4","sellerSupplierId":"S2","goodsName":"菠菜"}]""")
+        server.seed("/APPbusiVendor/getAddress", """[{"id":"S2","enterpriseName":"丰收农场"}]""")
         server.seed("/APPbusiVendor/ProductOrderItemAdd", "[]")
         val screen = open<Activity>("116")
         assertEquals("绿源", screen.text(R.id.tvState))
         assertEquals(2, screen.rows())
-        screen.row(0).findViewById<android.widget.EditText>(R.id.etNumber).setText("5")
-        screen.row(1).findViewById<android.widget.EditText>(R.id.etNumber).setText("8")
+        screen.row(0).findViewById<EditText>(R.id.etNumber).setText("5")
+        screen.click(R.id.layoutS)
+        pickRow(1)
+        assertEquals("大米", screen.row(0).text(R.id.tvName))
+        assertEquals("0", screen.row(0).text(R.id.etNumber))
+        screen.row(1).findViewById<EditText>(R.id.etNumber).setText("15")
+        screen.row(0).findViewById<EditText>(R.id.etNumber).setText("2")
         screen.click(R.id.tvNext)
         val confirm = follow<Activity>(screen)
-        assertEquals("单位名称：绿源农场", confirm.text(R.id.tvName))
+        assertEquals("单位名称：丰收农场", confirm.text(R.id.tvName))
         confirm.click(R.id.tvSubmit) { confirm.isFinishing }
         val order = server.records("/APPbusiVendor/ProductOrderItemAdd")[0].asJsonObject
-        assertEquals("S1", order["sellerSupplierId"].asString)
-        assertEquals(listOf("白菜" to "5", "萝卜" to "8"), order["items"].asJsonArray.map {
+        assertEquals("S2", order["sellerSupplierId"].asString)
+        assertEquals(listOf("菠菜" to "15", "大米" to "2"), order["items"].asJsonArray.map {
             it.asJsonObject["goodsName"].asString to it.asJsonObject["bookingNum"].asString })
     }
 

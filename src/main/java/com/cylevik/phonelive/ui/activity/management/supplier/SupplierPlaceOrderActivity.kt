@@ -64,8 +64,12 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
                     findView<TextView>(R.id.tvName).text = itemBean.goodsName
                     findView<TextView>(R.id.tvPrice).text = itemBean.standardPrice
                     findView<TextView>(R.id.tvUnit).text = itemBean.goodsUnit
+                    // A recycled field drops its previous goods' watcher (kept in its tag) before
+                    // it shows this goods' quantity and gets this goods' watcher.
                     val view = findView<TextView>(R.id.etNumber)
-                    view.addTextChangedListener(object : TextWatcher {
+                    view.removeTextChangedListener(view.tag as? TextWatcher)
+                    view.text = itemBean.bookingNum
+                    view.tag = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Each text change stores the field's current text, an empty string
                             // included, as bookingNum and passes the item to addItem, so a toast
@@ -83,7 +87,7 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
 
                         }
 
-                    })
+                    }.also { view.addTextChangedListener(it) }
 
                 }
                 onClick(R.id.tvName) {
@@ -99,9 +103,9 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
             } else {
                 DialogUtils.selectSupplier(mActivity, supplierData) {
                     tvState.text = it.sellerSupplierName
-                    // Picking a supplier changes only the id and label. Goods reload only through
-                    // tvSearch.
+                    // Picking a supplier changes the id and label and loads its goods.
                     sellerSupplierId = it.sellerSupplierId
+                    viewModel?.getProductList(sellerSupplierId)
 
                 }
             }
@@ -139,8 +143,9 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
             }
             observeState(model.goodsList) {
                 onSuccess {
-                    // Replaces the shown goods only. addData is not cleared, so items picked under
-                    // an earlier supplier still go to the next screen.
+                    // Replaces the shown goods and drops the items picked from the earlier list,
+                    // so the next screen gets only this supplier's goods.
+                    addData.clear()
                     recyclerView.setNewModels(it)
                 }
                 onFailed { }
