@@ -79,12 +79,9 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
                     if (recyclerView.refreshKeyboardStatus()) {
                         bean.refreshRecyclerBgUI(bean.getCurView() as? TextView, true)
                     }
-                    // On hide, an empty entry is filled with 0; on show, curGoodsBean follows the
-                    // row being edited.
+                    // On hide, an empty entry is filled with 0.
                     if (!aBoolean) {
                         bean.initValue()
-                    } else {
-                        curGoodsBean = recyclerView.bindingAdapter.getModel(bean.editIndex)
                     }
                 }
             }
@@ -92,6 +89,11 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
         ) {
 
             override fun getWindow(): Window = this@TakeRepositoryGroupGoodsActivity.window
+
+            // Each tap on a row, with the keyboard shown or not, makes its goods the current one.
+            override fun clickItem() {
+                curGoodsBean = this@TakeRepositoryGroupGoodsActivity.recyclerView.bindingAdapter.getModel(editIndex)
+            }
 
             override fun setText(value: String) {
                 super.setText(value)

@@ -39,8 +39,8 @@ object Storage {
 
     /** Types on the number keypad the screen opened, then presses its send key when [send]. */
     fun keypad(digits: String, send: Boolean = true) {
-        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
-        val pad = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the keypad") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } is KeyboardDialog }
+        val pad = ShadowDialog.getShownDialogs().last { it.isShowing }
         for (d in digits) AppTest.clickText(pad.window!!.decorView, d.toString())
         if (send) AppTest.click(pad.findViewById<View>(R.id.tvSend))
     }

@@ -48,12 +48,13 @@ class InventoryTest {
     fun stocktakeOfAGroupStoresTheCountedStock() {
         server.seed("/orderservice/inventoryList", """[
             {"productId":"P1","groupId":"G1","groupName":"根茎","goodsName":"土豆","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":30},
-            {"productId":"P2","groupId":"G2","groupName":"叶菜","goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":8}]""")
+            {"productId":"P2","groupId":"G2","groupName":"叶菜","goodsName":"白菜","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":8},
+            {"productId":"P3","groupId":"G2","groupName":"叶菜","goodsName":"菠菜","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":4}]""")
         server.seed("/supplier/GetCheckTime", """[{"value":"23:59"}]""")
         server.shape("/supplier/GetCheckTime", StandInServer.Shape.VALUE)
         server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", """[{"commonWeightUnit":"斤","commonDecimalUnit":2}]""")
         server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", StandInServer.Shape.ONE)
-        server.seed("/app/stock/productOutbound", """[{"productId":"P2","amount":8}]""")
+        server.seed("/app/stock/productOutbound", """[{"productId":"P2","amount":8},{"productId":"P3","amount":4}]""")
 
         val groups = open("002-8-1", "分组盘点", "002-8")
         shows(groups.window.decorView, "叶菜")
@@ -70,6 +71,10 @@ class InventoryTest {
         assertEquals("P2", change["productId"].asString)
         assertEquals(12.0, change["amount"].asDouble, 0.0)
         assertEquals("盘库", change["reMark"].asString)
+        // The keypad stays open: the next row tapped gets the next count.
+        click(goods.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(1).findViewById<View>(R.id.viewGoodsNum))
+        keypad("9.5")
+        assertEquals("P3", stored("/app/stock/productOutbound", "amount", "9.5")["productId"].asString)
     }
 
     @Test
