@@ -108,6 +108,8 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
         initRecyclerView()
         // 监听
         initListener()
+        // Nothing is selected yet, so both buttons open disabled.
+        updateData()
     }
 
 

@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
 import com.dranerio.common.widget.brv.ZKBrv
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +59,7 @@ class CheckWarehousingTest {
         shows(details.findViewById(R.id.recyclerView), "白菜")
         val goods = details.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerViewItem)
         assertEquals("土豆", goods.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        assertFalse(details.findViewById<View>(R.id.btnSubmit).isEnabled || details.findViewById<View>(R.id.btnCancel).isEnabled)
         click(goods.getChildAt(0).findViewById<CheckBox>(R.id.checkbox))
         click(details, R.id.btnSubmit)
         assertEquals("审核 成功", toastOf { confirm() })
@@ -70,7 +73,7 @@ class CheckWarehousingTest {
         clickText(list.window.decorView, "T-2")
         val history = next()
         assertTrue(history is CheckWarehousingApprovedHistoryActivity)
-        val rows = history.findViewById<android.view.View>(R.id.recyclerView)
+        val rows = history.findViewById<View>(R.id.recyclerView)
         shows(rows, "洋葱")
         assertTrue(texts(rows).containsAll(listOf("审核通过", "已驳回", "2024-04-30", "2024-05-01 08:00")))
         assertEquals("老王", history.findViewById<TextView>(R.id.textPurchaseUserUser).text.toString())
