@@ -38,6 +38,6 @@ class DataBindingModulesTest {
             inflater, com.dranerio.common.R.layout.common_activity_base_title, null, false
         )
         assertEquals(com.dranerio.common.R.id.titleView, title.titleView.id)
-        assertEquals(com.dranerio.common.R.id.viewContent, title.viewContent.id)
+        assertEquals(com.dranerio.common.R.id.view_content, title.viewContent.id)
     }
 }

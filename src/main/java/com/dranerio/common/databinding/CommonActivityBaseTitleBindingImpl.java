@@ -20,7 +20,7 @@ public class CommonActivityBaseTitleBindingImpl extends CommonActivityBaseTitleB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleView, 1);
-        sViewsWithIds.put(R.id.viewContent, 2);
+        sViewsWithIds.put(R.id.view_content, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -84,6 +84,24 @@ class StockUpScreensTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.viewDeal).visibility)
     }
 
+    /** A goods line's 砍价 opens the price negotiation, which applies for the typed price. */
+    @Test
+    fun negotiatePriceAppliesForTheTypedPrice() {
+        AppTest.server.seed("/app/todayConsole/getOnlineStockingGoodList", """[{"productId":"P1","quotationDetailSupplierId":"Q1","goodName":"西红柿",
+            "sellPrice":3.5,"goodsUnit":"斤","bookingNum":20,"productProvider":"S1","productProviderName":"鲜果行","isOrdered":false}]""")
+        AppTest.server.seed("/app/todayConsole/getHistoryQuote", "[]")
+        val list = open("001-1", "线上备货分配").findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 }
+        AppTest.click(row(list, 0).findViewById(R.id.tvNegotiate))
+        val screen = AppTest.next()
+        assertEquals("西红柿", screen.findViewById<TextView>(R.id.tvGoodsName).text.toString())
+
+        AppTest.type(screen, R.id.etApplyFor, "3.2")
+        AppTest.click(screen, R.id.tvSubmit)
+        assertEquals("磋商价格申请成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        assertEquals("3.2", AppTest.server.records("/app/todayConsole/applyForPrice")[0].asJsonObject["newPrice"].asString)
+    }
+
     @Test
     fun printReportIsSavedForTheChosenConfig() {
         AppTest.server.seed("/app/qualityInspectionCertificate/listPrintConfig", """[
