@@ -399,17 +399,7 @@ object DialogUtils {
         val tvGoodsName = mLoginDialog.findViewById<TextView>(R.id.tvGoodsName)
         tvGoodsName.text = curItemBean.goodName
         val recyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.linear()
-            .setup {
-                addType<StockUpSupplierItemBean>(R.layout.item_stock_up_supplier)
-                onBind {
-                    itemView.setOnClickListener {
-                        // The dialog stays open. The callback receives it and decides when to
-                        // dismiss it.
-                        block.invoke(mLoginDialog, getModel())
-                    }
-                }
-            }
+        recyclerView.linear().setup(StockUpSupplierSetup(context, curItemBean, block, mLoginDialog))
         recyclerView.bindingAdapter.models = data
         mLoginDialog.show()
     }

@@ -102,6 +102,29 @@ class StockUpScreensTest {
         assertEquals("3.2", AppTest.server.records("/app/todayConsole/applyForPrice")[0].asJsonObject["newPrice"].asString)
     }
 
+    /** The supplier picker shows each supplier of the goods (the current one cannot be chosen) and changes to the one picked. */
+    @Test
+    fun stockUpChangesAGoodsSupplierPickedFromItsSuppliers() {
+        AppTest.server.seed("/app/todayConsole/getOnlineStockingGoodList", """[{"productId":"P2","quotationDetailSupplierId":"Q2","goodName":"黄瓜",
+            "sellPrice":2.0,"goodsUnit":"斤","bookingNum":8,"productProvider":"S2","productProviderName":"菜园子","isOrdered":false}]""")
+        AppTest.server.seed("/app/workbench/getGoodsSuppliers", """[
+            {"productId":"P2","supplierId":"S2","supplierName":"菜园子","contact":"老王","contactTel":"13900000002","quotItemId":"QI2","price":"2.0","goodsPriceUnit":"斤"},
+            {"productId":"P2","supplierId":"S3","supplierName":"绿源农场","contact":"老李","contactTel":"13900000003","quotItemId":"QI3","price":"1.8","goodsPriceUnit":"斤"}]""")
+        val list = open("001-1", "线上备货分配").findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 }
+        AppTest.click(row(list, 0).findViewById(R.id.tvSupplierSameTypeGoods))
+        AppTest.waitFor("the suppliers") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvGoodsName) != null }
+        val suppliers = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val other = row(suppliers, 1)
+        assertEquals(listOf("绿源农场", "1.8元/斤", "老李  13900000003"), listOf(R.id.tvSupplier, R.id.tvPrice, R.id.tvTel).map { other.findViewById<TextView>(it).text.toString() })
+        assertFalse(row(suppliers, 0).findViewById<View>(R.id.tvToChange).isEnabled)
+
+        AppTest.click(other.findViewById(R.id.tvToChange))
+        assertEquals("供应商更换成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        val changed = AppTest.server.records("/app/workbench/ChangeGoodsSupplier").map { it.asJsonObject }.single { it.has("targetSupplierId") }
+        assertEquals(listOf("P2", "S3"), listOf(changed["toBeReplacedProductId"].asString, changed["targetSupplierId"].asString))
+    }
+
     @Test
     fun printReportIsSavedForTheChosenConfig() {
         AppTest.server.seed("/app/qualityInspectionCertificate/listPrintConfig", """[
