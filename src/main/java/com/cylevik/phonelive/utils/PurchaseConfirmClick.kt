@@ -20,10 +20,10 @@ class PurchaseConfirmClick(
             dialog.dismiss()
 
             // listSelect is replaced rather than merged, and the callback receives the first
-            // selected user.
+            // selected user and the selection.
             listSelect.clear()
             listSelect.addAll(listSelectNew)
-            block?.invoke(listSelectNew[0], listData)
+            block?.invoke(listSelectNew[0], listSelectNew)
         }
     }
 }

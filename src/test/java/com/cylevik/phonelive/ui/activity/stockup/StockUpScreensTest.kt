@@ -174,9 +174,8 @@ class StockUpScreensTest {
         assertEquals(listOf("菠菜" to "20", "生菜" to "12"), lines.map { it["goodsName"].asString to it["purchaseNum"].asString })
     }
 
-    /** The unallocated group's tree shows its product types and goods, and a ticked type can be allocated. */
-    @Test
-    fun stockDownTreeTicksATypeForAllocation() {
+    /** Opens the stock-down screen (001-2) on an unallocated group holding 菠菜 under 蔬菜 > 叶菜, and returns the group's row. */
+    private fun unallocatedGroup(): View {
         val tree = "/app/todayConsole/getTreeProductTypeGroupList"
         AppTest.server.seed(tree, """[{"GroupClassId":0,"unallocatedGroupOutput":{"id":"0","name":"未分组","supplierId":"0","productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[],
             "productTypes":[{"productTypeId":"T1","productTypeName":"蔬菜","changeRecords":[],"subItems":[{"productTypeId":"T2","productTypeName":"叶菜","subItems":[],
@@ -186,12 +185,40 @@ class StockUpScreensTest {
         val screen = open("001-2", "线下备货分配")
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the unallocated group") { list.bindingAdapter.modelCount == 2 }
-        val group = row(list, 1)
+        return row(list, 1)
+    }
+
+    /** The unallocated group's tree shows its product types and goods, and a ticked type can be allocated. */
+    @Test
+    fun stockDownTreeTicksATypeForAllocation() {
+        val group = unallocatedGroup()
         assertTrue(texts(group).containsAll(listOf("蔬菜", "叶菜", "菠菜", "30斤")))
 
         AppTest.clickText(group, "蔬菜")
         AppTest.click(group.findViewById(R.id.btnAllocation))
         assertTrue(ShadowDialog.getLatestDialog() is com.cylevik.phonelive.ui.activity.stockup.offline.utils.CreateOrJoinGroupDialog)
+    }
+
+    /** A ticked type goes to a new self-purchase group with the purchaser picked for it. */
+    @Test
+    fun stockDownAllocatesATickedTypeToANewSelfGroupWithItsPurchaser() {
+        AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"},{"id":"U2","name":"王采购"}]""")
+        AppTest.server.seed("/app/todayConsole/joinSupplierProductTypeGroup", "[]")
+        val group = unallocatedGroup()
+        AppTest.clickText(group, "蔬菜")
+        AppTest.click(group.findViewById(R.id.btnAllocation))
+        val dialog = ShadowDialog.getLatestDialog()
+        AppTest.clickText(dialog.window!!.decorView, "自采分组")
+        dialog.findViewById<TextView>(R.id.editNewGroup).text = "干货组"
+        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
+        val purchasers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("2.王采购") }
+        AppTest.clickText(purchasers.window!!.decorView, "2.王采购")
+        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+
+        assertEquals("操作成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = AppTest.server.records("/app/todayConsole/joinSupplierProductTypeGroup")[0].asJsonObject
+        assertEquals(listOf("干货组", "U2"), listOf(stored["name"].asString, stored["purchasingOfficerUserIds"].asJsonArray.single().asString))
     }
 
     @Test

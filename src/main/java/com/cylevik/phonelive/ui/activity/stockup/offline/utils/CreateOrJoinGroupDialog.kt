@@ -550,13 +550,7 @@ class CreateOrJoinGroupDialog(
             DialogUtils.selectPurchaseDialog(context, true, listUser, listUserData,
                 { _, purchasingUserList ->
                     listUser.clear()
-                    listUser.addAll(purchasingUserList.filter {
-                        it.isCheck()
-                    })
-                    listUserData.apply {
-                        clear()
-                        addAll(purchasingUserList)
-                    }
+                    listUser.addAll(purchasingUserList)
                     refreshPurchaseData()
                     showDialog()
                 },
