@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * 所有页面的基类：数据绑定布局、ViewModel、加载对话框、权限、带回调的页面启动。
- * 创建顺序：initParam → 布局与ViewModel → initData → initViewObservable → onCreateObserver
+ * 创建顺序：initParam → 布局与ViewModel → initData → onCreateObserver → initViewObservable
  */
 public abstract class ZKBaseActivity<V extends ViewDataBinding, VM extends ZKBaseViewModel<?>>
         extends AppCompatActivity implements ZKTouchDownControl {
@@ -83,8 +83,8 @@ public abstract class ZKBaseActivity<V extends ViewDataBinding, VM extends ZKBas
         initViewDataBinding(savedInstanceState);
         LoadingChangeKt.observeLoadingChange(this, this::showDialog, this::dismissDialog);
         initData();
-        initViewObservable();
         onCreateObserver();
+        initViewObservable();
     }
 
     private void initViewDataBinding(Bundle savedInstanceState) {

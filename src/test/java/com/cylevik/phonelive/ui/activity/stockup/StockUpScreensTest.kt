@@ -221,6 +221,28 @@ class StockUpScreensTest {
         assertEquals(listOf("干货组", "U2"), listOf(stored["name"].asString, stored["purchasingOfficerUserIds"].asJsonArray.single().asString))
     }
 
+    /** A goods row's 转线上供应 opens the move to online supply, which hands the goods to the online supplier chosen there. */
+    @Test
+    fun stockDownMovesAGoodsToAnOnlineSupplier() {
+        AppTest.server.seed("/APPbusiVendor/MySupplierDataList", """[{"sellerSupplierId":"OS9","sellerSupplierName":"线上鲜果"}]""")
+        AppTest.server.seed("/app/todayConsole/transferToOnlineSupplier", """[{"sellerSupplierId":"OS9"}]""")
+        AppTest.click(unallocatedGroup().findViewById(R.id.btnOnline))
+        val screen = AppTest.next()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("1、菠菜", "30斤")))
+
+        AppTest.click(screen, R.id.viewSupplier)
+        AppTest.waitFor("the online suppliers") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("1.线上鲜果") }
+        val suppliers = ShadowDialog.getLatestDialog()
+        AppTest.clickText(suppliers.window!!.decorView, "1.线上鲜果")
+        AppTest.click(suppliers.findViewById<View>(R.id.btn_dialog_confirm))
+        AppTest.click(screen, R.id.btnSubmit)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        // the screen closes on success (the earlier tests' stock-down screens reload then, so the last toast is not its own)
+        AppTest.waitFor("the move") { screen.isFinishing }
+        val moved = AppTest.server.records("/app/todayConsole/transferToOnlineSupplier")[0].asJsonObject
+        assertEquals(listOf("OS9", "P1"), listOf(moved["sellerSupplierId"].asString, moved["productId"].asString))
+    }
+
     @Test
     fun discussPriceAgreesAPendingOffer() {
         AppTest.server.seed("/app/todayConsole/getListNegotiatePrice", """[

@@ -433,19 +433,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
             // Name, quantity and online label, then the screen's own part.
             onBind(GoodsItemBinder(itemGroup, this@BaseStockDownActivity))
 
-            onClick(R.id.btnOnline) {
-                val itemGoods = getModel<StockDownGoodsBean>()
-                // listOnline and mapOnline are kept in step. The map records which nested list and
-                // row to refresh when an item is removed elsewhere.
-                if (listOnline.contains(itemGoods)) {
-                    listOnline.remove(itemGoods)
-                    mapOnline.remove(itemGoods)
-                } else {
-                    listOnline += itemGoods
-                    mapOnline[itemGoods] = OnlineBean(recyclerView, modelPosition)
-                }
-                notifyItemChanged(modelPosition)
-            }
+            // One jump opens the move to online supply with this goods; else it joins listOnline.
+            onClick(R.id.btnOnline, GoodsItemClickHandler(this@BaseStockDownActivity, recyclerView, this))
             onClick(R.id.itemView, GoodsDetailClickHandler(this@BaseStockDownActivity))
             blockGoodsAdapterExtClick(this)
         }
