@@ -84,6 +84,47 @@ class StockUpScreensTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.viewDeal).visibility)
     }
 
+    /** A goods line's 砍价 opens the price negotiation, which applies for the typed price. */
+    @Test
+    fun negotiatePriceAppliesForTheTypedPrice() {
+        AppTest.server.seed("/app/todayConsole/getOnlineStockingGoodList", """[{"productId":"P1","quotationDetailSupplierId":"Q1","goodName":"西红柿",
+            "sellPrice":3.5,"goodsUnit":"斤","bookingNum":20,"productProvider":"S1","productProviderName":"鲜果行","isOrdered":false}]""")
+        AppTest.server.seed("/app/todayConsole/getHistoryQuote", "[]")
+        val list = open("001-1", "线上备货分配").findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 }
+        AppTest.click(row(list, 0).findViewById(R.id.tvNegotiate))
+        val screen = AppTest.next()
+        assertEquals("西红柿", screen.findViewById<TextView>(R.id.tvGoodsName).text.toString())
+
+        AppTest.type(screen, R.id.etApplyFor, "3.2")
+        AppTest.click(screen, R.id.tvSubmit)
+        assertEquals("磋商价格申请成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        assertEquals("3.2", AppTest.server.records("/app/todayConsole/applyForPrice")[0].asJsonObject["newPrice"].asString)
+    }
+
+    /** The supplier picker shows each supplier of the goods (the current one cannot be chosen) and changes to the one picked. */
+    @Test
+    fun stockUpChangesAGoodsSupplierPickedFromItsSuppliers() {
+        AppTest.server.seed("/app/todayConsole/getOnlineStockingGoodList", """[{"productId":"P2","quotationDetailSupplierId":"Q2","goodName":"黄瓜",
+            "sellPrice":2.0,"goodsUnit":"斤","bookingNum":8,"productProvider":"S2","productProviderName":"菜园子","isOrdered":false}]""")
+        AppTest.server.seed("/app/workbench/getGoodsSuppliers", """[
+            {"productId":"P2","supplierId":"S2","supplierName":"菜园子","contact":"老王","contactTel":"13900000002","quotItemId":"QI2","price":"2.0","goodsPriceUnit":"斤"},
+            {"productId":"P2","supplierId":"S3","supplierName":"绿源农场","contact":"老李","contactTel":"13900000003","quotItemId":"QI3","price":"1.8","goodsPriceUnit":"斤"}]""")
+        val list = open("001-1", "线上备货分配").findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the goods") { list.bindingAdapter.modelCount == 1 }
+        AppTest.click(row(list, 0).findViewById(R.id.tvSupplierSameTypeGoods))
+        AppTest.waitFor("the suppliers") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvGoodsName) != null }
+        val suppliers = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val other = row(suppliers, 1)
+        assertEquals(listOf("绿源农场", "1.8元/斤", "老李  13900000003"), listOf(R.id.tvSupplier, R.id.tvPrice, R.id.tvTel).map { other.findViewById<TextView>(it).text.toString() })
+        assertFalse(row(suppliers, 0).findViewById<View>(R.id.tvToChange).isEnabled)
+
+        AppTest.click(other.findViewById(R.id.tvToChange))
+        assertEquals("供应商更换成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        val changed = AppTest.server.records("/app/workbench/ChangeGoodsSupplier").map { it.asJsonObject }.single { it.has("targetSupplierId") }
+        assertEquals(listOf("P2", "S3"), listOf(changed["toBeReplacedProductId"].asString, changed["targetSupplierId"].asString))
+    }
+
     @Test
     fun printReportIsSavedForTheChosenConfig() {
         AppTest.server.seed("/app/qualityInspectionCertificate/listPrintConfig", """[
@@ -133,9 +174,8 @@ class StockUpScreensTest {
         assertEquals(listOf("菠菜" to "20", "生菜" to "12"), lines.map { it["goodsName"].asString to it["purchaseNum"].asString })
     }
 
-    /** The unallocated group's tree shows its product types and goods, and a ticked type can be allocated. */
-    @Test
-    fun stockDownTreeTicksATypeForAllocation() {
+    /** Opens the stock-down screen (001-2) on an unallocated group holding 菠菜 under 蔬菜 > 叶菜, and returns the group's row. */
+    private fun unallocatedGroup(): View {
         val tree = "/app/todayConsole/getTreeProductTypeGroupList"
         AppTest.server.seed(tree, """[{"GroupClassId":0,"unallocatedGroupOutput":{"id":"0","name":"未分组","supplierId":"0","productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[],
             "productTypes":[{"productTypeId":"T1","productTypeName":"蔬菜","changeRecords":[],"subItems":[{"productTypeId":"T2","productTypeName":"叶菜","subItems":[],
@@ -145,12 +185,62 @@ class StockUpScreensTest {
         val screen = open("001-2", "线下备货分配")
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the unallocated group") { list.bindingAdapter.modelCount == 2 }
-        val group = row(list, 1)
+        return row(list, 1)
+    }
+
+    /** The unallocated group's tree shows its product types and goods, and a ticked type can be allocated. */
+    @Test
+    fun stockDownTreeTicksATypeForAllocation() {
+        val group = unallocatedGroup()
         assertTrue(texts(group).containsAll(listOf("蔬菜", "叶菜", "菠菜", "30斤")))
 
         AppTest.clickText(group, "蔬菜")
         AppTest.click(group.findViewById(R.id.btnAllocation))
         assertTrue(ShadowDialog.getLatestDialog() is com.cylevik.phonelive.ui.activity.stockup.offline.utils.CreateOrJoinGroupDialog)
+    }
+
+    /** A ticked type goes to a new self-purchase group with the purchaser picked for it. */
+    @Test
+    fun stockDownAllocatesATickedTypeToANewSelfGroupWithItsPurchaser() {
+        AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"},{"id":"U2","name":"王采购"}]""")
+        AppTest.server.seed("/app/todayConsole/joinSupplierProductTypeGroup", "[]")
+        val group = unallocatedGroup()
+        AppTest.clickText(group, "蔬菜")
+        AppTest.click(group.findViewById(R.id.btnAllocation))
+        val dialog = ShadowDialog.getLatestDialog()
+        AppTest.clickText(dialog.window!!.decorView, "自采分组")
+        dialog.findViewById<TextView>(R.id.editNewGroup).text = "干货组"
+        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
+        val purchasers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("2.王采购") }
+        AppTest.clickText(purchasers.window!!.decorView, "2.王采购")
+        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+
+        assertEquals("操作成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = AppTest.server.records("/app/todayConsole/joinSupplierProductTypeGroup")[0].asJsonObject
+        assertEquals(listOf("干货组", "U2"), listOf(stored["name"].asString, stored["purchasingOfficerUserIds"].asJsonArray.single().asString))
+    }
+
+    /** A goods row's 转线上供应 opens the move to online supply, which hands the goods to the online supplier chosen there. */
+    @Test
+    fun stockDownMovesAGoodsToAnOnlineSupplier() {
+        AppTest.server.seed("/APPbusiVendor/MySupplierDataList", """[{"sellerSupplierId":"OS9","sellerSupplierName":"线上鲜果"}]""")
+        AppTest.server.seed("/app/todayConsole/transferToOnlineSupplier", """[{"sellerSupplierId":"OS9"}]""")
+        AppTest.click(unallocatedGroup().findViewById(R.id.btnOnline))
+        val screen = AppTest.next()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("1、菠菜", "30斤")))
+
+        AppTest.click(screen, R.id.viewSupplier)
+        AppTest.waitFor("the online suppliers") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("1.线上鲜果") }
+        val suppliers = ShadowDialog.getLatestDialog()
+        AppTest.clickText(suppliers.window!!.decorView, "1.线上鲜果")
+        AppTest.click(suppliers.findViewById<View>(R.id.btn_dialog_confirm))
+        AppTest.click(screen, R.id.btnSubmit)
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        // the screen closes on success (the earlier tests' stock-down screens reload then, so the last toast is not its own)
+        AppTest.waitFor("the move") { screen.isFinishing }
+        val moved = AppTest.server.records("/app/todayConsole/transferToOnlineSupplier")[0].asJsonObject
+        assertEquals(listOf("OS9", "P1"), listOf(moved["sellerSupplierId"].asString, moved["productId"].asString))
     }
 
     @Test
