@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.cylevik.phonelive.testsupport.AppTest
 import com.dranerio.home.R
 import com.dranerio.home.application.HomeApplication
 import com.dranerio.home.event.ZKPostCommentEvent
@@ -12,7 +13,9 @@ import com.dranerio.home.ui.activity.ZKPostCommentActivity
 import com.dranerio.home.ui.activity.ZKSearchActivity
 import com.dranerio.home.ui.activity.test.UIActivity
 import com.dranerio.home.ui.activity.test.ZKJinGangActivity
+import com.dranerio.home.ui.activity.test.ZKTabActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralnonor.phonelive.app.ZKApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -36,6 +40,20 @@ class HomeScreensTest {
         val detail = Robolectric.buildActivity(ZKGameDetailActivity::class.java).setup().get()
         assertEquals("下载", detail.binding.tvGameDownload.text.toString())
         assertEquals(View.VISIBLE, detail.binding.liBottom.visibility)
+    }
+
+    /** Tab模式 on the app's own application, whose route tables give the 会员中心 tab the app's My page. */
+    @Test
+    @Config(application = ZKApplication::class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun tabModeShowsTheMinePage() {
+        AppTest.startServer()
+        AppTest.seed()
+        AppTest.logIn()
+        val tabs = Robolectric.buildActivity(ZKTabActivity::class.java).setup().get()
+        AppTest.clickText(tabs.window.decorView, "会员中心")
+        AppTest.shows(tabs, AppTest.NAME)
+        AppTest.server.stop()
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SwitchCompat
 import coil.Coil
 import coil.request.ImageRequest
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.CodeBean
@@ -46,6 +47,7 @@ import com.dranerio.common.widget.CornersImageView
 import com.dranerio.common.widget.ZKFakeBoldTextView
 import com.dranerio.common.zxing.ScanDeal
 
+@Route(path = "/Mine/mine")
 class MyFragment : ZKBaseFragment<FragmentMainMyUiBinding, MainModel>() {
 
     var userBean: UserInfoBean? = null
