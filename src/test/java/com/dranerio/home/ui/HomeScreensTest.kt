@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.testsupport.AppTest
+import com.dranerio.common.base.activity.ZKBaseWebViewActivity
 import com.dranerio.home.R
 import com.dranerio.home.application.HomeApplication
 import com.dranerio.home.event.ZKPostCommentEvent
@@ -40,6 +41,26 @@ class HomeScreensTest {
         val detail = Robolectric.buildActivity(ZKGameDetailActivity::class.java).setup().get()
         assertEquals("下载", detail.binding.tvGameDownload.text.toString())
         assertEquals(View.VISIBLE, detail.binding.liBottom.visibility)
+    }
+
+    @Test
+    fun gameDetailTabsLoadCommentsStrategiesAndActivities() {
+        val server = AppTest.startServer()
+        AppTest.seed()
+        AppTest.logIn()
+        server.seed("/go/app/game/strategys", """[{"gameId":1,"title":"通关攻略","content":"打法","link":"${server.baseUrl()}s/1"}]""")
+        server.seed("/go/app/game/notices", """[{"gameId":1,"type":1,"title":"邀请好友送现金"}]""")
+        val detail = Robolectric.buildActivity(ZKGameDetailActivity::class.java).setup().get()
+        AppTest.shows(detail, "6660")
+        AppTest.clickText(detail.window.decorView, "攻略")
+        AppTest.shows(detail, "通关攻略")
+        AppTest.clickText(detail.window.decorView, "通关攻略")
+        val web = AppTest.started()
+        assertEquals(ZKBaseWebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("${server.baseUrl()}s/1", web.getStringExtra("url"))
+        AppTest.clickText(detail.window.decorView, "活动")
+        AppTest.shows(detail, "邀请好友送现金")
+        server.stop()
     }
 
     /** Tab模式 on the app's own application, whose route tables give the 会员中心 tab the app's My page. */
@@ -88,7 +109,8 @@ class HomeScreensTest {
         screen.binding.tvSend.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("好玩"), posted)
-        assertEquals("好玩", ShadowToast.getTextOfLatestToast())
+        // A game detail left open by another test hears the post too and toasts 发布评论成功 after it.
+        assertTrue(ShadowToast.showedToast("好玩"))
         assertTrue(screen.isFinishing)
     }
 

@@ -1,7 +1,10 @@
 package com.dranerio.home.ui.activity
 
+import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,7 +13,15 @@ import com.dranerio.home.R
 import com.dranerio.home.bean.GameDetailBean
 import com.dranerio.home.databinding.ActivityGameDetailBinding
 import com.dranerio.home.ui.adapter.ZKGameDetailVideoAdapter
+import com.dranerio.home.ui.fragment.GameCommentFragment
+import com.dranerio.home.ui.fragment.GamerActivityFragment
+import com.dranerio.home.ui.fragment.GamerStrategyFragment
 import com.dranerio.home.ui.viewmodel.ZKGameDetailViewModel
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
  * 游戏详情
@@ -36,6 +47,32 @@ class ZKGameDetailActivity :
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_game_detail
 
     override fun initVariableId(): Int = BR.viewModel
+
+    override fun initData() {
+        super.initData()
+        val fragments = listOf(GameCommentFragment(), GamerStrategyFragment().apply { gameId = mGameId },
+            GamerActivityFragment().apply { gameId = mGameId })
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
+            override fun getCount() = fragments.size
+
+            override fun getItem(position: Int) = fragments[position]
+        }
+        binding.tabLayout.navigator = CommonNavigator(mActivity).apply {
+            adapter = object : CommonNavigatorAdapter() {
+                override fun getCount() = mTabTitles.size
+
+                override fun getTitleView(context: Context, index: Int) = SimplePagerTitleView(context).apply {
+                    text = mTabTitles[index]
+                    normalColor = Color.parseColor("#999999")
+                    selectedColor = Color.parseColor("#333333")
+                    setOnClickListener { binding.viewPager.currentItem = index }
+                }
+
+                override fun getIndicator(context: Context) = LinePagerIndicator(context)
+            }
+        }
+        ViewPagerHelper.bind(binding.tabLayout, binding.viewPager)
+    }
 
     /**
      * Each call builds a new LinearLayoutManager on mActivity. A caller that needs the same
