@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Stock-up screens, each opened from its entry in the main screen's menu (a standing-stock entry through its sub-menu). */
 @RunWith(RobolectricTestRunner::class)
@@ -241,6 +242,29 @@ class StockUpScreensTest {
         AppTest.waitFor("the move") { screen.isFinishing }
         val moved = AppTest.server.records("/app/todayConsole/transferToOnlineSupplier")[0].asJsonObject
         assertEquals(listOf("OS9", "P1"), listOf(moved["sellerSupplierId"].asString, moved["productId"].asString))
+    }
+
+    /** A ticked type allocated to an online supplier from the allocation dialog is moved, and the screen says so. */
+    @Test
+    fun stockDownAllocatesATickedTypeToAnOnlineSupplier() {
+        AppTest.server.seed("/APPbusiVendor/MySupplierDataList", """[{"sellerSupplierId":"OS9","sellerSupplierName":"线上鲜果"}]""")
+        AppTest.server.seed("/app/todayConsole/transferToOnlineSupplier", """[{"sellerSupplierId":"OS9"}]""")
+        val group = unallocatedGroup()
+        AppTest.clickText(group, "蔬菜")
+        AppTest.click(group.findViewById(R.id.btnAllocation))
+        val dialog = ShadowDialog.getLatestDialog()
+        AppTest.click(dialog.findViewById<View>(R.id.viewSupplierOnlineName))
+        val suppliers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the online suppliers") { texts(suppliers.window!!.decorView).contains("1.线上鲜果") }
+        AppTest.clickText(suppliers.window!!.decorView, "1.线上鲜果")
+        AppTest.click(suppliers.findViewById<View>(R.id.btn_dialog_confirm))
+        AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
+
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
+        // the earlier tests' stock-down screens reload on the move too, so its toast need not be the last
+        AppTest.waitFor("the move's toast") { ShadowToast.showedToast("转线上商品成功") }
+        val moved = AppTest.server.records("/app/todayConsole/transferToOnlineSupplier")[0].asJsonObject
+        assertEquals(listOf("OS9", "P1"), listOf(moved["sellerSupplierId"].asString, moved["goodsId"].asString))
     }
 
     @Test

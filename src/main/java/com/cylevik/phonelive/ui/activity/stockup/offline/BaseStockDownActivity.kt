@@ -576,7 +576,8 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                 }
                 onFailed { }
             }
-            observeState(toOnlineStr) { }
+            // 转线上供应: a toast, then "toOnlineSupplier" clears the selection and reloads the list.
+            observeState(toOnlineStr, listener = OnlineResultCallback)
         }
 
         // Another screen removing an item drops it from both selection collections and refreshes
