@@ -18,6 +18,7 @@ import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
+import com.cylevik.phonelive.ui.activity.deduction.history.HistoryCPaymentActivity
 import com.cylevik.phonelive.ui.activity.deduction.history.HistoryPaymentActivity
 import com.cylevik.phonelive.ui.activity.deduction.payment.GPaymentActivity
 import com.cylevik.phonelive.ui.activity.exception.leve2.ExceptionSelectAddressActivity
@@ -427,6 +428,30 @@ class ExceptionPaymentTest {
         assertEquals("h1", report["id"].asString)
         assertEquals("3", report["brokenNum"].asString)
         assertEquals(lastUploadUrl(), report["exceptionCredentials"].asString)
+    }
+
+    @Test
+    fun purchaserHistoryGoesBackToAllPurchasers() {
+        server.seed("/app/paymentReduction/getListInspectionRecords", """[
+            {"id":"h1","PurchaserUserId":"p1","productName":"西红柿","purchaserName":"采购员小王"},
+            {"id":"h2","PurchaserUserId":"p2","productName":"土豆","purchaserName":"采购员老李"}]""")
+        server.seed("/app/paymentReduction/getPurchsers", """[{"id":"p1","name":"采购员小王"},{"id":"p2","name":"采购员老李"}]""")
+        val screen = open("005-2-2", "采购员历史核减")
+        shows(screen, "土豆")
+        AppTest.waitFor("the purchasers") { (screen as HistoryCPaymentActivity).purchasingUserData.isNotEmpty() }
+        fun choose(purchaser: String) {
+            click(screen, R.id.viewPurchasingUser)
+            val popup = shadowOf(AppTest.app()).latestPopupWindow.contentView
+            AppTest.waitFor("\"$purchaser\" to pick") { texts(popup).contains(purchaser) }
+            clickText(popup, purchaser)
+            AppTest.waitFor("the list to settle") { screen.findViewById<ZKBrv>(R.id.recyclerView).page.state == RefreshState.None }
+            screen.findViewById<EditText>(R.id.editName).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        choose("采购员小王")
+        AppTest.waitFor("the purchaser's history") { !texts(screen.window.decorView).contains("土豆") }
+        choose("全部")
+        shows(screen, "土豆")
+        assertEquals("全部", screen.findViewById<TextView>(R.id.textPurchasingUser).text.toString())
     }
 
     @Test

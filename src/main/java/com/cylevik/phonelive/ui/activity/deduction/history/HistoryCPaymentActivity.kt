@@ -461,16 +461,8 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
         super.initViewObservable()
         viewModel?.run {
             this@HistoryCPaymentActivity.observeState(purchaseUsersListData) {
-                onSuccess {
-                    // Set on failure too, so the user popup stops waiting and opens with whatever
-                    // was loaded.
-                    isPurchaseUsersResult = true
-                    // Appends, so every successful result adds to the entries already held.
-                    purchasingUserData.addAll(it)
-                }
-                onFailed {
-                    isPurchaseUsersResult = true
-                }
+                onSuccess(HistoryCPaymentActivityPurchasersLoaded(this@HistoryCPaymentActivity))
+                onFailed(HistoryCPaymentActivityPurchasersFailure(this@HistoryCPaymentActivity))
             }
 
             this@HistoryCPaymentActivity.observeState(urlStr) {

@@ -4,12 +4,12 @@ import com.cylevik.phonelive.bean.PurchasingUser
 
 class HistoryCPaymentActivityPurchasersLoaded(
     private val activity: HistoryCPaymentActivity
-) : ((MutableList<PurchasingUser>) -> Unit){
+) : ((List<PurchasingUser>) -> Unit){
     /**
      * Adds the newAllItemBean entry ahead of the loaded users, then selects index 0 as the current
      * purchaser.
      */
-    override fun invoke(it: MutableList<PurchasingUser>) {
+    override fun invoke(it: List<PurchasingUser>) {
         activity.purchasingUserData.add(PurchasingUser.newAllItemBean())
         activity.purchasingUserData.addAll(it)
         activity.purchaserUser = activity.purchasingUserData[0]
