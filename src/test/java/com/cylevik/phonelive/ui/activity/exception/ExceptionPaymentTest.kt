@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.shows
@@ -136,6 +137,14 @@ class ExceptionPaymentTest {
         return details
     }
 
+    /** Taps the details' first photo: the preview opens on the item's photo. */
+    private fun previewsThePhoto(details: Activity) {
+        click(details.findViewById<RecyclerView>(R.id.rv_img).getChildAt(0).findViewById(R.id.item))
+        val preview = ShadowDialog.getLatestDialog()
+        assertEquals(1, (preview.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewPager)?.adapter?.count)
+        preview.dismiss()
+    }
+
     /** Opens the level's list, checks the order's state there, and opens its item's details through the item's row. */
     private fun openDetails(href: String, title: String, state: String): FragmentActivity {
         val list = open(href, title)
@@ -166,6 +175,7 @@ class ExceptionPaymentTest {
         // The pickers open once the exception types have loaded (after the prompt entry).
         val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
         AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 7 }
+        previewsThePhoto(details)
 
         click(details, R.id.layout_exception_type)
         pick("少货")
@@ -290,8 +300,9 @@ class ExceptionPaymentTest {
 
     @Test
     fun handledExceptionShowsTheCompanysShare() {
-        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25""")
+        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25,"exceptionCredentials":"/files/a.jpg"""")
         val details = openDetails("603", "已处理异常", "已处理")
+        previewsThePhoto(details)
         // The weight reduction of 4.8斤 at 2.5 a 斤: the sorter bears a quarter, the company the rest.
         shows(details, "分拣员按比例承担3.00元")
         assertEquals("公司承担9.00元", details.findViewById<TextView>(R.id.tvCompanyCommitments).text.toString())

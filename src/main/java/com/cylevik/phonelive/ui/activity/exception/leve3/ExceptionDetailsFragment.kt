@@ -396,9 +396,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                 }
 
             }
-            onClick(R.id.item) {
-                Log.i("info","imgList:$imgList")
-            }
+            onClick(R.id.item, ImagePreviewClick(this@ExceptionDetailsFragment))
         }
         requireView().findViewById<RecyclerView>(R.id.rv_img).bindingAdapter.models =imgList
 

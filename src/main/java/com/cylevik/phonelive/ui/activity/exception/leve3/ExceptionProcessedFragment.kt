@@ -174,10 +174,10 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
             }
             onClick(R.id.item) {
                 // An empty-string entry acts as the add-image slot and receives the current list
-                // size.
+                // size; a photo opens the preview.
                 if (imgList[layoutPosition] == "") {
                     ExceptionImgUtil.onClickAddOneImg(this@ExceptionProcessedFragment, imgList.size)
-                }
+                } else ExceptionProcessedFragmentPreviewClick(this@ExceptionProcessedFragment)(this, it)
             }
         }
 
