@@ -91,6 +91,9 @@ class SupplementaryOrderTest {
         val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
         assertEquals("p1", order["buyerPurchaseInstId"].asString)
         assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+        // The order is placed: the cart says so and the goods list closes with it.
+        AppTest.waitFor("the goods list to close") { goods.isFinishing }
+        assertEquals("补单成功", lastToast())
     }
 
     private fun batchInput(): SupplementaryGoodsBatchInputActivity {

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dranerio.common.utils.ZKToastUtils
 
-private class ShowOrderSuccessCallback(private val activity: SupplementaryGoodsCartActivity) :
+internal class ShowOrderSuccessCallback(private val activity: SupplementaryGoodsCartActivity) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
         ZKToastUtils.showShort(activity.toOrderType.value.toString() + "成功")

@@ -587,14 +587,8 @@ class SupplementaryGoodsCartActivity :
         viewModel?.run {
             observeState(complete,
                 listener = {
-                    onSuccess {
-                        // Exits through onBackClick after posting, so the cart and remark events
-                        // are posted as well.
-                        LiveEventBus.get("supplementaryGoods_saveSuccess")
-                            .post(SupplementaryGoodsActivity::class.java)
-
-                        onBackClick()
-                    }
+                    // Says the order is placed and closes the goods list and customer screens with the cart.
+                    onSuccess(ShowOrderSuccessCallback(this@SupplementaryGoodsCartActivity))
 
                     onFailed {
                         ZKToastUtils.showShort("保存失败！")
