@@ -752,7 +752,7 @@ object DialogUtils {
     fun addPrintReportDialog(
         activity: Activity,
         printConfigBean: PrintConfigBean,
-        blockSave: (String, String, MutableList<LocalMedia>) -> Unit,
+        blockSave: (String, String, List<LocalMedia>) -> Unit,
         blockDelete: (String) -> Unit = {},
     ): Dialog {
         val mLoginDialog = Dialog(activity, R.style.dialog)
@@ -791,11 +791,10 @@ object DialogUtils {
             ?.setup(PrintImageSetup(imageObjs, activity, imageRecyclerView, blockDelete))
         imageRecyclerView.bindingAdapter.models = imageObjs
 
-        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm).singleClick {
-            // The save callback gets the config id, the date text as shown, and the same list, add
-            // slot included. The dialog stays open for the caller to dismiss.
-            blockSave.invoke(printConfigBean.id.orEmpty(), tvDate.text.toString(), imageObjs)
-        }
+        // The save callback gets the config id, the date text as shown, and the same list, add slot
+        // included; without a picture nothing is saved, and the dialog closes once it is handed on.
+        mLoginDialog.findViewById<View>(R.id.btn_dialog_confirm)
+            .singleClick(block = SaveClickListener(imageObjs, blockSave, printConfigBean, tvDate, mLoginDialog))
         mLoginDialog.findViewById<View>(R.id.btn_dialog_cancel)
             .singleClick { mLoginDialog.dismiss() }
         mLoginDialog.show()

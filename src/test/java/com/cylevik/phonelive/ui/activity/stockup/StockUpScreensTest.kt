@@ -9,6 +9,8 @@ import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Stock-up screens, each opened from its entry in the main screen's menu (a standing-stock entry through its sub-menu). */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +142,18 @@ class StockUpScreensTest {
         AppTest.click(row(list, 1).findViewById(R.id.btnUpload))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.tvDate).text = "2026-12-16"
+        assertEquals("请上传质检图片", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        // A photo from the stand-in gallery, then the report goes up and the dialog closes.
+        AppTest.server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
+        AppTest.server.seed("/app/qualityInspectionCertificate/saveInspectionReport", "[]")
+        val photo = File.createTempFile("report", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path }))
+        AppTest.click(row(dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.imageRecyclerView), 0).findViewById(R.id.item))
         assertEquals("上传报告成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        assertFalse(dialog.isShowing)
+        val report = AppTest.server.records("/app/qualityInspectionCertificate/saveInspectionReport")[0].asJsonObject
+        val url = AppTest.server.records(StandInServer.FILES)[0].asJsonObject["url"].asString
+        assertEquals(listOf("55", "2026-12-16", url), listOf("configId", "receiptDate", "picPath").map { report[it].asString })
     }
 
     @Test
