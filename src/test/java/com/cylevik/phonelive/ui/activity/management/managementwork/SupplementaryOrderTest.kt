@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 
@@ -94,6 +95,18 @@ class SupplementaryOrderTest {
         // The order is placed: the cart says so and the goods list closes with it.
         AppTest.waitFor("the goods list to close") { goods.isFinishing }
         assertEquals("补单成功", lastToast())
+    }
+
+    @Test
+    fun goodsThatCannotLoadSayWhy() {
+        val customers = openMenu("补单")
+        AppTest.waitFor { customers.texts().contains("华联超市") }
+        settle()
+        server.stop()
+        viewsWithText(customers.window.decorView, "华联超市").first().let { AppTest.click(it.parent as View) }
+        val shown = ShadowToast.shownToastCount()
+        assertTrue(AppTest.next() is SupplementaryGoodsListActivity)
+        AppTest.waitFor("a word of the failure") { ShadowToast.shownToastCount() > shown && !lastToast().isNullOrEmpty() }
     }
 
     private fun batchInput(): SupplementaryGoodsBatchInputActivity {

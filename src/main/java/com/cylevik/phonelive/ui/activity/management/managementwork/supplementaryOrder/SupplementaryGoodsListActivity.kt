@@ -366,8 +366,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
                     resetType(findViewById<RecyclerView>(R.id.recyclerViewType3), 3, hashMapSelectTypes[2]!!.subItems)
                     loadSearchData()
                 }
-                onFailed {
-                }
+                onFailed(SupplementaryGoodsListObserveError)
             }
         }
 
