@@ -166,6 +166,8 @@ class SupplementaryOrderTest {
         assertTrue(AppTest.next() is SupplementaryGoodsNumInputActivity)
         typeOnKeypad("3")
         AppTest.waitFor("the cart") { out.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }
-        assertEquals("g9", server.records("/quot/AddProductToQuot")[0].asJsonObject["productId"].asString)
+        val added = server.records("/quot/AddProductToQuot")[0].asJsonObject
+        // The product joins the customer's quotation, the one its quoted goods name.
+        assertEquals(listOf("g9", "q1"), listOf(added["productId"].asString, added["quotId"].asString))
     }
 }

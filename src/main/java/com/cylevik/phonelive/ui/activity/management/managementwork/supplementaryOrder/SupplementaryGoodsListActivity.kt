@@ -260,8 +260,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
 
         val viewOutGoods = findViewById<LinearLayout>(R.id.viewOutGoods)
         viewOutGoods.singleClick {
-            // quotId stays null until the goods list loads and its first entry has a
-            // quotationForBuyerId.
+            // quotId stays null until the goods list loads and its first entry has a quotationId.
             if (quotId.isNullOrEmpty()){
                 ZKToastUtils.showShort("数据正在加载，请稍候")
                 return@singleClick
@@ -335,7 +334,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
                     listGoods.clear()
                     if (list != null) listGoods.addAll(list)
                     // An empty result leaves quotId null, which hides the out-goods entry.
-                    quotId = listGoods.firstOrNull()?.quotationForBuyerId
+                    quotId = listGoods.firstOrNull()?.quotationId
                     findViewById<LinearLayout>(R.id.viewOutGoods).setVisible(!quotId.isNullOrEmpty())
 
                     // Build the three-level type tree from the loaded goods
