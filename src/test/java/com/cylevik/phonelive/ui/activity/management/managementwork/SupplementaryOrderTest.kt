@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 
@@ -91,6 +92,21 @@ class SupplementaryOrderTest {
         val order = server.records("/busiVendor/AddBusiBuyerOrder")[0].asJsonObject
         assertEquals("p1", order["buyerPurchaseInstId"].asString)
         assertEquals("12", order["detailOfBuyerDataList"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+        // The order is placed: the cart says so and the goods list closes with it.
+        AppTest.waitFor("the goods list to close") { goods.isFinishing }
+        assertEquals("补单成功", lastToast())
+    }
+
+    @Test
+    fun goodsThatCannotLoadSayWhy() {
+        val customers = openMenu("补单")
+        AppTest.waitFor { customers.texts().contains("华联超市") }
+        settle()
+        server.stop()
+        viewsWithText(customers.window.decorView, "华联超市").first().let { AppTest.click(it.parent as View) }
+        val shown = ShadowToast.shownToastCount()
+        assertTrue(AppTest.next() is SupplementaryGoodsListActivity)
+        AppTest.waitFor("a word of the failure") { ShadowToast.shownToastCount() > shown && !lastToast().isNullOrEmpty() }
     }
 
     private fun batchInput(): SupplementaryGoodsBatchInputActivity {
@@ -150,6 +166,8 @@ class SupplementaryOrderTest {
         assertTrue(AppTest.next() is SupplementaryGoodsNumInputActivity)
         typeOnKeypad("3")
         AppTest.waitFor("the cart") { out.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }
-        assertEquals("g9", server.records("/quot/AddProductToQuot")[0].asJsonObject["productId"].asString)
+        val added = server.records("/quot/AddProductToQuot")[0].asJsonObject
+        // The product joins the customer's quotation, the one its quoted goods name.
+        assertEquals(listOf("g9", "q1"), listOf(added["productId"].asString, added["quotId"].asString))
     }
 }
