@@ -827,6 +827,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             observeState(viewModel.orderHistoryModel) {
                 onSuccess {
                     initPayStatus()
+                    it?.let(CompareGoodsHandler(mActivity))
                 }
                 onFailed { ZKToastUtils.showShort(it.errorMsg) }
             }

@@ -588,10 +588,8 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
         super.initViewObservable()
 
         observeState(viewModel.bool) {
-            onSuccess {
-                recyclerView.page.autoRefresh()
-            }
-            onFailed { }
+            onSuccess(OnPaymentSuccess(this@MyPaymentOrderConfirmedFragment))
+            onFailed(OnPaymentError)
         }
 
         // The event only marks the list as stale. The reload waits for the next refreshData.

@@ -146,13 +146,31 @@ class OnlineOrderScreensTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** A buyer without the finance role initiates the payment of the checked orders, is told so, and the tab is read again. */
+    @Test
+    fun batchPaymentIsInitiatedForFinance() {
+        server.seed("/forBuyer/getWaitPayOrders", """[{"orderCode":"SO1001","sellerId":"7","sellerName":"鲜果行","owedAmount":80.0}]""")
+        server.seed("/forBuyer/initiatePaying", """[{"id":"SO1001"}]""")
+        val orders = openTab("待付款")
+        val list = orders.supportFragmentManager.fragments.filterIsInstance<MyPaymentOrderConfirmedFragment>().single().requireView().findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the order") { list.page.state == RefreshState.None && texts(orders.window.decorView).contains("SO1001") }
+        clickText(orders.window.decorView, "SO1001")
+        AppTest.waitFor("the order checked") { texts(orders.window.decorView).contains("已选（1单）") }
+        clickText(orders.window.decorView, "批量发起付款")
+        val shown = list.bindingAdapter.models!![0]
+        assertEquals("发起付款成功,请等待财务进行支付", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        AppTest.waitFor("the tab read again") { list.bindingAdapter.models?.firstOrNull() !== shown && list.page.state == RefreshState.None }
+        // left as a user leaves it: its 待收货 tab, never tapped, must not take a later test's received line
+        android.app.Instrumentation().callActivityOnStop(orders)
+    }
+
     /** Opens an order awaiting the buyer's confirmation from the change-to-confirm tab. */
-    private fun changedOrder(): Activity {
+    private fun changedOrder(logs: String = "[]"): Activity {
         server.seed("/forBuyer/getWaitConfirmOrders", """[{"orderCode":"SO2001","sellerName":"鲜果行","amount":30.0,"owedAmount":30.0,"buyerConfirmStatus":1}]""")
         server.seed("/forBuyer/getOrderDetailA", """[{"orderCode":"SO2001","sellerId":7,"buyerId":9,"sellerName":"鲜果行","sellerTel":"13800000000",
             "receiptDate":"2026-12-16","buyerConfirmStatus":1,"items":[{"goodsName":"西红柿","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
         server.shape("/forBuyer/getOrderDetailA", StandInServer.Shape.ONE)
-        server.seed("/order/getOrderLogs", "[]")
+        server.seed("/order/getOrderLogs", logs)
         server.shape("/order/getOrderLogs", StandInServer.Shape.LIST)
         server.seed("/onlineOrder/getEditableOrderDetail", """[{"orderCode":"SO2001","items":[{"orderItemId":31,"quotItemId":41,"productId":51,
             "goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤","bookingNum":10,"centBasketNum":10,"price":3.0}]}]""")
@@ -189,6 +207,20 @@ class OnlineOrderScreensTest {
         val details = changedOrder()
         AppTest.click(details, R.id.btn_confirmed)
         assertEquals("确认改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+    }
+
+    /** A change in the order's log shows the goods it compared. */
+    @Test
+    fun orderChangeLogShowsTheComparedGoods() {
+        server.seed("/order/getChangeHistory", """[{"orderCode":"SO2001","historyId":5,"diffList":[{"goodsName":"西红柿","bookingNum":10,"stepLength":1,"sellPrice":3.5}]}]""")
+        server.shape("/order/getChangeHistory", StandInServer.Shape.ONE)
+        val details = changedOrder("""[{"logType":2,"orderCode":"SO2001","modify":{"historyId":5,"buyerConfirmStatus":1,"status":1}}]""")
+        val logs = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_order)
+        AppTest.waitFor("the change log") { logs.adapter?.itemCount == 1 }
+        logs.measure(0, 0); logs.layout(0, 0, 1080, 4000)
+        AppTest.click(logs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_order_state))
+        AppTest.waitFor("the compared goods") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imDis) != null }
+        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
