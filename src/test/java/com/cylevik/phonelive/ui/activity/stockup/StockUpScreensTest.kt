@@ -9,6 +9,9 @@ import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -200,7 +203,7 @@ class StockUpScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() is com.cylevik.phonelive.ui.activity.stockup.offline.utils.CreateOrJoinGroupDialog)
     }
 
-    /** A ticked type goes to a new self-purchase group with the purchaser picked for it. */
+    /** A ticked type goes to a new self-purchase group with the purchaser picked for it, and the list is read again. */
     @Test
     fun stockDownAllocatesATickedTypeToANewSelfGroupWithItsPurchaser() {
         AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"},{"id":"U2","name":"王采购"}]""")
@@ -217,9 +220,26 @@ class StockUpScreensTest {
         AppTest.clickText(purchasers.window!!.decorView, "2.王采购")
         AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
 
+        val list = (group.context as Activity).findViewById<ZKBrv>(R.id.recyclerView)
+        val shown = list.bindingAdapter.models!![1]
         assertEquals("操作成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         val stored = AppTest.server.records("/app/todayConsole/joinSupplierProductTypeGroup")[0].asJsonObject
         assertEquals(listOf("干货组", "U2"), listOf(stored["name"].asString, stored["purchasingOfficerUserIds"].asJsonArray.single().asString))
+        AppTest.waitFor("the list read again") { list.bindingAdapter.models!![1] !== shown }
+    }
+
+    /** A date picked on the stock-down screen reads its list again for that date. */
+    @Test
+    fun stockDownReloadsForThePickedDate() {
+        val screen = unallocatedGroup().context as Activity
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        val shown = list.bindingAdapter.models!![1]
+        AppTest.click(screen, R.id.viewDate)
+        AppTest.waitFor("the calendar") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        (ShadowDialog.getLatestDialog() as CalendarPicker).onSingleSelected(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse("2026-12-20")!!)
+        (ShadowDialog.getLatestDialog() as CalendarPicker).onOk()
+        assertEquals("2026-12-20", screen.findViewById<TextView>(R.id.tvDate).text.toString())
+        AppTest.waitFor("the list read again") { list.bindingAdapter.models!![1] !== shown }
     }
 
     /** A goods row's 转线上供应 opens the move to online supply, which hands the goods to the online supplier chosen there. */

@@ -109,7 +109,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
 
     //初始化列表内容请求参数
     open fun initDate(receiptDate: String) {
-        // Subclasses override this to reload for the new date. The base only updates the label.
+        // Only the label: onInit, and a date picked through DateChangedHandler, reload the list.
         findViewById<TextView>(R.id.tvDate).text = receiptDate
     }
 
@@ -477,7 +477,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                 anchor.showDate(
                     mActivity,
                     findViewById<TextView>(R.id.tvDate).text.toString(),
-                    { initDate(it) }
+                    DateChangedHandler(this@BaseStockDownActivity)
                 )
             }
         }
@@ -571,9 +571,7 @@ abstract class BaseStockDownActivity<V : ViewDataBinding, VM : BaseStockDownMode
                 onFailed { }
             }
             observeState(resultAny) {
-                onSuccess {
-                    Toast.makeText(this@BaseStockDownActivity, message, Toast.LENGTH_SHORT).show()
-                }
+                onSuccess(ShowMessageLoadingHandler(this@BaseStockDownActivity))
                 onFailed { }
             }
             // 转线上供应: a toast, then "toOnlineSupplier" clears the selection and reloads the list.
