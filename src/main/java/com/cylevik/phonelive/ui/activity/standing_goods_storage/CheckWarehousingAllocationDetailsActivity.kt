@@ -84,6 +84,8 @@ class CheckWarehousingAllocationDetailsActivity :
         loadData()
         initRecyclerView()
         initListener()
+        // Nothing is selected yet, so both buttons open disabled.
+        updateData()
     }
 
     fun loadData() {

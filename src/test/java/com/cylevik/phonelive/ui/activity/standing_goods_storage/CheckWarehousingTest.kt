@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Check warehousing (004-5): an entry's ticked goods approved in its details, and an approved entry's history. */
+/** Check warehousing (004-5): an entry's ticked goods approved in its details, an approved entry's history, and an allocation's ticked batch approved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,5 +77,30 @@ class CheckWarehousingTest {
         shows(rows, "洋葱")
         assertTrue(texts(rows).containsAll(listOf("审核通过", "已驳回", "2024-04-30", "2024-05-01 08:00")))
         assertEquals("老王", history.findViewById<TextView>(R.id.textPurchaseUserUser).text.toString())
+    }
+
+    @Test
+    fun anAllocationsTickedBatchIsApproved() {
+        AppTest.server.seed("/Inventory/BusiSupplierProductPermanentAuditingList", """[{"orderCode":"AL-1","approvalStatus":0,"createdUserName":"老李",
+            "warehouseIDOld":"W1","warehouseNameOld":"一号仓","warehouseIDNew":"W2","warehouseNameNew":"二号仓","createdTime":"2024-05-09 09:30:00",
+            "productInfoList":[{"productId":"P1","productName":"土豆","goodsPriceUnit":"斤","busiSupplierProductPermanentAuditingItemInfoList":[
+                {"id":"R1","productId":"P1","manufactureDate":"2024-05-01","goodsPriceUnit":"斤","quantity":6,"approvalStatus":0},
+                {"id":"R2","productId":"P1","manufactureDate":"2024-05-08","goodsPriceUnit":"斤","quantity":4,"approvalStatus":0}]}]}]""")
+        AppTest.server.seed("/Inventory/InventoryAuditing", "[]")
+        val list = open("004-5", "入库审核")
+        clickText(list.window.decorView, "调拨审核")
+        shows(list.window.decorView, "AL-1")
+        clickText(list.window.decorView, "AL-1")
+
+        val details = next()
+        assertTrue(details is CheckWarehousingAllocationDetailsActivity)
+        assertFalse(details.findViewById<View>(R.id.btnSubmit).isEnabled || details.findViewById<View>(R.id.btnCancel).isEnabled)
+        shows(details.findViewById(R.id.recyclerView), "2024-05-01")
+        val batches = details.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerViewItem)
+        click(batches.getChildAt(0).findViewById<CheckBox>(R.id.checkbox))
+        click(details, R.id.btnSubmit)
+        assertEquals("审核 通过", toastOf { confirm() })
+        val approved = AppTest.server.records("/Inventory/InventoryAuditing").single().asJsonObject["auditingItemList"].asJsonArray
+        assertEquals("R1", approved.single().asJsonObject["id"].asString)
     }
 }
