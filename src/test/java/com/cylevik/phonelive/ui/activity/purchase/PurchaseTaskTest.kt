@@ -163,6 +163,23 @@ class PurchaseTaskTest {
     }
 
     @Test
+    fun selfPurchaseListsTheGoodsOfEachPickedCategoryLevel() {
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"c1","title":"蔬菜","subItems":[{"id":"c2","title":"叶菜","subItems":[{"id":"c3","title":"小白菜"}]}]}]""")
+        val goods = "/app/stock/getProductPermanentStockPageList"
+        server.seed(goods, """[{"productId":"P1","goodsName":"西红柿","goodsUnit":"斤"}]""")
+        val entry = open("002-4-3-2", "自主采购")
+        shows(entry, "1. 西红柿")
+        // Each level's goods are seeded once the level above is shown: the stand-in then filters by that level's id.
+        for ((level, pick) in listOf("蔬菜" to "白菜", "叶菜" to "菠菜", "小白菜" to "上海青").withIndex()) {
+            val ids = (1..level + 1).joinToString("") { ""","productId$it":"c$it"""" }
+            server.seed(goods, """[{"productId":"P$level","goodsName":"${pick.second}","goodsUnit":"斤"$ids}]""")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            clickText(entry.window.decorView, pick.first)
+            shows(entry, "1. ${pick.second}")
+        }
+    }
+
+    @Test
     fun purchaseQueryCancelsARecordAndTheTotalsFollow() {
         val today = ZKDateFormatUtil.getCurDate()
         server.seed("/app/stock/productPermanentBuyList", """[

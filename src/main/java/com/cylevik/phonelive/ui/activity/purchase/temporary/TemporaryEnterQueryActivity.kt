@@ -236,6 +236,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 brandGet(if (model != listTypeData[0]) model.id else "0")
                 // Any level-1 change hides level 3 until a level-2 item is picked.
                 recyclerViewType3.gone()
+                recyclerView.page.autoRefresh()
             }
         }
         recyclerViewHor.models = listTypeData
@@ -291,6 +292,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                     )
                     recyclerViewType3.isVisible = model != listTypeData[1]
                     brandGet(if (model != listTypeData[1]) model.id else "0")
+                    recyclerView.page.autoRefresh()
                 }
             }
         }
@@ -325,6 +327,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                     model.isCheck = true
                     hashMapSelectTypes[3] = model
                     adapter.notifyItemChanged(positionModel)
+                    recyclerView.page.autoRefresh()
                 }
             }
         }
