@@ -179,12 +179,10 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     setSortType(1)
                     brandType = null
                     // Position 0 is the "all" item, so the brand filter is hidden instead of
-                    // queried. Only in that case is the list reset to page 1 and reloaded here.
+                    // queried. The list is reset to page 1 and reloaded for the new category.
                     brandGet(if (modelPosition == 0) "0" else model.id!!)
-                    if (modelPosition == 0) {
-                        findViewById<ZKBrv>(R.id.recyclerViewData).index = 1
-                        findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()
-                    }
+                    findViewById<ZKBrv>(R.id.recyclerViewData).index = 1
+                    findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()
                 }
             }.models = listTypeData
     }
@@ -230,6 +228,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     }
                     notifyDataSetChanged()
                     (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(modelPosition, 0)
+                    findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()
                 }
             }
         }
@@ -460,12 +459,8 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
         super.initViewObservable()
         viewModel?.apply {
             observeState(productTypeData) {
-                onSuccess {
-                    listTypeData.clear()
-                    it?.let { list -> listTypeData.addAll(list) }
-                    // Re-runs setup so the horizontal list is bound to the refreshed listTypeData.
-                    initRecyclerViewHor()
-                }
+                // Level 1 gets the "all" item at index 0, ahead of the loaded categories.
+                onSuccess(ObservableTypeList(this@DailySourcingTaskActivity))
                 onFailed {
 
                 }

@@ -1,5 +1,7 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.R
@@ -8,6 +10,7 @@ import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.click
 import com.cylevik.phonelive.testsupport.AppTest.clickText
 import com.cylevik.phonelive.testsupport.AppTest.next
+import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
@@ -24,10 +27,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.time.Duration
 
 /**
  * Standing goods of a warehouse: the goods list (004-1) with its stocktake, today's stock-up needs
@@ -122,6 +127,26 @@ class StandingStockTest {
         confirm()
         val task = stored("/app/stock/addProductPermanentBuyTask", "procurementType", StandingStockType.DAILY.type.toString())
         assertEquals("4", task["items"].asJsonArray[0].asJsonObject["bookingNum"].asString)
+    }
+
+    @Test
+    fun dailyTaskListsTheGoodsOfThePickedCategories() {
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T2","title":"水果","subItems":[{"id":"T3","title":"浆果"}]}]""")
+        val daily = open("004-4", "每日采购任务")
+        val goods = daily.findViewById<View>(R.id.recyclerViewData)
+        shows(goods, "土豆")
+        val levels = daily.findViewById<View>(R.id.recyclerViewHor)
+        shows(levels, "水果")
+        assertEquals("全部", texts(levels).first())
+        // Each level's goods are seeded once the level above is shown: the stand-in then filters by that level's id.
+        for ((level, pick) in listOf("水果" to "草莓", "浆果" to "蓝莓").withIndex()) {
+            val ids = (1..level + 1).joinToString("") { ""","productId$it":"T${it + 1}"""" }
+            server.seed("/app/stock/getProductPermanentStockPageList", """[{"productId":"P$level","goodsName":"${pick.second}","goodsUnit":"斤","warehouseId":"W1"$ids}]""")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            clickText(daily.window.decorView, pick.first)
+            shows(goods, pick.second)
+            assertEquals(listOf(pick.second), texts(goods).filter { it in listOf("土豆", "草莓", "蓝莓") })
+        }
     }
 
     @Test
