@@ -2,8 +2,10 @@ package com.cylevik.phonelive.ui.activity.purchase
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
@@ -14,6 +16,7 @@ import com.cylevik.phonelive.testsupport.AppTest.server
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.testsupport.AppTest.type
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.utils.SelectStoringListDialog
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.constant.ZKConstant
@@ -160,6 +163,22 @@ class PurchaseTaskTest {
         assertEquals("P2", item["productId"].asString)
         assertEquals("8", item["quantity"].asString)
         assertTrue(item["isProcurement"].asBoolean)
+    }
+
+    @Test
+    fun selfPurchaseSearchKeyAllListsAllGoodsAgain() {
+        server.seed("/app/stock/getProductPermanentStockPageList", """[{"productId":"P1","goodsName":"西红柿","productName":"西红柿"},{"productId":"P2","goodsName":"白菜","productName":"白菜"}]""")
+        val entry = open("002-4-3-2", "自主采购")
+        shows(entry, "2. 白菜")
+        Storage.settled(entry.findViewById(R.id.recyclerView))
+        val edit = entry.findViewById<AutoCompleteTextView>(R.id.editName).apply { setText("白") }
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(entry, "1. 白菜")
+        edit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        AppTest.waitFor("the search keys") { shadowOf(AppTest.app()).latestPopupWindow?.isShowing == true }
+        clickText(shadowOf(AppTest.app()).latestPopupWindow.contentView, "全")
+        shows(entry, "1. 西红柿")
+        assertEquals("", edit.text.toString())
     }
 
     @Test

@@ -160,16 +160,12 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
         // lets the touch go on to normal focus and cursor handling.
         editName.setOnTouchListener { v, _ ->
             (v as AutoCompleteTextView).setAdapter(
+                // A picked key is searched at once; "全" clears the search.
                 ListAdapter(
                     this@TemporaryEnterQueryActivity,
-                    listSearch
-                ) { data ->
-                    isSearchDisplay = false   //停止过滤
-                    v.setText(data)
-                    if (v.text.isNotEmpty()) {
-                        v.setSelection(v.text.length)
-                    }
-                }
+                    listSearch,
+                    TemporaryEnterQueryActivitySearchKeySelected(this@TemporaryEnterQueryActivity, v)
+                )
             )
             // Handled by the "autoTextShow" observer, which calls showDropDown.
             LiveEventBus.get<Any>("autoTextShow").post(v)
