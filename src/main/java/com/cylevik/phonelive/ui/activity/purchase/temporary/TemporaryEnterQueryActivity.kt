@@ -160,16 +160,12 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
         // lets the touch go on to normal focus and cursor handling.
         editName.setOnTouchListener { v, _ ->
             (v as AutoCompleteTextView).setAdapter(
+                // A picked key is searched at once; "全" clears the search.
                 ListAdapter(
                     this@TemporaryEnterQueryActivity,
-                    listSearch
-                ) { data ->
-                    isSearchDisplay = false   //停止过滤
-                    v.setText(data)
-                    if (v.text.isNotEmpty()) {
-                        v.setSelection(v.text.length)
-                    }
-                }
+                    listSearch,
+                    TemporaryEnterQueryActivitySearchKeySelected(this@TemporaryEnterQueryActivity, v)
+                )
             )
             // Handled by the "autoTextShow" observer, which calls showDropDown.
             LiveEventBus.get<Any>("autoTextShow").post(v)
@@ -236,6 +232,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 brandGet(if (model != listTypeData[0]) model.id else "0")
                 // Any level-1 change hides level 3 until a level-2 item is picked.
                 recyclerViewType3.gone()
+                recyclerView.page.autoRefresh()
             }
         }
         recyclerViewHor.models = listTypeData
@@ -291,6 +288,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                     )
                     recyclerViewType3.isVisible = model != listTypeData[1]
                     brandGet(if (model != listTypeData[1]) model.id else "0")
+                    recyclerView.page.autoRefresh()
                 }
             }
         }
@@ -325,6 +323,7 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                     model.isCheck = true
                     hashMapSelectTypes[3] = model
                     adapter.notifyItemChanged(positionModel)
+                    recyclerView.page.autoRefresh()
                 }
             }
         }
