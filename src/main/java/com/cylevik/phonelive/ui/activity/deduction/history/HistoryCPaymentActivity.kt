@@ -19,6 +19,7 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.brv.utils.bindingAdapter
@@ -144,15 +145,7 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
                 addType = LinearTypeRegistration,
                 onBind = {
                     val item = getModel<CPaymentItemBean>()
-                    findView<TextView>(R.id.textDate).text = item.receiptDate()
-                    findView<TextView>(R.id.textPurchaseName).text = item.purchaserName
-                    findView<TextView>(R.id.textGoodsName).text = item.productName
-                    findView<TextView>(R.id.textPurchaseNum).text =
-                        item.purchaseNum + item.productUnit
-                    findView<TextView>(R.id.textBrokenDate).text = item.brokenTime()
-                    findView<TextView>(R.id.textBrokenNum).text = item.brokenNum + item.productUnit
-                    findView<TextView>(R.id.textBrokenMoney).text = item.brokenTotalPrice() + "元"
-                    findView<TextView>(R.id.textBrokenReason).text = item.exceptionDescription
+                    bindHistoryTexts(item)
 
                     val photoView = findView<RecyclerView>(R.id.recyclePhoto)
                     photoView.tag = modelPosition
@@ -474,4 +467,17 @@ class HistoryCPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBindin
         }
     }
 
+}
+
+/** A history row's texts: its date, purchaser, goods and the broken part (the supplier history binds the same row). */
+internal fun BindingAdapter.BindingViewHolder.bindHistoryTexts(item: CPaymentItemBean) {
+    findView<TextView>(R.id.textDate).text = item.receiptDate()
+    findView<TextView>(R.id.textPurchaseName).text = item.purchaserName
+    findView<TextView>(R.id.textGoodsName).text = item.productName
+    findView<TextView>(R.id.textPurchaseNum).text =
+        item.purchaseNum + item.productUnit
+    findView<TextView>(R.id.textBrokenDate).text = item.brokenTime()
+    findView<TextView>(R.id.textBrokenNum).text = item.brokenNum + item.productUnit
+    findView<TextView>(R.id.textBrokenMoney).text = item.brokenTotalPrice() + "元"
+    findView<TextView>(R.id.textBrokenReason).text = item.exceptionDescription
 }

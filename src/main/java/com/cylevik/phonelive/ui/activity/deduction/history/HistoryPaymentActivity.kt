@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
 import com.cylevik.phonelive.BR
 import com.cylevik.phonelive.R
-import com.cylevik.phonelive.bean.CPaymentItemBean
 import com.cylevik.phonelive.bean.PurchasingUser
 import com.cylevik.phonelive.databinding.ActivityHistoryPaymentBinding
 import com.cylevik.phonelive.model.PaymentModel
@@ -55,17 +54,7 @@ class HistoryPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBinding
         viewModel?.getPurchasingUserList()
         recyclerView.linear(
             addType = LinearTypeRegistration,
-            onBind = {
-                val item = getModel<CPaymentItemBean>()
-                findView<TextView>(R.id.textDate).text = item.receiptDate()
-                findView<TextView>(R.id.textPurchaseName).text = item.purchaserName
-                findView<TextView>(R.id.textGoodsName).text = item.productName
-                findView<TextView>(R.id.textPurchaseNum).text = item.purchaseNum + item.productUnit
-                findView<TextView>(R.id.textBrokenDate).text = item.brokenTime()
-                findView<TextView>(R.id.textBrokenNum).text = item.brokenNum + item.productUnit
-                findView<TextView>(R.id.textBrokenMoney).text = item.brokenTotalPrice() + "元"
-                findView<TextView>(R.id.textBrokenReason).text = item.exceptionDescription
-            }
+            onBind = { bindHistoryTexts(getModel()) }
         ).doOnRefresh({
             // The supplier and the dates are read at request time; recyclerView.index is the page.
             getApi(PaymentApi::class.java).getHistoryOrderList(
