@@ -34,6 +34,17 @@ object AppTest {
 
     lateinit var server: StandInServer
 
+    private val crashes = ArrayList<Throwable>()
+
+    init {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    }
+
+    /** Fails the test with the first exception that reached the main thread's uncaught handler. */
+    private fun checkCrashes() {
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.removeAt(0).also { crashes.clear() })
+    }
+
     /** Starts an empty backend and points the app at it: the "app.host" setting. */
     fun startServer(): StandInServer {
         server = StandInServer.start(0)
@@ -44,6 +55,9 @@ object AppTest {
         ZKConstant.ZKHost.APP_RELEASE_VERSION = host
         ZKConstant.ZKHost.APP_DEV_VERSION = host
         ZKConstant.ZKHost.APP_MEITUAN_URL = host
+        // An exception reaching the main thread's uncaught handler (a coroutine's, Rx's) closes the app on a phone.
+        crashes.clear()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
         // ARouter keeps its init (and the application it navigates from) in statics that the sandbox keeps.
         for (cls in arrayOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
@@ -125,13 +139,17 @@ object AppTest {
         return activity
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        checkCrashes()
+    }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
         // Counted in sleeps; the looper's clock moves on too, so the refresh layout's animations and delayed posts run.
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            checkCrashes()
             if (condition()) return
             Thread.sleep(20)
         }
@@ -146,7 +164,14 @@ object AppTest {
         return ShadowToast.getTextOfLatestToast().toString()
     }
 
-    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+    fun type(activity: Activity, id: Int, text: String) = type(activity.findViewById<TextView>(id), text)
+
+    /** Types into a field the user can reach. */
+    fun type(field: TextView, text: String) {
+        reach(field)
+        field.text = text
+        idle()
+    }
 
     /** Clicks as a user does, some time after the last click (singleClick ignores a second click within its delay). */
     fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
@@ -154,8 +179,29 @@ object AppTest {
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.setTag(com.dranerio.common.R.id.triggerLastTimeKey, null)
+        reach(view)
         view.performClick()
         idle()
+    }
+
+    /**
+     * Fails unless a user can touch the view: shown, with a size, and inside its window once its scrolling parents
+     * have brought it in (a pending scroll, such as a ViewPager's tab scroll, is let finish: Robolectric draws no frames).
+     */
+    fun reach(view: View) {
+        idle()
+        var parent: View? = view.parent as? View
+        while (parent != null) {
+            repeat(2) { parent!!.computeScroll() }
+            parent = parent.parent as? View
+        }
+        idle()
+        val name = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.toString() }
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (view.width <= 0 || view.height <= 0) throw AssertionError("$name has no size (${view.width}x${view.height})")
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        if (!view.getGlobalVisibleRect(android.graphics.Rect())) throw AssertionError("$name lies outside the window")
     }
 
     /** Clicks the row or button that shows the text. */

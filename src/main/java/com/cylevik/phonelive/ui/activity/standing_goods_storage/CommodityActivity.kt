@@ -72,7 +72,7 @@ class CommodityActivity : BaseTreeTypeListActivity() {
                         hashMapSelectTypes[1]?.id ?: "0",
                         hashMapSelectTypes[2]?.id ?: "0",
                         hashMapSelectTypes[3]?.id ?: "0",
-                        "",
+                        brandType?.typeId ?: "",
                         sortType,
                         findViewById<ZKBrv>(R.id.recyclerView).index
                     )

@@ -348,7 +348,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     (hashMapSelectTypes[1]?.id?:"0"),
                     (hashMapSelectTypes[2]?.id?:"0"),
                     (hashMapSelectTypes[3]?.id?:"0"),
-                    "",
+                    brandType?.typeId ?: "",
                     getSortType(),
                     findViewById<ZKBrv>(R.id.recyclerViewData).index
                 )

@@ -88,7 +88,10 @@ class HistoryPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBinding
         super.initViewObservable()
         viewModel?.let {
             observeState(it.purchaseUsersListData) {
-                onSuccess { cgData.addAll(it) }
+                onSuccess {
+                    cgData.add(PurchasingUser.newAllItemBean())
+                    cgData.addAll(it)
+                }
             }
         }
     }
@@ -111,7 +114,7 @@ class HistoryPaymentActivity : ZKBaseTitleActivity<ActivityHistoryPaymentBinding
             }
             DialogUtils.selectOne(mActivity, cgData) {
                 textPurchasingUser.text = it.name
-                customerId = it.id
+                customerId = it.id()
                 recyclerView.page.autoRefresh()
             }
         }
