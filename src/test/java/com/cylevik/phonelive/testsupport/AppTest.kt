@@ -201,7 +201,13 @@ object AppTest {
         if (view.width <= 0 || view.height <= 0) throw AssertionError("$name has no size (${view.width}x${view.height})")
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         idle()
-        if (!view.getGlobalVisibleRect(android.graphics.Rect())) throw AssertionError("$name lies outside the window")
+        if (!view.getGlobalVisibleRect(android.graphics.Rect())) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val chain = generateSequence(view) { it.parent as? View }.joinToString(" < ") {
+                "${it.javaClass.simpleName}(${it.left},${it.top} ${it.width}x${it.height} s${it.scrollX},${it.scrollY})"
+            }
+            throw AssertionError("$name lies outside the window (at ${at[0]},${at[1]}): $chain")
+        }
     }
 
     /** Clicks the row or button that shows the text. */
