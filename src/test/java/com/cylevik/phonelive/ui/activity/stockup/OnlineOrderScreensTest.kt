@@ -71,9 +71,12 @@ class OnlineOrderScreensTest {
         return AppTest.next()
     }
 
-    private fun row(list: ZKBrv, position: Int): View {
-        list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 4000)
-        return list.rv.findViewHolderForAdapterPosition(position)!!.itemView
+    private fun row(list: ZKBrv, position: Int): View = row(list.rv, position)
+
+    /** The row at [position], the list scrolled to it and laid out by its own pass. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.scrollToPosition(position); AppTest.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun keypad(digits: String) {
@@ -217,8 +220,7 @@ class OnlineOrderScreensTest {
         val details = changedOrder("""[{"logType":2,"orderCode":"SO2001","modify":{"historyId":5,"buyerConfirmStatus":1,"status":1}}]""")
         val logs = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_order)
         AppTest.waitFor("the change log") { logs.adapter?.itemCount == 1 }
-        logs.measure(0, 0); logs.layout(0, 0, 1080, 4000)
-        AppTest.click(logs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_order_state))
+        AppTest.click(row(logs, 0).findViewById(R.id.tv_order_state))
         AppTest.waitFor("the compared goods") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imDis) != null }
         assertEquals(1, ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }

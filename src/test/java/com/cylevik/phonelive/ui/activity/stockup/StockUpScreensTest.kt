@@ -60,8 +60,9 @@ class StockUpScreensTest {
 
     private fun row(list: ZKBrv, position: Int): View = row(list.rv, position)
 
+    /** The row at [position], the list scrolled to it and laid out by its own pass. */
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.scrollToPosition(position); AppTest.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -144,7 +145,7 @@ class StockUpScreensTest {
 
         AppTest.click(row(list, 1).findViewById(R.id.btnUpload))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.tvDate).text = "2026-12-16"
+        AppTest.type(dialog.findViewById<TextView>(R.id.tvDate), "2026-12-16")
         assertEquals("请上传质检图片", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         // A photo from the stand-in gallery, then the report goes up and the dialog closes.
         AppTest.server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
@@ -179,8 +180,8 @@ class StockUpScreensTest {
         AppTest.waitFor("the share dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editPhone) != null }
         val dialog = ShadowDialog.getLatestDialog()
         val goods = dialog.findViewById<android.view.ViewGroup>(R.id.viewGoods)
-        goods.getChildAt(0).findViewById<TextView>(R.id.editNum).text = "20"
-        dialog.findViewById<TextView>(R.id.editPhone).text = "13911112222"
+        AppTest.type(goods.getChildAt(0).findViewById<TextView>(R.id.editNum), "20")
+        AppTest.type(dialog.findViewById<TextView>(R.id.editPhone), "13911112222")
         AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
 
         AppTest.waitFor("the shared order") { AppTest.server.records("/app/purchase/addTempPurchaseOrder").size() > 0 }
@@ -227,7 +228,7 @@ class StockUpScreensTest {
         AppTest.click(group.findViewById(R.id.btnAllocation))
         val dialog = ShadowDialog.getLatestDialog()
         AppTest.clickText(dialog.window!!.decorView, "自采分组")
-        dialog.findViewById<TextView>(R.id.editNewGroup).text = "干货组"
+        AppTest.type(dialog.findViewById<TextView>(R.id.editNewGroup), "干货组")
         AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
         val purchasers = ShadowDialog.getLatestDialog()
         AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("2.王采购") }
