@@ -60,6 +60,8 @@ class AgentJobsTest : MgmtScreenTest() {
 
     @Test
     fun agentOrdersLoadTheirNextPage() {
+        // The supplier picker's list (unseeded, the stand-in answers with the orders, which carry no name).
+        server.seed("/app/client/consigneeOrderSupplierList", "[]")
         server.seed("/app/client/clientBuyerOrderPageList", (1..21).joinToString(",", "[", "]") { """{"orderCode":"A$it"}""" })
         val list = open<Activity>("120").findViewById<ZKBrv>(R.id.recyclerView)
         settle { list.bindingAdapter.modelCount == 20 }

@@ -68,7 +68,7 @@ abstract class MgmtScreenTest {
     }
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-    fun Activity.type(id: Int, value: String) = findViewById<TextView>(id).setText(value)
+    fun Activity.type(id: Int, value: String) = AppTest.type(this, id, value)
     /** Clicks a view, then runs the looper until the condition holds or the screen has settled. */
     fun Activity.click(id: Int, until: () -> Boolean = { false }) {
         AppTest.click(findViewById<View>(id))
@@ -123,7 +123,7 @@ abstract class MgmtScreenTest {
     /** Confirms the latest confirmation dialog. */
     fun confirm() {
         val root = dialog().window!!.decorView
-        (root.findViewById<View>(R.id.confirm_button) ?: root.findViewById(R.id.btn_dialog_confirm)).performClick()
+        AppTest.click(root.findViewById<View>(R.id.confirm_button) ?: root.findViewById(R.id.btn_dialog_confirm))
         settle()
     }
 

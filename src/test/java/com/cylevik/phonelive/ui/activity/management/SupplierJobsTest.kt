@@ -1,9 +1,8 @@
 package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
-import android.widget.CheckBox
-import android.widget.EditText
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,7 @@ class SupplierJobsTest : MgmtScreenTest() {
     fun addSupplyRelationshipShowsTheGeneratedCode() {
         server.shape("/APPbusiDispathing/addCooperCode", StandInServer.Shape.ID)
         val screen = open<Activity>("111")
-        screen.findViewById<CheckBox>(R.id.checkbox2).isChecked = true
+        AppTest.click(screen, R.id.checkbox2)
         screen.click(R.id.tvGenerate) { screen.text(R.id.tvCode).isNotEmpty() }
         assertEquals("3", stored("/APPbusiDispathing/addCooperCode", "CodeType"))
         assertEquals(stored("/APPbusiDispathing/addCooperCode", "id"), screen.text(R.id.tvCode))
@@ -103,13 +102,13 @@ class SupplierJobsTest : MgmtScreenTest() {
         val screen = open<Activity>("116")
         assertEquals("绿源", screen.text(R.id.tvState))
         assertEquals(2, screen.rows())
-        screen.row(0).findViewById<EditText>(R.id.etNumber).setText("5")
+        AppTest.type(screen.row(0).findViewById(R.id.etNumber), "5")
         screen.click(R.id.layoutS)
         pickRow(1)
         assertEquals("大米", screen.row(0).text(R.id.tvName))
         assertEquals("0", screen.row(0).text(R.id.etNumber))
-        screen.row(1).findViewById<EditText>(R.id.etNumber).setText("15")
-        screen.row(0).findViewById<EditText>(R.id.etNumber).setText("2")
+        AppTest.type(screen.row(1).findViewById(R.id.etNumber), "15")
+        AppTest.type(screen.row(0).findViewById(R.id.etNumber), "2")
         screen.click(R.id.tvNext)
         val confirm = follow<Activity>(screen)
         assertEquals("单位名称：丰收农场", confirm.text(R.id.tvName))

@@ -1,7 +1,6 @@
 package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
-import android.widget.CheckBox
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.ui.activity.management.transfer.TransferCustomerActivity
 import com.cylevik.standin.server.StandInServer
@@ -80,8 +79,8 @@ class TransferJobsTest : MgmtScreenTest() {
         val goods = follow<Activity>(screen)
         assertEquals("设置客户：东门店", goods.text(R.id.tvName))
         assertEquals(2, goods.rows())
-        goods.row(0).findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        goods.row(1).findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        goods.row(0).tap(R.id.checkbox)
+        goods.row(1).tap(R.id.checkbox)
         goods.click(R.id.tvRightText)
         confirm()
         settle { goods.isFinishing }
@@ -111,7 +110,7 @@ class TransferJobsTest : MgmtScreenTest() {
         screen.row(0).tap(R.id.tvTransferSetting)
         val add = follow<Activity>(screen)
         assertEquals("设置为绿源委托", add.text(R.id.tvDelegSupplierName))
-        add.row(1).findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        add.row(1).tap(R.id.checkbox)
         add.click(R.id.tvRightText) { add.isFinishing }
         val edit = stored("/app/changeSigning/setBuyerPurchasingInstListEdit")
         assertEquals("R1", edit["tansferRelationshipId"].asString)

@@ -53,10 +53,9 @@ fun typeOnKeypad(digits: String) {
     val root = dialog.window!!.decorView
     for (d in digits) {
         AppTest.waitFor("the key $d") { viewsWithText(root, d.toString()).isNotEmpty() }
-        (viewsWithText(root, d.toString()).first().parent as View).performClick()
+        AppTest.click(viewsWithText(root, d.toString()).first().parent as View)
     }
-    dialog.findViewById<View>(com.dranerio.common.R.id.tvSend).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    AppTest.click(dialog.findViewById<View>(com.dranerio.common.R.id.tvSend))
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -62,7 +62,7 @@ class SupplementaryOrderTest {
         AppTest.waitFor { customers.texts().contains("东城饭店") }
         settle()
         val editName = customers.findViewById<EditText>(R.id.editName)
-        editName.setText("华联")
+        AppTest.type(editName, "华联")
         editName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.waitFor("the search") { customers.texts().contains("华联超市") && !customers.texts().contains("东城饭店") }
         viewsWithText(customers.window.decorView, "华联超市").first().let { AppTest.click(it.parent as View) }
@@ -117,7 +117,7 @@ class SupplementaryOrderTest {
     @Test
     fun batchInputMatchesTypedLinesAndFillsTheCart() {
         val batch = batchInput()
-        batch.findViewById<EditText>(R.id.editText).setText("土豆 3\n白菜\n")
+        AppTest.type(batch, R.id.editText, "土豆 3\n白菜\n")
         AppTest.click(batch, R.id.btnNext)
         AppTest.waitFor("the cart button") { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
         AppTest.click(batch, R.id.btnToCart)
@@ -131,7 +131,7 @@ class SupplementaryOrderTest {
     fun floatWindowCarriesTheInputOutAndBack() {
         ShadowSettings.setCanDrawOverlays(true)
         val batch = batchInput()
-        batch.findViewById<EditText>(R.id.editText).setText("土豆 3")
+        AppTest.type(batch, R.id.editText, "土豆 3")
         // The system's part: binding the float-window service the screen asks for.
         val intent = Intent(batch, VoiceFloatWindowServices::class.java)
         val service = Robolectric.buildService(VoiceFloatWindowServices::class.java, intent).create().get()
@@ -141,7 +141,7 @@ class SupplementaryOrderTest {
         val overlayText = overlay.findViewById<EditText>(R.id.editText)
         assertEquals("土豆3", overlayText.text.toString())
 
-        overlayText.setText("白菜 2")
+        AppTest.type(overlayText, "白菜 2")
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         }

@@ -1,7 +1,6 @@
 package com.cylevik.phonelive.ui.activity.management.managementwork
 
 import android.view.View
-import android.widget.RadioButton
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.ui.activity.management.managementwork.supplementaryOrder.MySupplierOrderDetailsActivity
@@ -52,7 +51,7 @@ class SupplierOrderTest {
         AppTest.waitFor("SO1") { list.texts().contains("SO1") }
         assertTrue(!list.texts().contains("SO2"))
         settle()
-        list.findViewById<RadioButton>(R.id.rbAllOrder).isChecked = true
+        AppTest.click(list, R.id.rbAllOrder)
         AppTest.waitFor("SO2") { list.texts().contains("SO2") }
         settle()
 

@@ -2,7 +2,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
@@ -76,7 +76,10 @@ class SupplyEmergencyTest {
         val list = openMenu("紧急订单")
         AppTest.waitFor("东城饭店") { list.texts().contains("东城饭店") }
         settle()
-        list.findViewById<EditText>(R.id.etName).setText("华联")
+        AppTest.type(list, R.id.etName, "华联")
+        AppTest.click(list, R.id.layoutStartDate)
+        AppTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertEquals(ZKDateFormatUtil.getCurDate(), list.findViewById<TextView>(R.id.tvStDate).text.toString())
         AppTest.click(list, R.id.tvSearch)
         AppTest.waitFor("no 东城饭店") { !list.texts().contains("东城饭店") }
         assertTrue(list.texts().contains("订单编号：E1"))
