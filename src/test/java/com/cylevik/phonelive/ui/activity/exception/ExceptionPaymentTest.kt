@@ -278,6 +278,7 @@ class ExceptionPaymentTest {
         server.shape("/app/delivery/exceptionUltimateSolution", StandInServer.Shape.TRUE)
         val details = openDetails("602", "待划分责任", "待划分")
         shows(details, "8.0")
+        shows(details, "减免货款")
         assertEquals("请划分责任", toastOf { click(details, R.id.tvComplete) })
 
         click(details, R.id.layoutLiabilitySelect)
@@ -303,6 +304,7 @@ class ExceptionPaymentTest {
         seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25,"exceptionCredentials":"/files/a.jpg"""")
         val details = openDetails("603", "已处理异常", "已处理")
         previewsThePhoto(details)
+        shows(details, "减免货款")
         // The weight reduction of 4.8斤 at 2.5 a 斤: the sorter bears a quarter, the company the rest.
         shows(details, "分拣员按比例承担3.00元")
         assertEquals("公司承担9.00元", details.findViewById<TextView>(R.id.tvCompanyCommitments).text.toString())
@@ -347,10 +349,10 @@ class ExceptionPaymentTest {
         shows(screen, "西红柿")
         click(inRow(screen.window.decorView, "西红柿", R.id.btnHarmful))
         val dialog = dialogWith(R.id.editBrokingNum)
-        dialog.findViewById<TextView>(R.id.editBrokingNum).text = "2"
+        AppTest.type(dialog.findViewById(R.id.editBrokingNum), "2")
         assertEquals("请输入报损原因", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
 
-        dialog.findViewById<EditText>(R.id.editReason).setText("运输压坏")
+        AppTest.type(dialog.findViewById(R.id.editReason), "运输压坏")
         addPhoto(dialog)
         assertEquals("报损成功", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
         val report = server.records("/app/paymentReduction/productBrokingForPurchaser").last().asJsonObject
@@ -399,13 +401,18 @@ class ExceptionPaymentTest {
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the first load to settle") { list.page.state == RefreshState.None }
         AppTest.waitFor("the suppliers to load") { (screen as HistoryPaymentActivity).cgData.isNotEmpty() }
-        click(screen, R.id.viewPurchasingUser)
-        val suppliers = dialogWith(R.id.etSupplier)
-        AppTest.waitFor("the suppliers") { texts(suppliers.window!!.decorView).contains("老王蔬菜") }
-        clickText(suppliers.window!!.decorView, "老王蔬菜")
+        fun choose(supplier: String) {
+            click(screen, R.id.viewPurchasingUser)
+            val suppliers = dialogWith(R.id.etSupplier)
+            AppTest.waitFor("\"$supplier\" to pick") { texts(suppliers.window!!.decorView).contains(supplier) }
+            clickText(suppliers.window!!.decorView, supplier)
+        }
+        choose("老王蔬菜")
         assertEquals("老王蔬菜", screen.findViewById<TextView>(R.id.textPurchasingUser).text.toString())
         AppTest.waitFor("the supplier's history") { !texts(screen.window.decorView).contains("苹果") }
         assertTrue(texts(screen.window.decorView).containsAll(listOf("黄瓜", "压坏")))
+        choose("全部")
+        shows(screen, "苹果")
     }
 
     @Test
@@ -422,7 +429,7 @@ class ExceptionPaymentTest {
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         AppTest.waitFor("the first load to settle") { list.page.state == RefreshState.None }
         val name = screen.findViewById<EditText>(R.id.editName)
-        name.setText("西红柿")
+        AppTest.type(name, "西红柿")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.waitFor("the search") { !texts(screen.window.decorView).contains("土豆") }
         assertTrue(texts(screen.window.decorView).contains("压坏"))
@@ -430,8 +437,8 @@ class ExceptionPaymentTest {
         click(inRow(screen.window.decorView, "压坏", R.id.btnModify))
         val dialog = dialogWith(R.id.editBrokingNum)
         assertEquals("2", dialog.findViewById<TextView>(R.id.editBrokingNum).text.toString())
-        dialog.findViewById<TextView>(R.id.editBrokingNum).text = "3"
-        dialog.findViewById<EditText>(R.id.editReason).setText("压坏三斤")
+        AppTest.type(dialog.findViewById(R.id.editBrokingNum), "3")
+        AppTest.type(dialog.findViewById(R.id.editReason), "压坏三斤")
         addPhoto(dialog)
         assertEquals("报损成功", toastOf { click(dialog.findViewById(R.id.btn_dialog_confirm)) })
         shows(screen, "压坏三斤")

@@ -78,8 +78,8 @@ class ImprestLedgerTest {
         val ledger = open()
         AppTest.waitFor("the imprests") { AppTest.texts(ledger.window.decorView).contains("运费备用") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        ledger.findViewById<android.widget.EditText>(R.id.editName).apply { setText("李四") }
-            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        AppTest.type(ledger, R.id.editName, "李四")
+        ledger.findViewById<android.widget.EditText>(R.id.editName).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         AppTest.waitFor("only 李四's imprest") {
             AppTest.texts(ledger.window.decorView).let { it.contains("市场采购备用") && !it.contains("运费备用") }
         }
@@ -92,7 +92,7 @@ class ImprestLedgerTest {
             {"id":"b1","status":3,"applicantUserId":"u5","applicantUserName":"王五","applyAmount":"300","applyRemarks":"冷库押金"},
             {"id":"b2","status":3,"applicantUserId":"u6","applicantUserName":"赵六","applyAmount":"50","applyRemarks":"赵六的备用金"}]""")
         val ledger = open()
-        ledger.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 3
+        AppTest.clickText(ledger.findViewById(R.id.slideLayout), "备用金查询")
         AppTest.waitFor("the users") { AppTest.texts(ledger.window.decorView).contains("王五") }
         AppTest.clickText(ledger.window.decorView, "详情")
         val other = AppTest.next()

@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.imprestManage
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.shows
@@ -80,7 +79,7 @@ class ImprestTest {
         clickText(check.window.decorView, "驳回")
         val reject = ShadowDialog.getLatestDialog()
         assertEquals("请输入驳回原因", toastOf { click(reject.findViewById<View>(R.id.btn_dialog_confirm)) })
-        reject.findViewById<EditText>(R.id.editReason).setText("金额超出预算")
+        type(reject.findViewById(R.id.editReason), "金额超出预算")
         assertEquals("驳回成功", toastOf { click(reject.findViewById<View>(R.id.btn_dialog_confirm)) })
         val dealt = server.records("/app/reserveFunds/auditing")[0].asJsonObject
         assertEquals("a1", dealt["reserveFundsId"].asString)

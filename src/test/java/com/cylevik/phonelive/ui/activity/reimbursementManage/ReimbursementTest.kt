@@ -156,7 +156,7 @@ class ReimbursementTest {
         AppTest.click(row(check).findViewById<View>(R.id.btnReject))
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("请输入驳回原因", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
-        dialog.findViewById<TextView>(R.id.editReason).text = "金额不符"
+        AppTest.type(dialog.findViewById(R.id.editReason), "金额不符")
         assertEquals("驳回成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         val stored = server.records("/app/reimbursement/auditing")[0].asJsonObject
         assertEquals("R2", stored["reimbursementId"].asString)
@@ -175,11 +175,12 @@ class ReimbursementTest {
         AppTest.click(row(ledger).findViewById<View>(R.id.btnSubmit))
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("80", dialog.findViewById<TextView>(R.id.editTransferMoney).text.toString())
-        dialog.findViewById<TextView>(R.id.editTransferMoney).text = "60"
+        AppTest.type(dialog.findViewById(R.id.editTransferMoney), "60")
         assertEquals("20.00", dialog.findViewById<TextView>(R.id.editOffsetMoney).text.toString())
-        dialog.findViewById<TextView>(R.id.editOffsetRemark).text = "冲抵备用金"
+        AppTest.type(dialog.findViewById(R.id.editOffsetRemark), "冲抵备用金")
         assertEquals("选择转款方式", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         AppTest.click(dialog.findViewById<View>(R.id.viewType))
+        AppTest.reach(ShadowAlertDialog.getLatestAlertDialog().listView.getChildAt(1))
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         assertEquals("请上传凭证图片", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         val photo = File.createTempFile("voucher", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

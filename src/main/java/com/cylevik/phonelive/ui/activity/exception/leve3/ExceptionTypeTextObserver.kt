@@ -26,11 +26,11 @@ internal class ExceptionTypeTextObserver(
             fragment.view!!.findViewById<TextView>(R.id.tv_exception_type)
                 .setText(exceptionTypesBeans[pid!! - 1].exceptionName)
             fragment.view!!.findViewById<TextView>(R.id.tv_solution)
-                .setText(exceptionTypesBeans[sid!! + 1].exceptionName)
+                .setText(exceptionTypesBeans[sid!! - 1].exceptionName)
             fragment.view!!.findViewById<TextView>(R.id.tv_exception_type1)
                 .setText(exceptionTypesBeans[pid!! - 1].exceptionName)
             fragment.view!!.findViewById<TextView>(R.id.tv_solution1)
-                .setText(exceptionTypesBeans[sid!! + 1].exceptionName)
+                .setText(exceptionTypesBeans[sid!! - 1].exceptionName)
         }
     }
 }

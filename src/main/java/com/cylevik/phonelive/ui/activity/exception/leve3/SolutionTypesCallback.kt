@@ -23,11 +23,11 @@ class SolutionTypesCallback(private val back: HttpResultCallBack<List<ExceptionT
                 fragment.requireView().findViewById<TextView>(R.id.tv_exception_type).text =
                     it[it[fragment.solutionType!! - 1].pId!! - 1].exceptionName
                 fragment.requireView().findViewById<TextView>(R.id.tv_solution).text =
-                    it[fragment.solutionType!! + 1].exceptionName
+                    it[fragment.solutionType!! - 1].exceptionName
                 fragment.requireView().findViewById<TextView>(R.id.tv_exception_type1).text =
                     it[it[fragment.solutionType!! - 1].pId!! - 1].exceptionName
                 fragment.requireView().findViewById<TextView>(R.id.tv_solution1).text =
-                    it[fragment.solutionType!! + 1].exceptionName
+                    it[fragment.solutionType!! - 1].exceptionName
             }
         }
     } }
