@@ -36,6 +36,9 @@ object AppTest {
 
     private val crashes = ArrayList<Throwable>()
 
+    /** The screens built so far: an earlier test's screens are closed, so their listeners hear no later test. */
+    private val built = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+
     init {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
     }
@@ -47,6 +50,8 @@ object AppTest {
 
     /** Starts an empty backend and points the app at it: the "app.host" setting. */
     fun startServer(): StandInServer {
+        built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        built.clear()
         server = StandInServer.start(0)
         val host = server.baseUrl()
         System.setProperty("app.host", host)
@@ -94,7 +99,7 @@ object AppTest {
 
     /** Starts the launcher, waits out the splash and returns the screen it routes to. */
     fun launch(): Activity {
-        Robolectric.buildActivity(ZKSplashActivity::class.java).setup()
+        built.add(Robolectric.buildActivity(ZKSplashActivity::class.java).setup())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return next()
     }
@@ -134,7 +139,7 @@ object AppTest {
     fun next(): Activity {
         val intent = started()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = Robolectric.buildActivity(cls, intent).setup().also { built.add(it) }.get()
         idle()
         return activity
     }
