@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
+import com.cylevik.sort.activity.product.SortGoodsListActivity
 import com.cylevik.standin.server.StandInServer.Shape
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.utils.ZKMmkvUtils
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The sorting module (menu 004-9), landscape: by goods, by order, grouping, handling goods, sorted list, settings. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "land")
+@Config(qualifiers = "+land")
 class SortTest {
     private val menu = """[{"id":"1","title":"库存","href":"002-8","children":[
         {"id":"2","pid":"1","title":"分拣","href":"004-9","dealId":"7","dealValue":"一号仓"}]}]"""
@@ -116,6 +117,15 @@ class SortTest {
         return tile(home, "按单品分拣")
     }
 
+    /**
+     * The goods list of the ordinary line, the one that offers 分组 (grouping): the home's tiles all open the urgent
+     * line, which hides it, so nothing in the program reaches this list and it is started by its own start().
+     */
+    private fun ordinaryList(): Activity {
+        SortGoodsListActivity.start(openSorting(), "2", s = "7")
+        return AppTest.next()
+    }
+
     /** Handling goods for a group joined on the goods list; its product lists the order items [ids]. */
     private fun handling(ids: String = """["11"]"""): Activity {
         server.seed("/sorting/grouPing/grouPingList", """[{"id":"G1","category":"早市叶菜"}]""")
@@ -125,7 +135,7 @@ class SortTest {
         server.shape("/sorting/commoditySorting/commoditySortingGroupingList", Shape.LIST)
         server.seed("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", goods)
         server.shape("/sorting/commoditySorting/commoditySortingSupplierOrderItemList", Shape.LIST)
-        val list = tile(openSorting(), "按单品分拣")
+        val list = ordinaryList()
         AppTest.click(list, R.id.tvFz)
         AppTest.click(row(list, R.id.recycler4).findViewById<CheckBox>(R.id.checkbox))
         AppTest.click(list, R.id.tvJoin)
@@ -283,7 +293,7 @@ class SortTest {
         server.seed(groups, """[{"id":"G1","category":"早市叶菜"},{"id":"G2","category":"晚市根菜"}]""")
         server.shape(groups, Shape.LIST)
         server.shape("/sorting/grouPing/grouPingDelete", Shape.RECORD)
-        val list = goodsList()
+        val list = ordinaryList()
         AppTest.click(list, R.id.tvFz)
         AppTest.click(row(list, R.id.recycler4).findViewById<View>(R.id.imDelete))
         AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))

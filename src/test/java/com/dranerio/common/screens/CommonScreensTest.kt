@@ -55,27 +55,33 @@ class CommonScreensTest {
 
     @Test
     fun pdfViewDownloadsTheServedFileAndReloadsAfterAFailure() {
-        val server = StandInServer.start(0)
-        server.requireToken(false)
         val bytes = "%PDF-1.4 报价单".toByteArray()
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", "offer.pdf", bytes.toRequestBody("application/pdf".toMediaType())).build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app/file/upload").post(body).build()).execute().close()
-        val httpUrl = server.records(StandInServer.FILES).last().asJsonObject["url"].asString
+        fun upload(server: StandInServer): String {
+            server.requireToken(false)
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "offer.pdf", bytes.toRequestBody("application/pdf".toMediaType())).build()
+            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app/file/upload").post(body).build()).execute().close()
+            return server.records(StandInServer.FILES).last().asJsonObject["url"].asString
+        }
+        var server = StandInServer.start(0)
+        val httpUrl = upload(server)
         // As InputLookActivity opens an uploaded PDF: appHost + httpUrl.
         val url = server.baseUrl() + httpUrl
+        // The server is away when the screen opens: the download fails and offers reloading (重新加载 shows only then).
+        server.stop()
         val screen = Robolectric.buildActivity(PDFViewActivity::class.java,
             Intent().putExtra("pdfUrl", url)).setup().get()
-        val saved = File(screen.getExternalFilesDir("download"), url.replace("/", "-"))
-        AppTest.waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
-        assertArrayEquals(bytes, saved.readBytes())
-
-        // The server goes away: a forced reload drops the cached copy and offers reloading again.
-        server.stop()
-        screen.findViewById<View>(R.id.btnReload).performClick()
         AppTest.waitFor("the failure") { screen.findViewById<View>(R.id.btnReload).visibility == View.VISIBLE }
-        assertFalse(saved.exists())
         assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast())
+
+        // Back on the same address, 重新加载 downloads the served file and shows it.
+        server = StandInServer.start(java.net.URI(url).port)
+        assertEquals(httpUrl, upload(server))
+        AppTest.click(screen, R.id.btnReload)
+        AppTest.waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
+        assertArrayEquals(bytes, File(screen.getExternalFilesDir("download"), url.replace("/", "-")).readBytes())
+        assertFalse(screen.findViewById<View>(R.id.btnReload).isShown)
+        server.stop()
     }
 
     @Test
@@ -89,10 +95,11 @@ class CommonScreensTest {
         shadowOf(form.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(form.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.945 })
-        form.findViewById<View>(PR.id.viewAddressArea).performClick()
+        AppTest.click(form, PR.id.viewAddressArea)
         val search = Robolectric.buildActivity(TencentMapSearchActivity::class.java,
             shadowOf(form).nextStartedActivity).setup().get()
-        search.findViewById<EditText>(R.id.editKey).apply { setText("科技") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.type(search, R.id.editKey, "科技")
+        search.findViewById<EditText>(R.id.editKey).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.shows(search, "广东省深圳市南山区科技园一号")
         assertFalse(AppTest.texts(search.window.decorView).contains("海岸城"))
         AppTest.click(AppTest.inRow(search, "科技园", R.id.itemView))

@@ -80,10 +80,10 @@ class HomeScreensTest {
     @Test
     fun jinGangButtonsRevealFramesInTurn() {
         val screen = Robolectric.buildActivity(ZKJinGangActivity::class.java).setup().get()
-        screen.binding.bt3.performClick()
+        AppTest.click(screen.binding.bt3)
         assertEquals(View.VISIBLE, screen.binding.frameX.visibility)
         assertEquals(View.GONE, screen.binding.frame4.visibility)
-        screen.binding.bt2.performClick()
+        AppTest.click(screen.binding.bt2)
         assertEquals(View.VISIBLE, screen.binding.frame2.visibility)
         assertEquals(View.GONE, screen.binding.frame3.visibility)
         assertEquals(View.GONE, screen.binding.frameX.visibility)
@@ -93,9 +93,7 @@ class HomeScreensTest {
     fun timeLineRowsShowTheirModels() {
         val screen = Robolectric.buildActivity(UIActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvTest)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        AppTest.idle()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
         assertEquals("亚特兰蒂亚大区", (row.getChildAt(0) as TextView).text.toString())
     }
@@ -105,8 +103,8 @@ class HomeScreensTest {
         val posted = mutableListOf<String>()
         LiveEventBus.get(ZKPostCommentEvent::class.java).observeForever { posted.add(it.bean.content) }
         val screen = Robolectric.buildActivity(ZKPostCommentActivity::class.java).setup().get()
-        screen.binding.etText.setText("  好玩  ")
-        screen.binding.tvSend.performClick()
+        AppTest.type(screen.binding.etText, "  好玩  ")
+        AppTest.click(screen.binding.tvSend)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("好玩"), posted)
         // A game detail left open by another test hears the post too and toasts 发布评论成功 after it.
@@ -119,14 +117,10 @@ class HomeScreensTest {
         val screen = Robolectric.buildActivity(ZKSearchActivity::class.java).setup().get()
         val nav = screen.findNavController(R.id.fragmentContainer)
         assertEquals(R.id.zksearchfragment, nav.currentDestination!!.id)
-        screen.binding.searchView.editSearch.setText("王者")
-        // The suggestion page follows the 500 ms debounce, which runs on a background thread.
-        for (i in 0 until 20) {
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals(R.id.zksearchthinkfragment, nav.currentDestination!!.id)
-        screen.binding.searchView.tvSearch.performClick()
+        AppTest.type(screen.binding.searchView.editSearch, "王者")
+        // The suggestion page follows the 500 ms debounce, which runs on a background thread (real time).
+        AppTest.waitFor("the suggestion page") { nav.currentDestination!!.id == R.id.zksearchthinkfragment }
+        AppTest.click(screen.binding.searchView.tvSearch)
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.zksearchresultfragment, nav.currentDestination!!.id)
         assertEquals(listOf("王者"), screen.viewModel.historyListFlow.value)

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.cylevik.phonelive.R
+import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.ui.activity.bluetooth.util.BluetoothSharePreferenceUtils
 import com.dranerio.common.CoreTestApplication
 import com.dranerio.common.widget.brv.ZKBrv
@@ -55,8 +56,7 @@ class BluetoothSearchTest {
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         assertEquals(2, list.bindingAdapter.modelCount)
 
-        list.rv.measure(0, 0); list.rv.layout(0, 0, 1080, 1920)
-        list.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem).performClick()
+        AppTest.click(list.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem))
         val until = System.currentTimeMillis() + 5_000
         while (!CXBlueTooth.getInstance().isConnected && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -67,7 +67,7 @@ class BluetoothSearchTest {
         assertEquals("Printer-58\r\n66:77:88:99:AA:BB", screen.findViewById<TextView>(R.id.tv_content).text.toString())
         assertTrue(BluetoothSharePreferenceUtils.getConnectDevice()!!.contains("66:77:88:99:AA:BB"))
 
-        screen.findViewById<View>(R.id.btn_disconnect).performClick()
+        AppTest.click(screen, R.id.btn_disconnect)
         assertEquals("", BluetoothSharePreferenceUtils.getConnectDevice())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
     }
