@@ -59,13 +59,9 @@ class OnlineSupplierTest {
         shows(list, "鲜丰供应链")
         // Typed and searched from the keyboard some time after the first load, as a user does.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        list.findViewById<TextView>(R.id.editName).apply { text = "果蔬" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.type(list, R.id.editName, "果蔬")
+        list.findViewById<TextView>(R.id.editName).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.waitFor("the search") { !texts(list.window.decorView).contains("鲜丰供应链") }
-        click(inRow(list, "果蔬联盟", R.id.btnCancel))
-        assertEquals("取消合作成功", toastOf { click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm)) })
-        shows(list, "终止合作")
-        assertEquals("v2", server.records("/busiVendor/stopCooperationToSellerSupplier")[0].asJsonObject["longId"].asString)
-
         click(inRow(list, "果蔬联盟", R.id.btnModify))
         val details = AppTest.next()
         shows(details, "钱七")
@@ -75,6 +71,11 @@ class OnlineSupplierTest {
         }
         assertEquals(1, server.records("/busiVendor/UpdateSupRelationPrintLabel").size())
         AppTest.waitFor("the row's label flag") { inRow(list, "果蔬联盟", R.id.tvPrintLabel).isSelected }
+
+        click(inRow(list, "果蔬联盟", R.id.btnCancel))
+        assertEquals("取消合作成功", toastOf { click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm)) })
+        shows(list, "终止合作")
+        assertEquals("v2", server.records("/busiVendor/stopCooperationToSellerSupplier")[0].asJsonObject["longId"].asString)
 
         click(list, R.id.tvRightText)
         assertEquals(AddSupplierActivity::class.java.name, AppTest.next().javaClass.name)

@@ -99,7 +99,7 @@ class PurchaseEntryTest {
         }
         assertEquals(listOf("苹果", "水果-仁果-苹果", "斤", "烟台", "李记水果", "5/斤", "2026-12-14 08:00", "3", "保存"), texts(rows(entry)))
 
-        rows(entry).rv.getChildAt(0).findViewById<EditText>(R.id.tvPrice).setText("3.5")
+        AppTest.type(rows(entry).rv.getChildAt(0).findViewById<EditText>(R.id.tvPrice), "3.5")
         AppTest.clickText(rows(entry), "保存")
         assertEquals("保存成功", toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button)) })
         val saved = server.records("/app/purchase/editPurchaseProduct").map { it.asJsonObject }.single { it.has("items") }

@@ -47,7 +47,8 @@ class PurchaseQueryTest {
         shows(warnings, "¥5.50")
         // Typed and searched from the keyboard some time after the first load, as a user does.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        warnings.findViewById<TextView>(R.id.editName).apply { text = "黄瓜" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTest.type(warnings, R.id.editName, "黄瓜")
+        warnings.findViewById<TextView>(R.id.editName).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.waitFor("the search") { !texts(warnings.window.decorView).contains("西红柿") }
         shows(warnings, "采购员小李")
     }

@@ -130,7 +130,8 @@ class PurchaseTaskTest {
         shows(entry, "蔬菜")
         shows(entry, "2. 白菜")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        entry.findViewById<TextView>(R.id.editName).apply { text = "白" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        type(entry, R.id.editName, "白")
+        entry.findViewById<TextView>(R.id.editName).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shows(entry, "1. 白菜")
         assertFalse(texts(entry.window.decorView).contains("1. 西红柿"))
 
@@ -171,7 +172,7 @@ class PurchaseTaskTest {
         val entry = open("002-4-3-2", "自主采购")
         shows(entry, "2. 白菜")
         Storage.settled(entry.findViewById(R.id.recyclerView))
-        val edit = entry.findViewById<AutoCompleteTextView>(R.id.editName).apply { setText("白") }
+        val edit = entry.findViewById<AutoCompleteTextView>(R.id.editName).also { type(it, "白") }
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shows(entry, "1. 白菜")
         edit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))

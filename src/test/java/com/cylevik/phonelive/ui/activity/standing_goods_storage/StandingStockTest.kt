@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.StandingStockType
@@ -15,6 +14,7 @@ import com.cylevik.phonelive.testsupport.AppTest.toastOf
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.open
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.settled
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.shows
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.stored
 import com.cylevik.standin.server.StandInServer
@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 
 /**
- * Standing goods of a warehouse: the goods list (004-1) with its stocktake, today's stock-up needs
+ * Standing goods of a warehouse: the goods list (004-1) with its stocktake and brand bar, today's stock-up needs
  * (004-2) and the daily purchase tasks (004-4), both ending in a purchase task, and the
  * non-sorting outbound (004-3).
  */
@@ -44,6 +44,7 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StandingStockTest {
     private val server get() = AppTest.server
+    private val brands = "/app/stock/getProductPermanentStockBrand"
 
     @Before
     fun start() {
@@ -75,8 +76,8 @@ class StandingStockTest {
         picker.onSingleSelected(SimpleDateFormat("yyyy-MM-dd").parse("2024-05-01"))
         picker.onOk()
         click(counting, R.id.radioProfit)
-        counting.findViewById<EditText>(R.id.etUnit).setText("5")
-        counting.findViewById<EditText>(R.id.editRemark).setText("月底盘点")
+        AppTest.type(counting, R.id.etUnit, "5")
+        AppTest.type(counting, R.id.editRemark, "月底盘点")
         click(counting, R.id.btnSubmit)
         confirm()
 
@@ -130,8 +131,30 @@ class StandingStockTest {
     }
 
     @Test
-    fun dailyTaskListsTheGoodsOfThePickedCategories() {
+    fun goodsListShowsTheGoodsOfThePickedBrand() {
+        server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T4","title":"菌菇","subItems":[{"id":"T5","title":"香菇"}]}]""")
+        server.seed(brands, """[{"productId2":"T5","value":["庆元","随州"]}]""")
+        server.shape(brands, StandInServer.Shape.VALUE)
+        val list = open("004-1", "商品列表")
+        val goods = list.findViewById<ZKBrv>(R.id.recyclerView)
+        shows(goods, "土豆")
+        // Seeded once the list is shown: the stand-in then filters by the picked categories' ids.
+        server.seed("/app/stock/getProductPermanentStockPageList", """[
+            {"productId":"P4","goodsName":"花菇","goodsUnit":"斤","warehouseId":"W1","productId1":"T4","productId2":"T5","brand":"庆元"},
+            {"productId":"P5","goodsName":"冬菇","goodsUnit":"斤","warehouseId":"W1","productId1":"T4","productId2":"T5","brand":"随州"}]""")
+        for (pick in listOf("菌菇", "香菇", "随州")) {
+            settled(goods)
+            shows(list.window.decorView, pick)
+            clickText(list.window.decorView, pick)
+        }
+        AppTest.waitFor("随州's goods alone") { texts(goods).let { "冬菇" in it && "花菇" !in it } }
+    }
+
+    @Test
+    fun dailyTaskListsTheGoodsOfThePickedCategoriesAndBrand() {
         server.seed("/app/product/getTreeProductTypeByPermanent", """[{"id":"T2","title":"水果","subItems":[{"id":"T3","title":"浆果"}]}]""")
+        server.seed(brands, """[{"productId2":"T3","value":["丹东","云南"]}]""")
+        server.shape(brands, StandInServer.Shape.VALUE)
         val daily = open("004-4", "每日采购任务")
         val goods = daily.findViewById<View>(R.id.recyclerViewData)
         shows(goods, "土豆")
@@ -147,6 +170,14 @@ class StandingStockTest {
             shows(goods, pick.second)
             assertEquals(listOf(pick.second), texts(goods).filter { it in listOf("土豆", "草莓", "蓝莓") })
         }
+        // The brand picked among the category's brands narrows the list to its goods.
+        server.seed("/app/stock/getProductPermanentStockPageList", """[
+            {"productId":"P5","goodsName":"树莓","goodsUnit":"斤","warehouseId":"W1","productId1":"T2","productId2":"T3","brand":"云南"},
+            {"productId":"P6","goodsName":"桑葚","goodsUnit":"斤","warehouseId":"W1","productId1":"T2","productId2":"T3","brand":"丹东"}]""")
+        settled(daily.findViewById(R.id.recyclerViewData))
+        shows(daily.window.decorView, "丹东")
+        clickText(daily.window.decorView, "丹东")
+        AppTest.waitFor("丹东's goods alone") { texts(goods).let { "桑葚" in it && "树莓" !in it } }
     }
 
     @Test
@@ -156,7 +187,7 @@ class StandingStockTest {
         click(list.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById(R.id.btnOutbound))
         val outbound = next()
         keypad("3")
-        outbound.findViewById<EditText>(R.id.editRemark).setText("报损")
+        AppTest.type(outbound, R.id.editRemark, "报损")
         click(outbound, R.id.btnManufactureDate)
         val dates = ShadowDialog.getLatestDialog()
         shows(dates.window!!.decorView, "2024-05-01")

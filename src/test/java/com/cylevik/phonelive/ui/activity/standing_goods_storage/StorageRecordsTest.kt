@@ -75,7 +75,7 @@ class StorageRecordsTest {
         shows(settings.findViewById(R.id.recyclerView), "土豆")
         settled(settings.findViewById(R.id.recyclerView))
         val name = settings.findViewById<EditText>(R.id.editName)
-        name.setText("白")
+        AppTest.type(name, "白")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("白菜 alone") { texts(settings.findViewById(R.id.recyclerView)).let { "白菜" in it && "土豆" !in it } }
         click(row(settings, 0).findViewById<View>(R.id.btnBinding))

@@ -58,8 +58,7 @@ class InventoryTest {
 
         val groups = open("002-8-1", "分组盘点", "002-8")
         shows(groups.window.decorView, "叶菜")
-        groups.findViewById<EditText>(R.id.editName).setText("白")
-        AppTest.idle()
+        AppTest.type(groups, R.id.editName, "白")
         assertFalse(texts(groups.window.decorView).contains("根茎"))
         click(groups.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0))
 
@@ -86,7 +85,7 @@ class InventoryTest {
         shows(stock.window.decorView, "白菜")
         settled(stock.findViewById(R.id.recyclerView))
         val name = stock.findViewById<EditText>(R.id.editName)
-        name.setText("土")
+        AppTest.type(name, "土")
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("土豆 alone") { texts(stock.window.decorView).let { "30斤" in it && "白菜" !in it } }
     }
@@ -100,7 +99,7 @@ class InventoryTest {
         val history = open("002-8-3", "盘库历史", "002-8")
         val rows = history.findViewById<View>(R.id.recyclerView)
         shows(rows, "2024-06-20")
-        history.findViewById<EditText>(R.id.editName).setText("土豆")
+        AppTest.type(history, R.id.editName, "土豆")
         click(history, R.id.tvStartDate)
         waitFor("the range picker") { ShadowDialog.getLatestDialog() is CalendarPicker }
         val picker = ShadowDialog.getLatestDialog() as CalendarPicker

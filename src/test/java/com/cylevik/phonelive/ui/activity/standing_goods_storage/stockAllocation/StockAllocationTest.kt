@@ -73,6 +73,8 @@ class StockAllocationTest {
         click(list, R.id.btnGoodsCart)
         val cart = next()
         shows(cart.window.decorView, "土豆")
+        click(AppTest.inRow(cart, "土豆", R.id.btnRemarkAdd))
+        AppTest.type(AppTest.inRow(cart, "土豆", R.id.editRemark) as TextView, "轻放")
         assertEquals("请选择仓库", toastOf { click(cart, R.id.btnSubmit) })
         click(cart, R.id.viewWarehouse)
         AppTest.waitFor("the warehouse picker") { ShadowDialog.getLatestDialog() is SelectStoringListDialog }
@@ -80,7 +82,7 @@ class StockAllocationTest {
         shows(picker.window!!.decorView, "二号仓")
         clickText(picker.window!!.decorView, "1.二号仓")
         // A search narrows the list; the warehouse found takes the first row and can be chosen.
-        picker.findViewById<TextView>(R.id.editName).text = "三"
+        AppTest.type(picker.findViewById<TextView>(R.id.editName), "三")
         shows(picker.window!!.decorView, "1.三号仓")
         clickText(picker.window!!.decorView, "1.三号仓")
         click(picker.findViewById<View>(R.id.btn_dialog_confirm))
@@ -92,6 +94,7 @@ class StockAllocationTest {
         assertEquals("W1", order["oldWarehouseID"].asString)
         val item = order["productIDList"].asJsonArray.single().asJsonObject
         assertEquals("P1", item["productId"].asString)
+        assertEquals("轻放", item["remarks"].asString)
         val moved = item["productInfosList"].asJsonArray.single().asJsonObject
         assertEquals("2024-05-08", moved["manufactureDate"].asString)
         assertEquals(6.0, moved["quantity"].asDouble, 0.0)
