@@ -40,6 +40,12 @@ object AppTest {
     private val built = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     init {
+        watchCrashes()
+    }
+
+    /** An exception reaching the main thread's uncaught handler (a coroutine's, Rx's) closes the app on a phone. */
+    private fun watchCrashes() {
+        crashes.clear()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
     }
 
@@ -60,9 +66,7 @@ object AppTest {
         ZKConstant.ZKHost.APP_RELEASE_VERSION = host
         ZKConstant.ZKHost.APP_DEV_VERSION = host
         ZKConstant.ZKHost.APP_MEITUAN_URL = host
-        // An exception reaching the main thread's uncaught handler (a coroutine's, Rx's) closes the app on a phone.
-        crashes.clear()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        watchCrashes()
         // ARouter keeps its init (and the application it navigates from) in statics that the sandbox keeps.
         for (cls in arrayOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
@@ -195,11 +199,8 @@ object AppTest {
      */
     fun reach(view: View) {
         idle()
-        var parent: View? = view.parent as? View
-        while (parent != null) {
-            repeat(2) { parent!!.computeScroll() }
-            parent = parent.parent as? View
-        }
+        val parents = generateSequence(view.parent as? View) { it.parent as? View }
+        parents.forEach { repeat(2) { _ -> it.computeScroll() } }
         idle()
         val name = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.toString() }
         if (!view.isShown) throw AssertionError("$name is not shown")
@@ -208,7 +209,7 @@ object AppTest {
         idle()
         if (!view.getGlobalVisibleRect(android.graphics.Rect())) {
             val at = IntArray(2).also { view.getLocationInWindow(it) }
-            val chain = generateSequence(view) { it.parent as? View }.joinToString(" < ") {
+            val chain = (sequenceOf(view) + parents).joinToString(" < ") {
                 "${it.javaClass.simpleName}(${it.left},${it.top} ${it.width}x${it.height} s${it.scrollX},${it.scrollY})"
             }
             throw AssertionError("$name lies outside the window (at ${at[0]},${at[1]}): $chain")
