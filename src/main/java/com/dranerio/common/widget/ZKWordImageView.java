@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * 图片按钮：在占位图上写出它的 contentDescription（返回、清除、删除……），让用户看得出点它做什么。
- * 字跟着图片一起显示、隐藏，点字就是点图片。
+ * 字跟着图片一起显示、隐藏，点字就是点图片。代码按 ImageView 或 ShapeableImageView 找它都行。
  */
-public class ZKWordImageView extends AppCompatImageView {
+public class ZKWordImageView extends ShapeableImageView {
 
     private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
