@@ -18,6 +18,7 @@ import com.cylevik.phonelive.ui.fragment.discuss.MyPaymentOrderConfirmedFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -208,6 +209,10 @@ class OnlineOrderScreensTest {
         // the stand-in finds the order the confirmation names, or answers that it does not exist
         server.seed("/forBuyer/confirmChange", """[{"id":"SO2001"}]""")
         val details = changedOrder()
+        // an order not being modified has no 提交, and its one 确认 is the change's (the payment's is not asked for)
+        val shown = texts(details.window.decorView)
+        assertFalse(shown.contains("提交"))
+        assertEquals(1, shown.count { it == "确认" })
         AppTest.click(details, R.id.btn_confirmed)
         assertEquals("确认改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
     }
