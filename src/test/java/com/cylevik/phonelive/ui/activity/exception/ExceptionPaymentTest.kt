@@ -215,6 +215,9 @@ class ExceptionPaymentTest {
         AppTest.waitFor("the submit button") { items.findViewById<View>(R.id.ll_bottom_btn).isShown }
         click(items, R.id.btnSubmit)
         val address = AppTest.next() as ExceptionSelectAddressActivity
+        // The recording's camera shows; its delete only once a recording is held.
+        assertTrue(address.findViewById<View>(R.id.imgCamera).isShown)
+        assertFalse(address.findViewById<View>(R.id.imgDelete).isShown)
         assertEquals("请选择定位地址", toastOf { click(address, R.id.ll_bottom_btn) })
 
         click(address, R.id.cv_selec_addr)
@@ -325,6 +328,8 @@ class ExceptionPaymentTest {
         val pending = tab()!!
         shows(pending, "萝卜")
         assertTrue(texts(pending).containsAll(listOf("白菜", "芹菜")))
+        // A pending application has no result to show yet.
+        assertFalse(inRow(pending, "白菜", R.id.tvDealResult).isShown)
         click(inRow(pending, "白菜", R.id.btnAgree))
         assertEquals("同意成功", toastOf { confirm() })
         // Agreeing to one application of an order takes all of that order's applications off the list.
