@@ -14,6 +14,7 @@ import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.utils.ZKMmkvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,11 +89,14 @@ class ImprestTest {
 
     @Test
     fun reviewProcessChoosesApprovers() {
-        server.seed("/app/supplierconfig/getApplicant", """[{"reserveFundsApplicants":[{"reviewerUserId":"u7","reviewerUserName":"王五"}],"reimbursementApplicants":[]}]""")
+        server.seed("/app/supplierconfig/getApplicant", """[{"reserveFundsApplicants":[{"reviewerUserId":"u7","reviewerUserName":"王五"}],"reimbursementApplicants":[
+            {"reviewerUserId":"u5","reviewerUserName":"张三"},{"reviewerUserId":"u6","reviewerUserName":"李四"}]}]""")
         server.shape("/app/supplierconfig/getApplicant", StandInServer.Shape.ONE)
         server.seed("/app/sysUser/reviewerList", """[{"id":"u8","name":"赵六","phone":"13800000008"},{"id":"u9","name":"孙七","phone":"13800000009"}]""")
         val settings = open("008-5", "审核流程设置")
         shows(settings, "王五")
+        // a flow's reviewers stand side by side, the chain in full
+        assertTrue(texts(settings.window.decorView).containsAll(listOf("张三", "李四")))
         clickText(settings.window.decorView, "备用金审核配置")
         val deal = AppTest.next()
         shows(deal, "王五")

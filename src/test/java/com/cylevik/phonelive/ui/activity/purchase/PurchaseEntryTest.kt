@@ -118,6 +118,7 @@ class PurchaseEntryTest {
         val history = open("002-2", "历史采购")
         shows(history.window.decorView, "水果组")
         assertEquals("全部时段", history.findViewById<TextView>(R.id.tvDate).text.toString())
+        assertFalse(history.findViewById<View>(R.id.editName).isShown) // the search stays hidden
 
         // the screen refuses the picker while its list loads
         AppTest.waitFor("the list to settle") {
