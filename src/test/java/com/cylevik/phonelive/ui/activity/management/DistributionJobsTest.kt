@@ -1,9 +1,11 @@
 package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
+import android.view.View
 import com.cylevik.phonelive.R
 import com.cylevik.standin.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,8 @@ class DistributionJobsTest : MgmtScreenTest() {
     fun deliveryCustomerCodeGeneratedAndShown() {
         server.shape("/app/delivery/addCooperCode", StandInServer.Shape.ID)
         val screen = open<Activity>("107")
+        // The code and its copy button show once a code has been generated.
+        assertFalse(screen.findViewById<View>(R.id.tvCopy).isShown)
         screen.click(R.id.tvGenerate) { screen.text(R.id.tvCode).isNotEmpty() }
         val code = server.records("/app/delivery/addCooperCode")[0].asJsonObject["id"].asString
         assertEquals(code, screen.text(R.id.tvCode))

@@ -1,10 +1,12 @@
 package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
+import android.view.View
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +26,12 @@ class SupplierJobsTest : MgmtScreenTest() {
     fun addSupplyRelationshipShowsTheGeneratedCode() {
         server.shape("/APPbusiDispathing/addCooperCode", StandInServer.Shape.ID)
         val screen = open<Activity>("111")
+        assertFalse(screen.findViewById<View>(R.id.tvCode).isShown)
         AppTest.click(screen, R.id.checkbox2)
         screen.click(R.id.tvGenerate) { screen.text(R.id.tvCode).isNotEmpty() }
         assertEquals("3", stored("/APPbusiDispathing/addCooperCode", "CodeType"))
         assertEquals(stored("/APPbusiDispathing/addCooperCode", "id"), screen.text(R.id.tvCode))
+        assertTrue(screen.findViewById<View>(R.id.tvCode).isShown)
     }
 
     @Test

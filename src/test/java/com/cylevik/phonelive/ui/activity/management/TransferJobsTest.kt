@@ -1,10 +1,12 @@
 package com.cylevik.phonelive.ui.activity.management
 
 import android.app.Activity
+import android.view.View
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.ui.activity.management.transfer.TransferCustomerActivity
 import com.cylevik.standin.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,8 @@ class TransferJobsTest : MgmtScreenTest() {
     fun cooperationCodeGeneratedAndCopied() {
         server.shape("/app/changeClient/cooperCodeAdd", StandInServer.Shape.ID)
         val screen = open<Activity>("126")
+        // The code and its copy button show once a code has been generated.
+        assertFalse(screen.findViewById<View>(R.id.tvCopy).isShown)
         screen.click(R.id.tvGenerate) { screen.text(R.id.tvCode).isNotEmpty() }
         assertEquals(stored("/app/changeClient/cooperCodeAdd")["id"].asString, screen.text(R.id.tvCode))
         screen.click(R.id.tvCopy)

@@ -19,6 +19,7 @@ import com.cylevik.phonelive.ui.activity.management.managementwork.supplementary
 import com.cylevik.standin.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,6 +153,10 @@ class SupplementaryOrderTest {
         batch.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
             .invoke(batch, Intent.CREATOR.createFromParcel(parcel))
         assertEquals("白菜 2", batch.findViewById<EditText>(R.id.editText).text.toString())
+        AppTest.click(batch, R.id.btnNext)
+        // The reference area picks one goods for the unmatched line: it has no cart of its own.
+        AppTest.clickText(batch.window.decorView, "去参考区选择")
+        assertFalse((AppTest.next() as SupplementaryOutGoodsListActivity).findViewById<View>(R.id.btnGoodsCart).isShown)
     }
 
     @Test

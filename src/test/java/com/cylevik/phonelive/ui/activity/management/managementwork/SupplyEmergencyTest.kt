@@ -60,6 +60,8 @@ class SupplyEmergencyTest {
         assertTrue(screen is NegotiationActivity)
         AppTest.waitFor("老王") { screen.texts().contains("老王") }
         settle()
+        // A pending offer has no result yet.
+        assertFalse(AppTest.inRow(screen, "老王", R.id.tvAgreeResult).isShown)
         AppTest.clickText(screen.window.decorView, "同意")
         AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
         AppTest.waitFor { lastToast() == "磋商价格通过成功" }
