@@ -352,20 +352,25 @@ class StockUpScreensTest {
 
     /** A group of the purchase receipt list (002-1) opens its order purchase; the number keypad writes the quantity and
      * the price into the goods' purchase line, which is stored once both are given. */
-    @Test
-    fun orderPurchaseStoresTheKeyedQuantityAndPrice() {
+    /** Opens the purchase receipt list (002-1) and, from its group 蔬菜组 (G1), the group's order purchase. */
+    private fun groupOrderPurchase(): Activity {
         AppTest.server.seed("/app/purchase/getPurchaseOrderProductForToday", """[{"id":"G1","name":"蔬菜组","totalCount":1,"hasPuraseNum":0}]""")
         AppTest.server.shape("/app/purchase/getPurchaseOrderProductForToday", StandInServer.Shape.LIST)
         AppTest.server.seed("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", """[{"commonWeightUnit":"斤"}]""")
         AppTest.server.shape("/sorting/sortingBuyer/sortingConfigCompanyConfiguration", StandInServer.Shape.ONE)
+        val groups = open("002-1", "采购收货")
+        AppTest.waitFor("the group") { texts(groups.window.decorView).contains("蔬菜组") }
+        AppTest.clickText(groups.window.decorView, "蔬菜组")
+        return AppTest.next()
+    }
+
+    @Test
+    fun orderPurchaseStoresTheKeyedQuantityAndPrice() {
         AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
             {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsPriceUnit":"斤","goodsNum":"30","inventory":"0"}]}]""")
         AppTest.server.seed("/app/purchase/addPurchaseProduct", "[]")
         AppTest.server.shape("/app/purchase/addPurchaseProduct", StandInServer.Shape.ID)
-        val groups = open("002-1", "采购收货")
-        AppTest.waitFor("the group") { texts(groups.window.decorView).contains("蔬菜组") }
-        AppTest.clickText(groups.window.decorView, "蔬菜组")
-        val screen = AppTest.next()
+        val screen = groupOrderPurchase()
         val list = screen.findViewById<ZKBrv>(R.id.rightRecyclerView)
         AppTest.waitFor("the goods") { list.rv.adapter != null && list.bindingAdapter.modelCount == 1 && texts(screen.window.decorView).contains("菠菜") }
         val field = { id: Int -> row(row(list, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemRecyclerView), 0).findViewById<View>(id) }
@@ -380,5 +385,91 @@ class StockUpScreensTest {
         assertEquals("采购成功", AppTest.toastOf { send() })
         val line = AppTest.server.records("/app/purchase/addPurchaseProduct")[0].asJsonObject
         assertEquals(listOf("P1", "G1", "12", "3.5"), listOf("productId", "groupId", "purchaseNum", "purchasePrice").map { line[it].asString })
+    }
+
+    /** 上传单据 on a group's order purchase opens the upload of its documents: a photo picked into the
+     * no-invoice section goes up and its address is stored as the group's credentials for the date shown. */
+    @Test
+    fun upImageStoresAPickedVoucherForTheGroup() {
+        AppTest.server.seed("/app/purchase/getcredentials", """[{"groupId":"G1","orderCredentials":null,"orderCredentials1":null}]""")
+        AppTest.server.shape("/app/purchase/getcredentials", StandInServer.Shape.ONE)
+        AppTest.server.shape("/sysFileInfo/UploadPurchaseFile", StandInServer.Shape.WRAPPED)
+        AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", "[]")
+        val purchase = groupOrderPurchase()
+        val date = purchase.findViewById<TextView>(R.id.tvDate).text.toString()
+        AppTest.clickText(purchase.window.decorView, "上传单据")
+        val screen = AppTest.next()
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the two sections") { texts(screen.window.decorView).containsAll(listOf("无发票凭证", "发票凭证")) }
+
+        val photo = File.createTempFile("voucher", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelector.setGalleryMedia(listOf(LocalMedia().apply { id = 1; path = photo.path; realPath = photo.path }))
+        AppTest.click(row(row(list, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewPhoto), 0).findViewById(R.id.item))
+        assertEquals("提交成功", AppTest.toastOf { AppTest.click(screen, R.id.btnSave) })
+        val stored = AppTest.server.records("/app/purchase/credentials")[0].asJsonObject
+        val url = AppTest.server.records(StandInServer.FILES)[0].asJsonObject["url"].asString
+        assertEquals(listOf("G1", date, url), listOf("groupId", "receiptDate", "orderCredentials").map { stored[it].asString })
+    }
+
+    /** 专供备货 on the stock-down screen opens the exclusive-supply allocation: it reads its own tree (class 8), offers
+     * no online supplier, and a ticked type goes to a new self-purchase group of that class. */
+    @Test
+    fun exclusiveSupplyAllocatesATickedTypeToANewSelfGroup() {
+        AppTest.server.seed("/app/todayConsole/getTreeProductTypeGroupList", """[{"GroupClassId":8,"unallocatedGroupOutput":{"id":"0","name":"未分组","supplierId":"0",
+            "productTypeIds":[],"commonOfflineSupplierIds":[],"purchasingOfficers":[],"productTypes":[{"productTypeId":"T8","productTypeName":"水果","subItems":[],
+                "changeRecords":[{"productId":"P8","goodsName":"西瓜","goodsNum":"9","goodsUnit":"个"}]}]},
+            "supplierGroupsOutput":{"notSharedSupplierGroupOutputs":[],"sharedSupplierGroupOutputs":[]},"selfProcurementGroupOutputs":[]}]""")
+        AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"}]""")
+        AppTest.server.seed("/app/todayConsole/joinSupplierProductTypeGroup", "[]")
+        AppTest.click(unallocatedGroup().context as Activity, R.id.btnExclusiveSupply)
+        val screen = AppTest.next()
+        AppTest.waitFor("the exclusive-supply tree") { texts(screen.window.decorView).containsAll(listOf("专供备货分配", "西瓜")) }
+        val group = row(screen.findViewById<ZKBrv>(R.id.recyclerView), 1)
+        AppTest.clickText(group, "水果")
+        AppTest.click(group.findViewById(R.id.btnAllocation))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertFalse(texts(dialog.window!!.decorView).contains("线上供货商"))
+        AppTest.clickText(dialog.window!!.decorView, "自采分组")
+        AppTest.type(dialog.findViewById<TextView>(R.id.editNewGroup), "专供组")
+        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
+        val purchasers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("1.李采购") }
+        AppTest.clickText(purchasers.window!!.decorView, "1.李采购")
+        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+
+        assertEquals("操作成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = AppTest.server.records("/app/todayConsole/joinSupplierProductTypeGroup")[0].asJsonObject
+        assertEquals(listOf("专供组", "8", "T8"), listOf(stored["name"].asString, stored["groupClassId"].asString, stored["productTypeIds"].asJsonArray.single().asString))
+    }
+
+    /** 缺货待采任务 on the stock-down screen opens the out-of-stock tasks for its date; goods ticked in the waiting
+     * group go to the purchaser picked, each with its receipt date. */
+    @Test
+    fun outOfStockGoodsAreAssignedToThePickedPurchaser() {
+        val summary = "/app/purchase/getTreeListOutStockProductSummary"
+        AppTest.server.seed(summary, """[{"outStockStatusId":1,"outStockStatusName":"待采购","changeRecords":[],"supplierAndPurchasers":[],
+            "productTypes":[{"productTypeId":"T2","productTypeName":"叶菜","subItems":[],"changeRecords":[
+                {"productId":"P1","goodsName":"菠菜","goodsNum":"30","goodsUnit":"斤","receiptDate":"2026-12-17"}]}]}]""")
+        AppTest.server.shape(summary, StandInServer.Shape.LIST)
+        AppTest.server.seed("/app/purchase/getListPurchasingOfficer", """[{"id":"U1","name":"李采购"},{"id":"U2","name":"王采购"}]""")
+        val assign = "/app/purchase/assignPurchaserToPurchaseOutStockProduct"
+        AppTest.server.seed(assign, """[{"purchaserUserId":"U2"}]""")
+        val stockDown = unallocatedGroup().context as Activity
+        AppTest.clickText(stockDown.window.decorView, "缺货待采任务")
+        val screen = AppTest.next()
+        assertEquals(stockDown.findViewById<TextView>(R.id.tvDate).text.toString(), screen.findViewById<TextView>(R.id.tvDate).text.toString())
+        AppTest.waitFor("the waiting goods") { texts(screen.window.decorView).containsAll(listOf("缺货待采任务", "菠菜")) }
+        val group = row(screen.findViewById<ZKBrv>(R.id.recyclerView), 1)
+        assertEquals("请先勾选商品", AppTest.toastOf { AppTest.click(group.findViewById(R.id.btnToPurchaseUser)) })
+
+        AppTest.click(group.findViewById(R.id.viewCheck))
+        AppTest.click(group.findViewById(R.id.btnToPurchaseUser))
+        val purchasers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("2.王采购") }
+        AppTest.clickText(purchasers.window!!.decorView, "2.王采购")
+        assertEquals("指派采购员成功", AppTest.toastOf { AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm)) })
+        val stored = AppTest.server.records(assign)[0].asJsonObject
+        assertEquals("王采购", stored["purchaserName"].asString)
+        assertEquals(listOf("P1" to "2026-12-17"), stored["productData"].asJsonArray.map { it.asJsonObject.let { g -> g["productId"].asString to g["receiptDate"].asString } })
     }
 }
