@@ -168,6 +168,34 @@ class OnlineOrderScreensTest {
         android.app.Instrumentation().callActivityOnStop(orders)
     }
 
+    /** Opens, from the paid tab, a payment of one credit order that awaits the buyer's confirmation, as a user with [role]. */
+    private fun payment(role: String): Activity {
+        server.seed("/forBuyer/getWaitConfirmPayments", """[{"paymentId":801,"sellerName":"鲜果行","orderCount":1,"paidAmount":30.0,"buyerConfirmStatus":1}]""")
+        server.seed("/forBuyer/getPaymentDetail", """[{"paymentId":801,"buyerName":"鲜果行","paidAmount":30.0,"orderCount":1,"buyerConfirmStatus":1,
+            "orders":[{"orderCode":"SO3001","amount":30.0,"thisPayAmount":30.0,"items":[{"goodsName":"西红柿","bookingNum":10,"price":3.0}]}],
+            "payment":{"amount":30.0,"paidAmount":30.0}}]""")
+        val details = order(openTab("已付款", role), "鲜果行")
+        assertTrue(details is MyPaymentDetalActivity)
+        AppTest.waitFor("the payment") { details.findViewById<TextView>(R.id.tv_order_hasPay).text.toString() == "1单" }
+        return details
+    }
+
+    @Test
+    fun financeConfirmsAPaymentAwaitingTheBuyer() {
+        // a buyer without the finance role sees the payment, but neither 确认 nor 驳回
+        val shown = texts(payment("采购").window.decorView)
+        assertTrue(shown.contains("订单号：SO3001"))
+        assertFalse(shown.contains("确认") || shown.contains("驳回"))
+
+        // the app started afresh (its router too), the finance user logs in and confirms it; the stand-in finds the
+        // payment the confirmation names, or answers that it does not exist
+        tearDown(); setUp(); com.alibaba.android.arouter.launcher.ARouter.init(AppTest.app())
+        val details = payment("财务")
+        AppTest.click(details, R.id.tv_comfirmed)
+        assertEquals("处理成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
+        assertTrue(details.isFinishing)
+    }
+
     /** Opens an order awaiting the buyer's confirmation from the change-to-confirm tab. */
     private fun changedOrder(logs: String = "[]"): Activity {
         server.seed("/forBuyer/getWaitConfirmOrders", """[{"orderCode":"SO2001","sellerName":"鲜果行","amount":30.0,"owedAmount":30.0,"buyerConfirmStatus":1}]""")
