@@ -181,15 +181,15 @@ class OnlineOrderScreensTest {
     }
 
     @Test
-    fun financeConfirmsAPaymentAwaitingTheBuyer() {
-        // a buyer without the finance role sees the payment, but neither 确认 nor 驳回
+    fun buyerWithoutFinanceSeesNoConfirmOnAPayment() {
         val shown = texts(payment("采购").window.decorView)
         assertTrue(shown.contains("订单号：SO3001"))
         assertFalse(shown.contains("确认") || shown.contains("驳回"))
+    }
 
-        // the app started afresh (its router too), the finance user logs in and confirms it; the stand-in finds the
-        // payment the confirmation names, or answers that it does not exist
-        tearDown(); setUp(); com.alibaba.android.arouter.launcher.ARouter.init(AppTest.app())
+    @Test
+    fun financeConfirmsAPaymentAwaitingTheBuyer() {
+        // the stand-in finds the payment the confirmation names, or answers that it does not exist
         val details = payment("财务")
         AppTest.click(details, R.id.tv_comfirmed)
         assertEquals("处理成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
