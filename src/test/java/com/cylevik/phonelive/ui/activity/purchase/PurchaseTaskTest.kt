@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.constant.ZKConstant
 import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.ZKMmkvUtils
+import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
@@ -40,7 +42,8 @@ import java.time.Duration
 
 /**
  * Standing-stock purchasing: the purchase tasks (002-4-1-2; daily 002-4-2-2 takes the same path), the self purchase
- * entry (002-4-3-2) and the purchase queries (002-4-1-3, 002-4-2-3, 002-4-3-3 share one screen).
+ * entry (002-4-3-2) and the purchase queries (002-4-1-3, 002-4-2-3, 002-4-3-3 share one screen), with the entry's
+ * read-only look and its goods replacement (similar products, product creation).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -234,6 +237,85 @@ class PurchaseTaskTest {
         click(input, R.id.btnSubmit)
         assertEquals("提交成功", toastOf { confirm() })
         assertEquals("36.00", details.findViewById<TextView>(R.id.textTotalMoney).text.toString())
+    }
+
+    @Test
+    fun approvedPurchaseOpensReadOnlyWithItsReport() {
+        val time = ZKDateFormatUtil.getCurDate() + " 09:30:00"
+        server.seed("/app/stock/productPermanentBuyList", """[
+            {"taskCode":"B1","warehouseId":"W1","warehouseName":"一号仓","createdTime":"$time","purchaser":"采购员小王","amount":1,"totalMoney":"25",
+             "procurementType":2,"userId":"u1","approvalStatus":0,"productList":[
+              {"productId":"P1","quotationItemId":"Q1","createdTime":"$time","purchaser":"采购员小王","goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤","purchaseNum":"10","bookingNum":"10","price":"2.5",
+               "totalPrice":"25","approvalStatus":1,"warehouseId":"W1","warehouseName":"一号仓","remarks":"要新鲜的","qualityReport":["files/9/report.pdf"]}]}]""")
+        server.seed("/app/stock/productPermanentHistoryCount", """[{"totalPrice":"25"}]""")
+        val query = open("002-4-2-3", "日常采购查询")
+        shows(query, "B1")
+        clickText(query.window.decorView, "B1")
+        val details = AppTest.next()
+        shows(details, "查看")
+        click(rowButton(details, "西红柿", R.id.btnModify))
+        val look = AppTest.next()
+        val shown = listOf(R.id.editAmount, R.id.editPrice, R.id.tvTotalPrice, R.id.btnStore, R.id.editRemark, R.id.textFileName)
+        assertEquals(listOf("10", "2.5", "25.00元", "一号仓", "要新鲜的", "report.pdf"), shown.map { look.findViewById<TextView>(it).text.toString() })
+        // the report is a PDF alone: its row shows, the photo grid stays hidden, and the row opens it
+        assertTrue(look.findViewById<View>(R.id.viewPDF).isShown)
+        assertFalse(look.findViewById<View>(R.id.recycleViewPhoto).isShown)
+        click(look, R.id.viewPDF)
+        assertEquals(server.baseUrl() + "files/9/report.pdf", AppTest.started().getStringExtra("pdfUrl"))
+    }
+
+    @Test
+    fun replacementCreatesAPackagedProductAndPicksASimilarOne() {
+        server.seed("/app/stock/getProductPermanentStockPageList", """[{"productId":"P1","goodsName":"西红柿","goodsUnit":"斤","goodsPriceUnit":"斤",
+            "productTypeId3":"c3","productTypeId1Title":"蔬菜","productTypeId2Title":"茄果","productIdTitle":"西红柿"}]""")
+        server.seed("/product/getAltProducts", """[{"id":"P2","goodsName":"樱桃番茄","goodsUnit":"斤","saleType":1}]""")
+        server.shape("/product/getAltProducts", StandInServer.Shape.LIST)
+        server.seed("/product/getUnits", """[{"value":["斤","箱"]}]""")
+        server.shape("/product/getUnits", StandInServer.Shape.VALUE)
+        server.seed("/Inventory/StortingWarehouseList/" + ZKConstant.Global.STORING_ID, """[{"warehouseId":"W1","warehouseName":"一号仓"}]""")
+        val entry = open("002-4-3-2", "自主采购")
+        shows(entry, "1. 西红柿")
+        clickText(entry.window.decorView, "1. 西红柿")
+        val input = AppTest.next()
+        click(input, R.id.btnReplacement)
+        val similar = AppTest.next()
+        shows(similar, "樱桃番茄")
+        clickText(similar.window.decorView, "创建商品")
+        val create = AppTest.next()
+        shows(create, "一号仓")
+        assertEquals("蔬菜>茄果>西红柿", create.findViewById<TextView>(R.id.textCategoryName).text.toString())
+        type(create, R.id.editGoodsNameAfter, "(精品)")
+        // a package sale hides the bulk price and shows the package fields
+        val row = create.findViewById<ViewGroup>(R.id.viewSpecsList).getChildAt(0)
+        assertTrue(row.findViewById<View>(R.id.viewSaleBulk).isShown && !row.findViewById<View>(R.id.viewSalePackage).isShown)
+        click(row.findViewById<View>(R.id.rbSalePackage))
+        assertTrue(!row.findViewById<View>(R.id.viewSaleBulk).isShown && row.findViewById<View>(R.id.viewSalePackage).isShown)
+        click(row.findViewById<View>(R.id.viewPackageUnit))
+        AppTest.waitFor("the units") { shadowOf(AppTest.app()).latestPopupWindow?.isShowing == true }
+        clickText(shadowOf(AppTest.app()).latestPopupWindow.contentView, "箱")
+        click(row.findViewById<View>(R.id.viewSalePackageSpec))
+        keypad("10")
+        click(row.findViewById<View>(R.id.viewSalePackagePrice))
+        keypad("25")
+        clickText(create.window.decorView, "保存")
+        assertEquals("商品创建成功", toastOf { confirm() })
+        val made = server.records("/product/create2").single().asJsonObject
+        assertEquals(listOf("西红柿(精品)", "c3", "W1"), listOf("goodsName", "productId3", "warehouseID").map { made[it].asString })
+        val sale = made["saleTypes"].asJsonArray.single().asJsonObject
+        assertEquals(listOf(2.0, 10.0, 25.0, 1.0), listOf("saleType", "packingCapacity", "salePrice", "stepLength").map { sale[it].asDouble })
+        assertEquals(listOf("箱", "斤"), listOf(sale["goodsUnit"].asString, sale["goodsPriceUnit"].asString))
+
+        // the similar product, once chosen, replaces the goods being entered
+        clickText(similar.window.decorView, "樱桃番茄")
+        confirm()
+        shadowOf(input).receiveResult(similar.intent, shadowOf(similar).resultCode, shadowOf(similar).resultIntent)
+        assertEquals("樱桃番茄", input.findViewById<TextView>(R.id.tvGoodsName).text.toString())
+    }
+
+    /** Taps the digits on the number keypad the screen opened. */
+    private fun keypad(digits: String) {
+        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
+        for (d in digits) clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
     }
 
     /** The view with the id in the list row that shows the text. */
