@@ -290,6 +290,8 @@ class PurchaseTaskTest {
         assertTrue(row.findViewById<View>(R.id.viewSaleBulk).isShown && !row.findViewById<View>(R.id.viewSalePackage).isShown)
         click(row.findViewById<View>(R.id.rbSalePackage))
         assertTrue(!row.findViewById<View>(R.id.viewSaleBulk).isShown && row.findViewById<View>(R.id.viewSalePackage).isShown)
+        // the units load beside the warehouses: the picker lists them once their answer has come (and been cached)
+        AppTest.waitFor("the unit list") { ZKMmkvUtils.getLong("unitListPutTime") != 0L }
         click(row.findViewById<View>(R.id.viewPackageUnit))
         AppTest.waitFor("the units") { shadowOf(AppTest.app()).latestPopupWindow?.isShowing == true }
         clickText(shadowOf(AppTest.app()).latestPopupWindow.contentView, "箱")
