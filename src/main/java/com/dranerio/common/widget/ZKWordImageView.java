@@ -17,6 +17,7 @@ public class ZKWordImageView extends ShapeableImageView {
 
     private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint.FontMetrics metrics = new Paint.FontMetrics();
 
     public ZKWordImageView(Context context) {
         this(context, null);
@@ -43,7 +44,7 @@ public class ZKWordImageView extends ShapeableImageView {
         float size = Math.min(getHeight() * 0.45f, getWidth() * 0.9f / word.length());
         wordPaint.setTextSize(size);
         outlinePaint.setTextSize(size);
-        Paint.FontMetrics metrics = wordPaint.getFontMetrics();
+        wordPaint.getFontMetrics(metrics);
         float x = getWidth() / 2f;
         float y = getHeight() / 2f - (metrics.ascent + metrics.descent) / 2f;
         canvas.drawText(word, 0, word.length(), x, y, outlinePaint);
