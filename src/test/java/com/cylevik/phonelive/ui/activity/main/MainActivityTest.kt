@@ -78,13 +78,8 @@ class MainActivityTest {
 
     @Test
     fun myTabShowsTheProfileAndLogsOut() {
-        AppTest.seed()
-        AppTest.logIn()
-        val main = AppTest.launch()
-        val tabs = main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup
-        AppTest.click(tabs.getChildAt(1))
-        AppTest.waitFor("the profile") { AppTest.texts(main.window.decorView).contains(AppTest.NAME) }
-        assertTrue(AppTest.texts(main.window.decorView).containsAll(listOf(AppTest.PHONE, "采购|仓管", "QR-01")))
+        val main = openMine()
+        assertTrue(AppTest.texts(main.window.decorView).containsAll(listOf(AppTest.NAME, AppTest.PHONE, "采购|仓管", "QR-01")))
 
         AppTest.click(main, R.id.btnExit)
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm))
@@ -94,10 +89,7 @@ class MainActivityTest {
 
     @Test
     fun myTabScanRejectsACodeThatIsNotOurs() {
-        AppTest.seed()
-        AppTest.logIn()
-        val main = AppTest.launch()
-        AppTest.click((main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup).getChildAt(1))
+        val main = openMine()
         AppTest.click(main, R.id.viewScan)
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals("不支持当前二维码", AppTest.toastOf {

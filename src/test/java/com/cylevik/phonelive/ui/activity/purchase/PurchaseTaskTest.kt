@@ -20,10 +20,11 @@ import com.cylevik.phonelive.testsupport.AppTest.type
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage
 import com.cylevik.phonelive.ui.activity.standing_goods_storage.utils.SelectStoringListDialog
 import com.cylevik.standin.server.StandInServer
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.confirm
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
 import com.dranerio.common.constant.ZKConstant
 import com.dranerio.common.utils.ZKDateFormatUtil
 import com.dranerio.common.utils.ZKMmkvUtils
-import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
@@ -67,7 +68,6 @@ class PurchaseTaskTest {
         }
     }
 
-    private fun confirm() = click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm))
 
     /** The stored write that holds the field, once it has landed. */
     private fun stored(path: String, having: String): JsonObject {
@@ -296,9 +296,9 @@ class PurchaseTaskTest {
         AppTest.waitFor("the units") { shadowOf(AppTest.app()).latestPopupWindow?.isShowing == true }
         clickText(shadowOf(AppTest.app()).latestPopupWindow.contentView, "箱")
         click(row.findViewById<View>(R.id.viewSalePackageSpec))
-        keypad("10")
+        keypad("10", send = false)
         click(row.findViewById<View>(R.id.viewSalePackagePrice))
-        keypad("25")
+        keypad("25", send = false)
         clickText(create.window.decorView, "保存")
         assertEquals("商品创建成功", toastOf { confirm() })
         val made = server.records("/product/create2").single().asJsonObject
@@ -312,12 +312,6 @@ class PurchaseTaskTest {
         confirm()
         shadowOf(input).receiveResult(similar.intent, shadowOf(similar).resultCode, shadowOf(similar).resultIntent)
         assertEquals("樱桃番茄", input.findViewById<TextView>(R.id.tvGoodsName).text.toString())
-    }
-
-    /** Taps the digits on the number keypad the screen opened. */
-    private fun keypad(digits: String) {
-        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
-        for (d in digits) clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
     }
 
     /** The view with the id in the list row that shows the text. */

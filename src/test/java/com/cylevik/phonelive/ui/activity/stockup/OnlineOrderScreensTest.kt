@@ -13,8 +13,8 @@ import com.cylevik.phonelive.bean.UserInfoBean
 import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKMmkvUtils
 import com.dranerio.common.widget.brv.ZKBrv
-import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.cylevik.phonelive.ui.fragment.discuss.MyPaymentOrderConfirmedFragment
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,11 +80,6 @@ class OnlineOrderScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun keypad(digits: String) {
-        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog }
-        for (d in digits) clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
-    }
-
     @Test
     fun orderLinesAreReceivedWithTheSuppliedQuantity() {
         server.seed("/APPbusiVendor/QuerySupplierOrderPageList", """[{"orderCode":"SO1001","sellerSupplierName":"鲜果行","realAmount":58.5,"orderStatus":3}]""")
@@ -107,7 +102,6 @@ class OnlineOrderScreensTest {
             val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.editUnit) != null }
             AppTest.click(dialog.findViewById<View>(R.id.editUnit))
             keypad(quantity)
-            AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
             AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm))
             // the answer marks the row it was entered on (the screen keeps one pending row), so the next line waits for it
             AppTest.waitFor("line $r received") { line(r).text.toString() == "已收货" }
@@ -267,10 +261,9 @@ class OnlineOrderScreensTest {
         // the line opens the quantity input on its order quantity; the supplied quantity is entered next
         AppTest.click(row(list, 0).findViewById(R.id.itemModify))
         val edit = AppTest.next()
-        keypad("12")
+        keypad("12", send = false)
         AppTest.click(edit, R.id.viewCentBasketNum)
         keypad("11")
-        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
         AppTest.waitFor("the input screen to close") { edit.isFinishing }
         shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         AppTest.waitFor("the new amount") { details.findViewById<TextView>(R.id.textMoney).text.toString() == "33.00" }
@@ -295,10 +288,9 @@ class OnlineOrderScreensTest {
 
         // the quantity input opens on the order quantity; the supplied quantity is entered next, the quoted price stays
         val input = AppTest.next()
-        keypad("5")
+        keypad("5", send = false)
         AppTest.click(input, R.id.viewCentBasketNum)
         keypad("4")
-        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
         AppTest.waitFor("the goods in the cart") { goods.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }
         assertTrue(input.isFinishing)
         assertEquals("52", server.records("/quotation/addtoQuot")[0].asJsonObject["productId"].asString)

@@ -1,14 +1,15 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.testsupport.AppTest.texts
 import com.cylevik.standin.server.StandInServer
+import com.cylevik.phonelive.ui.activity.standing_goods_storage.Storage.keypad
 import com.dranerio.common.widget.brv.ZKBrv
-import com.dranerio.common.widget.keyNumDialog.KeyboardDialog
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.github.gzuliyujiang.calendarpicker.CalendarPicker
@@ -64,11 +65,6 @@ class StockUpScreensTest {
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
         list.scrollToPosition(position); AppTest.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun keypad(digits: String) {
-        AppTest.waitFor("the keypad") { ShadowDialog.getLatestDialog() is KeyboardDialog && ShadowDialog.getLatestDialog().isShowing }
-        for (d in digits) AppTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, d.toString())
     }
 
     private fun send() = AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSend))
@@ -218,6 +214,17 @@ class StockUpScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() is com.cylevik.phonelive.ui.activity.stockup.offline.utils.CreateOrJoinGroupDialog)
     }
 
+    /** In the allocation [dialog], chooses 自采分组, names the new group [name] and picks its [purchaser] (as the list numbers them). */
+    private fun newSelfGroup(dialog: Dialog, name: String, purchaser: String) {
+        AppTest.clickText(dialog.window!!.decorView, "自采分组")
+        AppTest.type(dialog.findViewById<TextView>(R.id.editNewGroup), name)
+        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
+        val purchasers = ShadowDialog.getLatestDialog()
+        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains(purchaser) }
+        AppTest.clickText(purchasers.window!!.decorView, purchaser)
+        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+    }
+
     /** A ticked type goes to a new self-purchase group with the purchaser picked for it, and the list is read again. */
     @Test
     fun stockDownAllocatesATickedTypeToANewSelfGroupWithItsPurchaser() {
@@ -227,13 +234,7 @@ class StockUpScreensTest {
         AppTest.clickText(group, "蔬菜")
         AppTest.click(group.findViewById(R.id.btnAllocation))
         val dialog = ShadowDialog.getLatestDialog()
-        AppTest.clickText(dialog.window!!.decorView, "自采分组")
-        AppTest.type(dialog.findViewById<TextView>(R.id.editNewGroup), "干货组")
-        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
-        val purchasers = ShadowDialog.getLatestDialog()
-        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("2.王采购") }
-        AppTest.clickText(purchasers.window!!.decorView, "2.王采购")
-        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+        newSelfGroup(dialog, "干货组", "2.王采购")
 
         val list = (group.context as Activity).findViewById<ZKBrv>(R.id.recyclerView)
         val shown = list.bindingAdapter.models!![1]
@@ -378,10 +379,10 @@ class StockUpScreensTest {
         AppTest.waitFor("the unit") { field(R.id.tvUnit1).let { it is TextView && it.text.endsWith("/斤（价）") } }
 
         AppTest.click(field(R.id.etCgl))
-        keypad("12")
+        keypad("12", send = false)
         assertEquals("采购量、采购价不能为0或空", AppTest.toastOf { send() })
         AppTest.click(field(R.id.etCgj))
-        keypad("3.5")
+        keypad("3.5", send = false)
         assertEquals("采购成功", AppTest.toastOf { send() })
         val line = AppTest.server.records("/app/purchase/addPurchaseProduct")[0].asJsonObject
         assertEquals(listOf("P1", "G1", "12", "3.5"), listOf("productId", "groupId", "purchaseNum", "purchasePrice").map { line[it].asString })
@@ -429,13 +430,7 @@ class StockUpScreensTest {
         AppTest.click(group.findViewById(R.id.btnAllocation))
         val dialog = ShadowDialog.getLatestDialog()
         assertFalse(texts(dialog.window!!.decorView).contains("线上供货商"))
-        AppTest.clickText(dialog.window!!.decorView, "自采分组")
-        AppTest.type(dialog.findViewById<TextView>(R.id.editNewGroup), "专供组")
-        AppTest.click(dialog.findViewById<View>(R.id.viewPurchase))
-        val purchasers = ShadowDialog.getLatestDialog()
-        AppTest.waitFor("the purchasers") { texts(purchasers.window!!.decorView).contains("1.李采购") }
-        AppTest.clickText(purchasers.window!!.decorView, "1.李采购")
-        AppTest.click(purchasers.findViewById<View>(R.id.btn_dialog_confirm))
+        newSelfGroup(dialog, "专供组", "1.李采购")
 
         assertEquals("操作成功", AppTest.toastOf { AppTest.click(dialog.findViewById<View>(R.id.btn_dialog_confirm)) })
         val stored = AppTest.server.records("/app/todayConsole/joinSupplierProductTypeGroup")[0].asJsonObject

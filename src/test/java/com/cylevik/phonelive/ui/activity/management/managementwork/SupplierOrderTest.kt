@@ -1,5 +1,6 @@
 package com.cylevik.phonelive.ui.activity.management.managementwork
 
+import android.app.Activity
 import android.view.View
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
@@ -46,8 +47,8 @@ class SupplierOrderTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun allOrdersFilterThenDetails() {
+    /** Opens my supplier orders (the open ones first, SO1 alone) and switches to 全部订单, which adds SO2. */
+    private fun allOrders(): Activity {
         val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
         assertTrue(list is MySupplierOrderListActivity)
         AppTest.waitFor("SO1") { list.texts().contains("SO1") }
@@ -56,6 +57,12 @@ class SupplierOrderTest {
         AppTest.click(list, R.id.rbAllOrder)
         AppTest.waitFor("SO2") { list.texts().contains("SO2") }
         settle()
+        return list
+    }
+
+    @Test
+    fun allOrdersFilterThenDetails() {
+        val list = allOrders()
 
         AppTest.click(viewsWithText(list.window.decorView, "详情")[1])
         val details = AppTest.next() as MySupplierOrderDetailsActivity
@@ -79,12 +86,7 @@ class SupplierOrderTest {
     fun editedQuantityIsSubmitted() {
         // The backend holds the order the edit changes.
         server.seed("/busiVendor/EditBusiBuyerOrder", """[{"orderCode":"SO2"}]""")
-        val list = openMenu("我的供应商订单") { ZKMmkvUtils.put("userBean", """{"id":"u1"}""") }
-        AppTest.waitFor("SO1") { list.texts().contains("SO1") }
-        settle()
-        AppTest.click(list, R.id.rbAllOrder)
-        AppTest.waitFor("SO2") { list.texts().contains("SO2") }
-        settle()
+        val list = allOrders()
         AppTest.click(viewsWithText(list.window.decorView, "修改")[1])
         val edit = AppTest.next() as MySupplierOrderDetailsEditActivity
         AppTest.waitFor("the line in 斤") { edit.texts().contains("4.00斤") }
