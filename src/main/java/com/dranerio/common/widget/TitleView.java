@@ -100,9 +100,13 @@ public class TitleView extends RelativeLayout {
         tvRightText.setVisibility(show ? VISIBLE : GONE);
     }
 
+    /**
+     * 右侧图标放在更多按钮上，点击、首次触发和旋转动画都走 btnMore；唯一的调用方设置的是刷新图标
+     */
     public void setRightIcon(int res) {
-        btnRightIcon.setImageResource(res);
-        btnRightIcon.setVisibility(VISIBLE);
+        btnMore.setImageResource(res);
+        btnMore.setContentDescription("刷新");
+        btnMore.setVisibility(VISIBLE);
     }
 
     public void showMoreButton(boolean show) {

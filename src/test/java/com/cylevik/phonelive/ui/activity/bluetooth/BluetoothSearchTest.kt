@@ -16,6 +16,7 @@ import com.cylevik.phonelive.ui.activity.bluetooth.util.BluetoothSharePreference
 import com.dranerio.common.CoreTestApplication
 import com.dranerio.common.widget.brv.ZKBrv
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,12 @@ class BluetoothSearchTest {
         AppTest.click(screen, R.id.btn_disconnect)
         assertEquals("", BluetoothSharePreferenceUtils.getConnectDevice())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
+
+        // a printer paired after the screen opened is listed once the title bar's 刷新 is tapped, which spins while searching
+        adapter.setBondedDevices(setOf(scale, device("CC:DD:EE:FF:00:11", "Printer-80")))
+        val refresh = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "刷新", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single { it.isShown }
+        AppTest.click(refresh)
+        assertNotNull(refresh.animation)
+        AppTest.waitFor("Printer-80 listed") { AppTest.texts(screen.window.decorView).any { it.startsWith("Printer-80") } }
     }
 }
