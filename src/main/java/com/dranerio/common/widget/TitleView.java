@@ -24,7 +24,6 @@ public class TitleView extends RelativeLayout {
     public TextView tvTitle;
     public TextView tvTitleDescription;
     public TextView tvRightText;
-    public ImageView btnRightIcon;
     public ImageView btnMore;
 
     public TitleView(Context context) {
@@ -43,7 +42,6 @@ public class TitleView extends RelativeLayout {
         tvTitle = findViewById(R.id.tvTitle);
         tvTitleDescription = findViewById(R.id.tvTitleDescription);
         tvRightText = findViewById(R.id.tvRightText);
-        btnRightIcon = findViewById(R.id.btnRightIcon);
         btnMore = findViewById(R.id.btnMore);
         if (getBackground() == null) {
             setBackgroundColor(getResources().getColor(R.color.common_title_bg));
@@ -101,7 +99,7 @@ public class TitleView extends RelativeLayout {
     }
 
     /**
-     * 右侧图标放在更多按钮上，点击、首次触发和旋转动画都走 btnMore；唯一的调用方设置的是刷新图标
+     * 右侧图标就是更多按钮：换上图标并显示，点击走 setOnMoreClickListener；唯一的调用方（蓝牙打印机）设置的是刷新图标
      */
     public void setRightIcon(int res) {
         btnMore.setImageResource(res);
@@ -131,12 +129,8 @@ public class TitleView extends RelativeLayout {
         tvBack.setOnClickListener(listener);
     }
 
-    /**
-     * 右侧文字和右侧图标共用一个点击事件
-     */
     public void setOnRightTextClickListener(OnClickListener listener) {
         tvRightText.setOnClickListener(listener);
-        btnRightIcon.setOnClickListener(listener);
     }
 
     public void setOnMoreClickListener(OnClickListener listener) {
