@@ -38,9 +38,9 @@ class MyInputNumberView @kotlin.jvm.JvmOverloads constructor(
 
         mValueStr = text
 
-        // Any non-integer, including "1.5", is reset to "0" and reported; a valid integer is
-        // stored without firing the callback.
-        if (text.toIntOrNull() == null) {
+        // Any value that is neither an integer nor a keypad decimal such as "1.5" is reset to
+        // "0" and reported; a valid value is stored without firing the callback.
+        if (text.toIntOrNull() == null && !text.matches(Regex("\\d+\\.\\d*"))) {
             mValueStr = "0"
             updateValueText()
         }
