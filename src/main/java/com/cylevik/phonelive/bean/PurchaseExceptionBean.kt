@@ -49,8 +49,8 @@ data class PurchaseExceptionBean(
 
     class Creator : Parcelable.Creator<PurchaseExceptionBean> {
         override fun createFromParcel(parcel: Parcel) = PurchaseExceptionBean(
-            parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readString()
+            parcel.readString(), parcel.readInt(), parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",
+            parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<PurchaseExceptionBean?> {
