@@ -44,15 +44,35 @@ open class ReimbursementBaseUserBean : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // This one int is all that is written. createFromParcel reads it back, so both sides must
-        // stay matched.
+        // This leading int is written first and the fields follow. readFromParcel reads them back
+        // in the same order, so both sides must stay matched.
         out.writeInt(1)
+        out.writeLong(numId)
+        out.writeString(reviewerUserId)
+        out.writeString(reviewerUserName)
+        out.writeString(reviewerPhone)
+        out.writeString(reviewTime)
+        out.writeValue(reviewStatus)
+        out.writeString(reviewStatusName)
+    }
+
+    /**
+     * Reads back what writeToParcel writes, in the same order; a subclass reads its own fields after it.
+     */
+    protected fun readFromParcel(parcel: Parcel) {
+        parcel.readInt()
+        numId = parcel.readLong()
+        reviewerUserId = parcel.readString()
+        reviewerUserName = parcel.readString()
+        reviewerPhone = parcel.readString()
+        reviewTime = parcel.readString()
+        reviewStatus = parcel.readValue(Int::class.java.classLoader) as Int?
+        reviewStatusName = parcel.readString()
     }
 
     companion object CREATOR : Parcelable.Creator<ReimbursementBaseUserBean> {
         override fun createFromParcel(parcel: Parcel): ReimbursementBaseUserBean {
-            parcel.readInt()
-            return ReimbursementBaseUserBean()
+            return ReimbursementBaseUserBean().apply { readFromParcel(parcel) }
         }
 
         override fun newArray(size: Int): Array<ReimbursementBaseUserBean?> {
