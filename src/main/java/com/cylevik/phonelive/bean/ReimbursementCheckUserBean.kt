@@ -10,10 +10,11 @@ class ReimbursementCheckUserBean : ReimbursementBaseUserBean() {
     var reasonRejection: String? = ""
 
     /**
-     * Like the base class, this writes one int, which createFromParcel below reads back.
+     * Writes the base class's fields, then the rejection reason; createFromParcel below reads both back.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        super.writeToParcel(out, flags)
+        out.writeString(reasonRejection)
     }
 
     /**
@@ -21,8 +22,10 @@ class ReimbursementCheckUserBean : ReimbursementBaseUserBean() {
      */
     companion object CREATOR : Parcelable.Creator<ReimbursementCheckUserBean> {
         override fun createFromParcel(parcel: Parcel): ReimbursementCheckUserBean {
-            parcel.readInt()
-            return ReimbursementCheckUserBean()
+            val bean = ReimbursementCheckUserBean()
+            bean.readFromParcel(parcel)
+            bean.reasonRejection = parcel.readString()
+            return bean
         }
 
         override fun newArray(size: Int): Array<ReimbursementCheckUserBean?> {
