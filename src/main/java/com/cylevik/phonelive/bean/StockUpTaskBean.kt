@@ -83,8 +83,7 @@ data class StockUpTaskBean(
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (productId?.hashCode() ?: 0)
+        var result = 0
         result = 31 * result + (goodsName?.hashCode() ?: 0)
         result = 31 * result + (goodsUnit?.hashCode() ?: 0)
         result = 31 * result + (quantityHistory?.hashCode() ?: 0)
