@@ -24,7 +24,7 @@ data class UserInfoBean(
             parcel.readString(),
             parcel.readString(),
             parcel.createStringArrayList(),
-            parcel.readString(),
+            parcel.readString() ?: "",
             parcel.readString()
         )
 
