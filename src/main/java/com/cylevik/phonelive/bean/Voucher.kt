@@ -16,11 +16,11 @@ data class Voucher (
 
     class Creator : Parcelable.Creator<Voucher>{
         override fun createFromParcel(parcel: Parcel): Voucher = Voucher(
+            parcel.readString() ?: "",
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<Voucher?> = arrayOfNulls(size)
