@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylevik.phonelive.R;
 
 import coil.Coil;
+import coil.request.Disposable;
 import coil.request.ImageRequest;
 
 public class ItemImageNoDealBindingImpl extends ItemImageNoDealBinding {
@@ -116,14 +117,20 @@ public class ItemImageNoDealBindingImpl extends ItemImageNoDealBinding {
         boolean isText = Boolean.TRUE.equals(mIsImageStr);
         // isImageStr: the url is a text shown in the cell (e.g. the add-photo tile), not an image
         this.textView.setText(isText ? mUrl : null);
-        this.imgCamera.setContentDescription(mUrl);
-        this.imgCamera.setImageDrawable(null);
+        this.imageView.setContentDescription(mUrl);
+        if (mImageRequest != null) {
+            mImageRequest.dispose();
+            mImageRequest = null;
+        }
+        this.imageView.setImageDrawable(null);
         if (!isText && mUrl != null && !mUrl.isEmpty()) {
-            Coil.imageLoader(imgCamera.getContext()).enqueue(
-                new ImageRequest.Builder(imgCamera.getContext()).data(mUrl).target(imgCamera).build());
+            mImageRequest = Coil.imageLoader(imageView.getContext()).enqueue(
+                new ImageRequest.Builder(imageView.getContext()).data(mUrl).target(imageView).build());
         }
         this.imgCheck.setVisibility(Boolean.TRUE.equals(mDeleteVisible) ? View.VISIBLE : View.GONE);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private Disposable mImageRequest;
 }
