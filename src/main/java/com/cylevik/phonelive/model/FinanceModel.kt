@@ -29,13 +29,14 @@ class FinanceModel : ZKBaseViewModel<ZKBaseModel>() {
 
 
 
-    // The local request below is declared but never invoked.
+    // The local request below is declared, then invoked.
     fun getSupplierWallet(pageIndex: Int?) {
         fun addCooperCode() {
             request({
                 ZKHttpApi.INSTANCE.getApi(WalletApi::class.java).getSupplierWallet(pageIndex)
             }, walletData, true)
         }
+        addCooperCode()
     }
 
     fun getSupplierWalletItemOfOrder(recordId: String?) {
