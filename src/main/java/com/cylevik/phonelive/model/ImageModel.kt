@@ -127,6 +127,9 @@ class ImageModel : ZKBaseViewModel<ZKBaseModel>() {
                 blockSubmit()
             }
         }
+        if (imageList.isEmpty()) {
+            blockSubmit()
+        }
     }
 
     /**
