@@ -33,8 +33,8 @@ class ReviewProcessSettingModel : ZKBaseViewModel<ZKBaseModel>() {
         pageNo: Int?
     ): ZKResponse<PageDataBean<ReviewProcessUserItemBean>> {
         val map = HashMap<String, Any?>()
-        map["Name"] = name
-        map["pageNo"] = pageNo
+        name?.let { map["Name"] = it }
+        pageNo?.let { map["pageNo"] = it }
         // The page size is fixed, so callers choose only the page number.
         map["pageSize"] = ZKConstant.Global.PAGE_SIZE
         return ZKHttpApi.INSTANCE.getApi<ReviewProcessBaseSettingApi>(ReviewProcessBaseSettingApi::class.java)
