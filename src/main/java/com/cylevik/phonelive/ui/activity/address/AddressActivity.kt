@@ -44,10 +44,11 @@ class AddressActivity : ZKBaseTitleActivity<ActivityAddressBinding, AddressModel
                 findView<TextView>(R.id.tvAddress).text = getModel<AddressItemBean>().value
             }
             onClick(R.id.item) {
+                val parentId = getModel<AddressItemBean>().parentId
                 deleteItem(modelPosition)
                 // Reloads the options under the removed level's parent, so the user can choose
                 // that level again.
-                changeAddress(getModel<AddressItemBean>().parentId)
+                changeAddress(parentId)
                 // The selection list was changed in place rather than reassigned, so the title
                 // list has to be told to redraw.
                 notifyDataSetChanged()
