@@ -162,7 +162,14 @@ abstract class BaseVoiceActivity<V : ViewDataBinding, VM : ZKBaseViewModel<*>> :
                 .build()
 
             // 启动录音线程
-            Thread { aaiClient!!.startAudioRecognize(recognizeRequest, audioRecognizeResultListener, audioRecognizeStateListener, recognizeConfiguration) }.start()
+            val client = aaiClient
+            if (client == null) {
+                handler.post {
+                    getVoiceBtn()?.isEnabled = true
+                }
+                return
+            }
+            Thread { client.startAudioRecognize(recognizeRequest, audioRecognizeResultListener, audioRecognizeStateListener, recognizeConfiguration) }.start()
         }
     }
 
