@@ -55,10 +55,13 @@ class VoiceStateListener(private val activity: BaseVoiceActivity<*, *>) :
         }
 
         if (activity.isSaveAudioRecordFiles) {
+            val stream = dataOutputStream
+            val path = filePath
+            val name = fileName
             mExecutorService!!.execute {
                 // 关闭DataOutputStream
-                WavCache.closeDataOutputStream(dataOutputStream)
-                WavCache.makePCMFileToWAVFile(filePath, fileName)
+                WavCache.closeDataOutputStream(stream)
+                WavCache.makePCMFileToWAVFile(path, name)
             }
         }
     }
