@@ -242,8 +242,7 @@ class ExceptionListActivity :
                 var target = "已处理"
                 // Type 1 skips the plugType check and goes straight to the move prompt.
                 if (type != 1) {
-                    // Counts the items with plugType 2. The trailing !! throws when orderItems is
-                    // null.
+                    // Counts the items with plugType 2. A null orderItems counts as zero.
                     val size: Int = listResult[0].orderItems?.filter {
                         it.plugType == 2
                     }?.map {
@@ -251,7 +250,7 @@ class ExceptionListActivity :
                             it.exceptionCount, it.goodsName, it.sellPrice, it.goodsUnit,
                             it.id
                         )
-                    }!!.size
+                    }?.size ?: 0
                     // Items with plugType 2 and a fully handled order get the submit button, which
                     // leads to address selection instead of the move prompt.
                     if (size > 0 && listResult[0].exceptionNumber==listResult[0].doneNumber) {
