@@ -138,7 +138,7 @@ class ExceptionSelectAddressActivity :
                     {
                         // The exception record is updated only after the order is created, moving
                         // it to type + 1 (type 1 becomes 2).
-                        viewModel.orderException(exceptionBean?.orderCode!!, type!! + 1)
+                        type?.let { viewModel.orderException(exceptionBean?.orderCode!!, it + 1) }
                     },{
                         ZKToastUtils.showShort(it.errorMsg)
                     }
