@@ -98,14 +98,14 @@ class ExceptionDetailsActivity :
                     // an unknown type.
                     when (type) {
                         0 -> supportFragmentManager.beginTransaction()
-                            .add(R.id.fragmentLayout, ExceptionDetailsFragment()).commit()
+                            .replace(R.id.fragmentLayout, ExceptionDetailsFragment()).commit()
                         1 -> supportFragmentManager.beginTransaction()
-                            .add(
+                            .replace(
                                 R.id.fragmentLayout,
                                 ExceptionUltimateSolutionDetailsFragment()
                             ).commit()
                         2 -> supportFragmentManager.beginTransaction()
-                            .add(
+                            .replace(
                                 R.id.fragmentLayout,
                                 ExceptionProcessedFragment()
                             ).commit()
