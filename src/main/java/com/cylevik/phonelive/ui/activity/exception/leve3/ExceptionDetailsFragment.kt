@@ -346,7 +346,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                     requireView().findViewById<TextView>(R.id.tv_weight).text = temp
                     toast("请勿超过异常数量")
                 }
-                requireView().findViewById<TextView>(R.id.tv_weight_price).text = "共:%.2f元".format(requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDouble() * orderItem?.sellPrice!!)
+                requireView().findViewById<TextView>(R.id.tv_weight_price).text = "共:%.2f元".format((requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDoubleOrNull() ?: 0.0) * orderItem?.sellPrice!!)
             }
         })
 
@@ -439,9 +439,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
             "食配网补货",
         )
 
-        // plugType is 1-based, so only 1 or 2 index the list; any other non-null value throws. A
-        // null value leaves the label empty.
-        requireView().findViewById<TextView>(R.id.tv_replenishment_scenarios).text = plugType?.let { list[it-1] }
+        // plugType is 1-based, so only 1 or 2 index the list; any other non-zero value throws. A
+        // null or 0 value leaves the label empty.
+        requireView().findViewById<TextView>(R.id.tv_replenishment_scenarios).text = plugType?.takeIf { it != 0 }?.let { list[it-1] }
 
         requireView().findViewById<TextView>(R.id.tv_replenishment_scenarios).singleClick { view ->
             DialogUtils.showTextSelectDialog(mActivity, list, "补货方案", PlugTypeSelectCallback(this@ExceptionDetailsFragment, view, list))
@@ -536,11 +536,11 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
             }
 
             ConfirmDialogUtils.showDialog(mActivity,"是否确认提交？",null, {
-                // Request shape by type. 13 sends the weight with isFetchToday null. 5 sends
-                // tv_num as newWeight. 6 and 8 send no weight. 9, 10, 12 and 14 send both weight
-                // and amount. 11 sends the weight with amount 0. Every branch sends the retriever
-                // phone as returnDescipt and the replenisher name as replenishmentDescription.
-                // Other values reach no branch and send nothing.
+                // Request shape by type. 13 sends the weight with isFetchToday null. 6 and 8 send
+                // no weight. 5, 9, 10, 12 and 14 send both weight and amount. 11 sends the weight
+                // with amount 0. Every branch sends the abandon reason or retriever phone as
+                // returnDescipt and the requirement text or replenisher name as
+                // replenishmentDescription. Other values reach no branch and send nothing.
                 when(solutionType){
                     13-> {
                         viewModel!!.exceptionOperateUpdate(
@@ -552,9 +552,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = null,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType = plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -568,16 +568,16 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                     5-> {
                         viewModel!!.exceptionOperateUpdate(
                             solutionType = solutionType?: -1,
-                            newWeight = requireView().findViewById<TextView>(R.id.tv_num).text.toString().toDoubleOrNull(),
-                            newNum = 0.0,
+                            newWeight = requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDoubleOrNull(),
+                            newNum = requireView().findViewById<TextView>(R.id.tv_num).text.toString().toDoubleOrNull(),
                             discountDescipt = null,
                             newDiscount = requireView().findViewById<TextView>(R.id.tv_percentage).text.toString().toDoubleOrNull(),
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = isAbandon,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType =plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -598,9 +598,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = null,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType = plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -621,9 +621,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = null,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType = plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -644,9 +644,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = isAbandon,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType = plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -667,9 +667,9 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             pictureStrs = imgList.filter { it.isNotEmpty() },
                             phoneDescipt = requireView().findViewById<TextView>(R.id.tv_description).text.toString(),
                             isFetchToday = isAbandon,
-                            returnDescipt = requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString(),
+                            returnDescipt = readReturnDescipt(),
                             replenishmentType = plugType?:-1,
-                            replenishmentDescription = requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString(),
+                            replenishmentDescription = readReplenishmentDescription(),
                             replenishmentTel = requireView().findViewById<EditText>(R.id.tv_replenisher_tel).text.toString(),
                             replenishmentStartTime = null,
                             replenishmentEndTime = null,
@@ -698,6 +698,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                     if (it.isNullOrEmpty()){
                         return@onSuccess
                     }
+                    this@ExceptionDetailsFragment.exceptionTypeList.subList(1, this@ExceptionDetailsFragment.exceptionTypeList.size).clear()
                     for (item in it) {
                         this@ExceptionDetailsFragment.exceptionTypeList.add(item.exceptionName.orEmpty())
                     }
@@ -717,6 +718,14 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
             }
         }
     }
+
+    private fun readReturnDescipt(): String =
+        if (isAbandon == true) requireView().findViewById<TextInputEditText>(R.id.et_description).text.toString()
+        else requireView().findViewById<EditText>(R.id.tv_retriever_tel).text.toString()
+
+    private fun readReplenishmentDescription(): String =
+        if (plugType == 2) requireView().findViewById<TextInputEditText>(R.id.etReplenishmentRequirements).text.toString()
+        else requireView().findViewById<EditText>(R.id.tv_replenisher_name).text.toString()
 
 
     /**
