@@ -80,10 +80,10 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
         // A percentage discount takes precedence over a weight amount. bookingNum and sellPrice
         // must be non-null here. Example: 20 * 0.01 * 5 * 3.0 = "共:3.00元".
         if ((orderItem?.exceptionDiscount != null && orderItem?.exceptionDiscount != 0.0)) {
-            requireView().findViewById<TextView>(R.id.tv_percentage).text = "共:%.2f元".format(orderItem?.exceptionDiscount!! * 0.01 * orderItem?.bookingNum!! * orderItem?.sellPrice!!)
+            requireView().findViewById<TextView>(R.id.tv_percentage_price).text = "共:%.2f元".format(orderItem?.exceptionDiscount!! * 0.01 * orderItem?.bookingNum!! * orderItem?.sellPrice!!)
         } else if (orderItem?.exceptionAmount != null && orderItem?.exceptionAmount != 0.0) {
             // The weight amount is priced per unit. Example: 2.5 * 4.0 = "共:10.00元".
-            requireView().findViewById<TextView>(R.id.tv_weight).text = "共:%.2f元".format(orderItem?.exceptionAmount!! * orderItem?.sellPrice!!)
+            requireView().findViewById<TextView>(R.id.tv_weight_price).text = "共:%.2f元".format(orderItem?.exceptionAmount!! * orderItem?.sellPrice!!)
         } else {
             requireView().findViewById<TextView>(R.id.tv_num).text = orderItem?.exceptionAmount2?.toString()
         }
