@@ -18,8 +18,8 @@ internal class ExceptionTypeTextObserver(
         if (fragment.solutionType == null || fragment.solutionType == 0) {
             return
         }
-        // A null pId counts as a child entry as well
-        if (exceptionTypesBeans[fragment.solutionType!! - 1].pId != 0) {
+        // A null pId counts as a top-level entry, like 0
+        if (exceptionTypesBeans[fragment.solutionType!! - 1].pId.let { it != null && it != 0 }) {
             val pid = exceptionTypesBeans[fragment.solutionType!! - 1].pId
             val sid = fragment.solutionType
             // pid is also 1-based. Both view pairs get the same parent and solution names.
