@@ -247,7 +247,7 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
             TextWatcher {
             var temp: CharSequence? = null
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                temp = s
+                temp = s?.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -285,7 +285,7 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
             var temp: CharSequence? = null
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                temp = s
+                temp = s?.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -347,13 +347,13 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
                 // whichever radio button is checked.
                 2, 3 -> {
                     if (requireView().findViewById<RadioButton>(R.id.rb_num).isChecked &&
-                        (requireView().findViewById<TextView>(R.id.tvNumLiability)).text.isNullOrEmpty()
+                        (requireView().findViewById<TextView>(R.id.tvNumLiability)).text.toString().toDoubleOrNull() == null
                     ) {
                         toast("请输入承担金额")
                         return@singleClick
                     }
                     if (requireView().findViewById<RadioButton>(R.id.rb_percentage).isChecked &&
-                        (requireView().findViewById<TextView>(R.id.tvPercentageLiability)).text.isNullOrEmpty()
+                        (requireView().findViewById<TextView>(R.id.tvPercentageLiability)).text.toString().toDoubleOrNull() == null
                     ) {
                         toast("请输入承担比例")
                         return@singleClick
@@ -374,11 +374,11 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
             // passed to getBoolean as null.
             when (requireView().findViewById<RadioGroup>(R.id.rg_waiver_of_payment).checkedRadioButtonId) {
                 R.id.rb_num -> {
-                    amount = requireView().findViewById<TextView>(R.id.tvNumLiability).text.toString().toDouble()
+                    amount = requireView().findViewById<TextView>(R.id.tvNumLiability).text.toString().toDoubleOrNull()
                 }
 
                 R.id.rb_percentage -> {
-                    amount = requireView().findViewById<TextView>(R.id.tvPercentageLiability).text.toString().toDouble()
+                    amount = requireView().findViewById<TextView>(R.id.tvPercentageLiability).text.toString().toDoubleOrNull()
                 }
             }
 
