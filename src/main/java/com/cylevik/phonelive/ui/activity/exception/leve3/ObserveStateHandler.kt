@@ -16,9 +16,10 @@ internal class ObserveStateHandler(
     override fun invoke(it1: List<ExceptionTypesBean>) {
         // One ref shared by both click handlers, so the type picked in one is seen by the other.
         val exceptionType = Ref.ObjectRef<Int?>()
-        // Restore the previously chosen exception type and solution
+        // Restore the previously chosen exception type and solution; a null pId counts as
+        // top-level, like 0
         if (fragment.solutionType != null && fragment.solutionType != 0 &&
-            it1[fragment.solutionType!! - 1].pId != 0
+            it1[fragment.solutionType!! - 1].pId.let { it != null && it != 0 }
         ) {
             // solutionType is the 1-based position of the saved solution, so preIndex points at
             // that entry and its pId is the exception type.
@@ -28,7 +29,7 @@ internal class ObserveStateHandler(
             } else if (preIndex < 0) {
                 preIndex = 0
             }
-            var nextIndex = fragment.solutionType!! + 1
+            var nextIndex = fragment.solutionType!! - 1
             if (nextIndex >= it1.size) {
                 nextIndex = it1.size - 1
             } else if (nextIndex < 0) {
