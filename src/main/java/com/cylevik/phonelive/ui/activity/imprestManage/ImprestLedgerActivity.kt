@@ -3,6 +3,7 @@ package com.cylevik.phonelive.ui.activity.imprestManage
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -133,6 +134,12 @@ class ImprestLedgerActivity : ZKBaseTitleActivity<ActivityImprestLedgerUiBinding
 
         override fun getItem(position: Int): ZKBaseFragment<*, *> {
             return mFragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            mFragments[position] = fragment as ZKBaseFragment<*, *>
+            return fragment
         }
     }
 
