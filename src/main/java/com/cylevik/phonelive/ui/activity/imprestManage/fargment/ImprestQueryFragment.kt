@@ -57,10 +57,10 @@ class ImprestQueryFragment : ZKBaseFragment<FragmentImprestUiBinding, ImprestMod
                 ImprestOtherActivity.start(mActivity, getModel<ImprestQueryItemBean>())
             }
         }.doOnRefresh({
-            // Each page request reads the keyword from the host's edit box, so this fragment must
-            // sit in ImprestLedgerActivity or the cast throws.
+            // Each page request uses the keyword the list was last loaded with, falling back to the
+            // host's edit box, so this fragment must sit in ImprestLedgerActivity or the cast throws.
             getApi(ImprestModel.ImprestApi::class.java).getImprestQueryList(
-                (mActivity as ImprestLedgerActivity).findViewById<ClearEditText>(R.id.editName).text.toString(),
+                searchName ?: (mActivity as ImprestLedgerActivity).findViewById<ClearEditText>(R.id.editName).text.toString(),
                 requireView().findViewById<ZKBrv>(R.id.recyclerView).index
             )
         }) {
