@@ -1,6 +1,8 @@
 package com.cylevik.phonelive.ui.activity.imprestManage.utils
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
@@ -149,7 +151,7 @@ object ImprestUtil {
                     .enqueue(ImageRequest.Builder(imgCamera.context).data(imgUrl).target(imgCamera).build())
             }
             onClick(R.id.item) {
-                val context = recyclerViewPhoto.context
+                val context = recyclerViewPhoto.context.findActivity() ?: recyclerViewPhoto.context
                 if (context is Activity) {
                     // The whole photo list goes to the preview, opened at the tapped position.
                     ZKPicturePreviewTools().setSelectList(listPhoto).setSelectPicPos(modelPosition).show(context)
@@ -158,6 +160,15 @@ object ImprestUtil {
                 }
             }
         }.models = listPhoto
+    }
+
+    private fun Context.findActivity(): Activity? {
+        var current: Context? = this
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
     }
 
 }
