@@ -118,6 +118,7 @@ class AgentOrderActivity : ZKBaseTitleActivity<ActivityAgentOrderBinding, AgentD
             // Until agentList arrives the picker would have no options, so the user gets a notice
             // instead.
             if (stateDate.isEmpty()) {
+                viewModel?.consigneeOrderSupplierLis()
                 ZKToastUtils.showShort("数据获取中")
                 return@singleClick
             }
@@ -144,6 +145,7 @@ class AgentOrderActivity : ZKBaseTitleActivity<ActivityAgentOrderBinding, AgentD
             observeState(it.agentList) {
                 onSuccess {
                     stateDate = it
+                    strDate.clear()
                     // Builds the picker labels in the same order as stateDate, keeping the two
                     // lists index-aligned.
                     for (i in stateDate.indices) {
