@@ -30,6 +30,13 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
     var searchBeginTime = "" // 开始日期
     var searchEndTime = "" // 结束日期
     var pageNo: Int = 1
+    // Filter values applied by the last search; every page of one list uses the same set.
+    private var queryProvinceId: String? = "0"
+    private var queryCityId: String? = "0"
+    private var queryRegionId: String? = "0"
+    private var queryName = ""
+    private var queryBeginTime = ""
+    private var queryEndTime = ""
     override fun getLayoutId(): Int =
         R.layout.activity_unconfirmed_order
 
@@ -43,6 +50,7 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
+        applyFilters()
         recyclerView.page.autoRefresh()
         recyclerView.linear {
             setup {
@@ -64,17 +72,17 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
                 }
             }
         }.doOnRefresh({
-            // The filters and keyword are read again for each page, so edits made after loading
-            // apply to the next page fetched. The page index goes both inside the query object and
-            // as a separate argument.
+            // The filters and keyword applied by the last search are used for each page, so edits
+            // made after loading take effect on the next search. The page index goes both inside the
+            // query object and as a separate argument.
             viewModel.supplementStatusBuyerOrderPageList(
                 BuyerOrderVo(
-                    provinceId,
-                    cityId,
-                    regionId,
-                    etName.text.toString(),
-                    searchBeginTime,
-                    searchEndTime,
+                    queryProvinceId,
+                    queryCityId,
+                    queryRegionId,
+                    queryName,
+                    queryBeginTime,
+                    queryEndTime,
                     recyclerView.index
                 ), recyclerView.index
             )
@@ -123,7 +131,19 @@ class UnconfirmedOrderActivity : ZKBaseTitleActivity<ActivityUnconfirmedOrderBin
         }
 
         // 搜索
-        tvSearch.singleClick { recyclerView.page.autoRefresh() }
+        tvSearch.singleClick {
+            applyFilters()
+            recyclerView.page.autoRefresh()
+        }
+    }
+
+    private fun applyFilters() {
+        queryProvinceId = provinceId
+        queryCityId = cityId
+        queryRegionId = regionId
+        queryName = etName.text.toString()
+        queryBeginTime = searchBeginTime
+        queryEndTime = searchEndTime
     }
 
     override fun onCreateObserver() {
