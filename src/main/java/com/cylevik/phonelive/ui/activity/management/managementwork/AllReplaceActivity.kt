@@ -73,8 +73,8 @@ class AllReplaceActivity : ZKBaseTitleActivity<ActivityRepalceSuorceBinding, Tod
                     findView<TextView>(R.id.tvName).text = model.goodsName
                     findView<TextView>(R.id.tvUnit).text = "单位：${model.goodsUnit}"
                     findView<TextView>(R.id.tvPrice).text="当前价格：${model.salePrice}"
-                    // Only originType "1" to "4" set tvSource. Any other value leaves it with
-                    // whatever text it held before.
+                    // Only originType "1" to "4" set tvSource. Any other value leaves it
+                    // empty.
                     when(model.originType){
                         "1"->{
                             findView<TextView>(R.id.tvSource).text = "供货来源 ：按需购买"
@@ -87,6 +87,9 @@ class AllReplaceActivity : ZKBaseTitleActivity<ActivityRepalceSuorceBinding, Tod
                         }
                         "4"->{
                             findView<TextView>(R.id.tvSource).text = "供货来源 ：他供自配送"
+                        }
+                        else->{
+                            findView<TextView>(R.id.tvSource).text = ""
                         }
                     }
                 }
