@@ -123,9 +123,8 @@ class AllocationActivity : ZKBaseTitleActivity<ActivityAllcationBinding, TodayWo
     companion object {
         fun startAllocationActivity(context: Context, item: TodayStockItemBean? = null) {
             val intent = Intent(context, AllocationActivity::class.java)
-            // The cast to the non-null Parcelable type throws on a null item, so callers must pass
-            // an item even though the parameter defaults to null.
-            intent.putExtra("todayStockItemBean", item as Parcelable)
+            // A null item is put as a null extra, which onInit reads back as a null item.
+            intent.putExtra("todayStockItemBean", item as Parcelable?)
             context.startActivity(intent)
         }
     }
