@@ -89,9 +89,9 @@ class SummaryActivity : ZKBaseTitleActivity<ActivitySummaryBinding, TodayWorkMod
         picker.setRangeDateOnFuture(12)
         picker.setOnSingleDatePickListener {date ->
             val format = SimpleDateFormat("yyyy-MM-dd")
-            // This only changes the displayed date; the list is fetched for it on the next
-            // refresh, since the request reads this text.
+            // The request reads this text, so the list is refreshed after the date is set.
             findViewById<TextView>(R.id.tvDate).text=format.format(date)
+            recyclerView.page.autoRefresh()
         }
         picker.show()
     }
