@@ -48,6 +48,7 @@ class SupplyActivity : ZKBaseTitleActivity<ActivitySupplyBinding, TodayWorkModel
         // The refresh request reads this label as its date, so the label must hold tomorrow's date
         // before the first refresh.
         findViewById<TextView>(R.id.tvDate).text = ZKDateFormatUtil.getTomorrowCurDate()
+        findViewById<TextView>(R.id.tvDate).setOnClickListener { showDate() }
         findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
         // Load-more is off, so one request returns the whole list.
         findViewById<ZKBrv>(R.id.recyclerView).page.isEnableLoadMore = false
@@ -90,8 +91,9 @@ class SupplyActivity : ZKBaseTitleActivity<ActivitySupplyBinding, TodayWorkModel
         picker.setRangeDateOnFuture(12)
         picker.setOnSingleDatePickListener { date ->
             val formatter = SimpleDateFormat("yyyy-MM-dd")
-            // Only the label changes here; the list follows the new date on its next refresh.
+            // The request reads this label, so the list is refreshed after the date is set.
             findViewById<TextView>(R.id.tvDate).text = formatter.format(date)
+            findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
         }
         picker.show()
     }
