@@ -335,6 +335,7 @@ class MySupplierOrderDetailsEditActivity :
                     (findViewById<RecyclerView>(R.id.recyclerView).bindingAdapter.models!! as? MutableList<Any>)?.apply {
                         removeAt(modelPosition)
                         findViewById<RecyclerView>(R.id.recyclerView).bindingAdapter.notifyItemRemoved(modelPosition)
+                        findViewById<RecyclerView>(R.id.recyclerView).bindingAdapter.notifyItemRangeChanged(modelPosition, size - modelPosition)
                     }
                 })
             }
