@@ -233,6 +233,7 @@ class SupplementaryGoodsBatchInputActivity :
     }
 
     private var voiceFloatWindowServices: VoiceFloatWindowServices? = null
+    private var isServiceBound = false
     /**
      * Returns false when overlay permission is missing and the dialog was shown. Otherwise returns
      * true. With isShow false, only the permission is checked.
@@ -264,7 +265,9 @@ class SupplementaryGoodsBatchInputActivity :
                 }
             }
         } else {
-            showFloatWindow(true)
+            if (isShow) {
+                showFloatWindow(true)
+            }
         }
         return true
     }
@@ -278,7 +281,7 @@ class SupplementaryGoodsBatchInputActivity :
             refreshFloatWindowData()
         } else {
             val services = Intent(this, VoiceFloatWindowServices::class.java)
-            bindService(services, serviceConnection, BIND_AUTO_CREATE)
+            isServiceBound = bindService(services, serviceConnection, BIND_AUTO_CREATE)
         }
     }
 
@@ -318,8 +321,9 @@ class SupplementaryGoodsBatchInputActivity :
     override fun onDestroy() {
         voiceFloatWindowServices?.removeFloatingWindow()
         // unbindService throws for a connection that was never bound.
-        if (voiceFloatWindowServices != null) {
+        if (isServiceBound) {
             unbindService(serviceConnection)
+            isServiceBound = false
         }
         super.onDestroy()
     }
