@@ -403,7 +403,8 @@ class SupplementaryGoodsCartActivity :
                 recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
             ): Int {
                 val dragFlags: Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN
-                val swipeFlags: Int = ItemTouchHelper.START
+                val swipeFlags: Int =
+                    if (binding2.recyclerView.bindingAdapter.mutable.getOrNull(viewHolder.bindingAdapterPosition) is SupplementaryAddBean) ItemTouchHelper.START else 0
                 return makeMovementFlags(dragFlags, swipeFlags)
             }
 
