@@ -93,6 +93,8 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
             // previous customer's lines.
             listCartData.clear()
         }
+        hashMapCart.clear()
+        listCartData.forEach { hashMapCart[it.productId!!] = true }
         // Without an orderRemark extra, the previous remark is kept rather than cleared.
         if (intent.hasExtra("orderRemark")) {
             orderRemark = intent.getParcelableExtra("orderRemark")!!
@@ -377,7 +379,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
         // Goods added or edited: update the cart and the goods list
         LiveEventBus.get("supplementaryGoods_add", SupplementaryAddBean::class.java).observe(this) {
             // Events without a quotationForBuyerId, or with "0", are ignored.
-            if (it != null && it.quotationForBuyerId!!.isNotEmpty() && it.quotationForBuyerId != "0") {
+            if (it != null && !it.quotationForBuyerId.isNullOrEmpty() && it.quotationForBuyerId != "0") {
                 // An entry already in the cart gets new quantities and price on every non-batch
                 // line with the same productId. Otherwise it is appended as a new line.
                 if (listCartData.contains(it)) {
@@ -526,6 +528,9 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
                         if (indexType2 == null) {
                             val treeTypeBean2 =
                                 GoodsTreeTypeBean(addBean.productTypeId2, addBean.productTypeId2Title)
+                            treeTypeBean2.subItems!!.add(
+                                GoodsTreeTypeBean(addBean.productTypeId3, addBean.productTypeId3Title)
+                            )
                             any.subItems!!.add(treeTypeBean2)
                         }
                         break
@@ -563,6 +568,7 @@ class SupplementaryGoodsListActivity : ZKBaseActivity<ActivitySupplementGoodsLis
                 resetType(recyclerViewType2, 2, hashMapSelectTypes[1]!!.subItems)
                 val recyclerViewType3 = findViewById<RecyclerView>(R.id.recyclerViewType3)
                 resetType(recyclerViewType3, 3, hashMapSelectTypes[2]!!.subItems)
+                loadSearchData()
             }
         }
     }
