@@ -167,7 +167,8 @@ class BatchInputResultFragment : ZKBaseFragment<FragmentSupplementBatchGoodsInpu
                 val btnClearGoodsRemark =
                     itemView.findViewById<TextView>(R.id.btnClearGoodsRemark)
                 editGoodsRemark.doAfterTextChangedLength(goodsRemarkLength)
-                editGoodsRemark.addTextChangedListener(object : TextWatcher {
+                (editGoodsRemark.tag as? TextWatcher)?.let { editGoodsRemark.removeTextChangedListener(it) }
+                val remarkWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -197,10 +198,20 @@ class BatchInputResultFragment : ZKBaseFragment<FragmentSupplementBatchGoodsInpu
                             btnClearGoodsRemark.alpha = 1f
                         }
                     }
-                })
+                }
+                editGoodsRemark.addTextChangedListener(remarkWatcher)
+                editGoodsRemark.tag = remarkWatcher
                 val viewGoodsRemark = findView<View>(R.id.viewGoodsRemark)
                 // Restores the remark panel's open state when a row is rebound.
                 viewGoodsRemark.setVisible(itemData.isRemarkDisplay)
+                val btnRemarkGoods = findView<TextView>(R.id.btnRemarkGoods)
+                btnRemarkGoods.text = if (itemData.isRemarkDisplay) "隐藏商品备注" else "显示商品备注"
+                btnRemarkGoods.setCompoundDrawablesWithIntrinsicBounds(
+                    if (itemData.isRemarkDisplay) R.drawable.icon_reduce_svg else R.drawable.icon_add_svg,
+                    0,
+                    0,
+                    0
+                )
                 // This runs after the watcher is attached, so the watcher also sets the dimming
                 // for the restored remark.
                 editGoodsRemark.setText(itemData.remark)
