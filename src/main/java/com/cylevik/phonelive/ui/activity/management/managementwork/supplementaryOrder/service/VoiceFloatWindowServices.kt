@@ -72,7 +72,7 @@ class VoiceFloatWindowServices : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        if (mBinder == null) {
+        if (mBinder?.service !== this) {
             mBinder = VoiceBinder()
         }
     }
@@ -157,6 +157,7 @@ class VoiceFloatWindowServices : Service() {
             try {
                 windowManager!!.addView(floatParentView, wmParams)
             } catch (e: Exception) {
+                floatParentView = null
             }
         }
     }
@@ -275,7 +276,7 @@ class VoiceFloatWindowServices : Service() {
                                 // The window may already have been removed, and updating a
                                 // detached view throws.
                                 if (floatParentView == null) {
-                                    valueAnimator.clone()
+                                    animation.cancel()
                                     return
                                 }
                                 wmParams!!.x = animation.animatedValue as Int
@@ -338,7 +339,7 @@ class VoiceFloatWindowServices : Service() {
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
 
-        if (contentView?.text != defaultContent) {
+        if (contentView?.text?.toString() != defaultContent.toString()) {
             intent.putExtra("content", contentView?.text)
         }
         startActivity(intent)
