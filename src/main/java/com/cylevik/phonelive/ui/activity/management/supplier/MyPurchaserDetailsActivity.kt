@@ -71,10 +71,11 @@ class MyPurchaserDetailsActivity : ZKBaseTitleActivity<ActivityPurchaserDetailsB
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.let {
-            // On success only a toast is shown; tvState keeps the text set in onInit.
+            // On success a toast is shown and tvState shows the cancelled state.
             observeState(it.statusData) {
                 onSuccess {
                     ZKToastUtils.showShort("取消成功")
+                    findViewById<TextView>(R.id.tvState).text = "状态：失效"
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
