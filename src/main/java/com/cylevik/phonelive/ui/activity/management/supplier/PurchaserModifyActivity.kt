@@ -82,11 +82,14 @@ class PurchaserModifyActivity : ZKBaseTitleActivity<ActivityPurchaserModifyBindi
                     findView<TextView>(R.id.tvName).text = item.goodsName
                     findView<TextView>(R.id.tvSubtotal).text = "小计：${item.centBasketAmount}"
                     findView<TextView>(R.id.tvPrice).text = "单价：${item.sellPrice}/${item.goodsUnit}"
+                    (findView<EditText>(R.id.etNumber).getTag(R.id.etNumber) as? TextWatcher)?.let {
+                        findView<EditText>(R.id.etNumber).removeTextChangedListener(it)
+                    }
                     findView<EditText>(R.id.etNumber).setText(item.bookingNum)
                     findView<TextView>(R.id.tvSupply).text = "实供量：${item.centBasketNum}"
                     findView<TextView>(R.id.tvRemark).text = "备注：${item.productRemark}"
 
-                    findView<TextView>(R.id.etNumber).addTextChangedListener(object : TextWatcher {
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                         }
@@ -105,7 +108,9 @@ class PurchaserModifyActivity : ZKBaseTitleActivity<ActivityPurchaserModifyBindi
                             addItem(item)
                         }
 
-                    })
+                    }
+                    findView<EditText>(R.id.etNumber).addTextChangedListener(watcher)
+                    findView<EditText>(R.id.etNumber).setTag(R.id.etNumber, watcher)
 
                 }
                 R.id.item.onClick { }
