@@ -110,6 +110,7 @@ class PurchaserOrderActivity : ZKBaseTitleActivity<ActivityPurchaserOrderBinding
                 override fun onConfirmClick(content: String) {
                     startDeliverDate = content
                     findViewById<TextView>(R.id.tvStDate).text = content
+                    findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
                 }
 
             })
@@ -120,6 +121,7 @@ class PurchaserOrderActivity : ZKBaseTitleActivity<ActivityPurchaserOrderBinding
                 override fun onConfirmClick(content: String) {
                     endDeliverDate = content
                     findViewById<TextView>(R.id.tvEndDate).text = content
+                    findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
                 }
 
             })
@@ -132,6 +134,7 @@ class PurchaserOrderActivity : ZKBaseTitleActivity<ActivityPurchaserOrderBinding
                 DialogUtils.selectSupplier(mActivity, supplierData!!) {
                     findViewById<TextView>(R.id.tvState).text = it.sellerSupplierName
                     sellerSupplierId = it.sellerSupplierId
+                    findViewById<ZKBrv>(R.id.recyclerView).page.autoRefresh()
                 }
             } else {
                 ZKToastUtils.showShort("没有获取到采购方的数据")
