@@ -34,7 +34,7 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
 
     private val addData = ArrayList<GoodsBean>()
     var supplierData: List<SupplierItemBean> = ArrayList()
-    var sellerSupplierId: String? = "325663488467013"
+    var sellerSupplierId: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_supplier_placeorder
@@ -130,7 +130,7 @@ class SupplierPlaceOrderActivity : ZKBaseTitleActivity<ActivitySupplierPlaceorde
                     supplierData = it
                     if (supplierData.size > 0) {
                         // With at least one supplier, the first is selected and its goods load. An
-                        // empty list leaves the preset id in place.
+                        // empty list leaves no supplier selected.
                         sellerSupplierId = supplierData[0].sellerSupplierId
                         tvState.text = supplierData[0].sellerSupplierName
                         viewModel?.getProductList(sellerSupplierId)
