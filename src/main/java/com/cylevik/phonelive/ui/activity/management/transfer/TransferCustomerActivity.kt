@@ -121,7 +121,7 @@ class TransferCustomerActivity : ZKBaseTitleActivity<ActivityAgentShareBinding, 
 					// Names are appended after the leading entry, in the same order as data.
 					data.addAll(it)
 					it.forEach { item->
-						item.delegSupplierName?.let { it1 -> strData.add(it1) }
+						strData.add(item.delegSupplierName.orEmpty())
 					}
 
 				}
