@@ -44,9 +44,11 @@ class TransferSetGoodsActivity : ZKBaseTitleActivity<ActivityTransferSetBinding,
                 // The whole list is sent, not just the ticked rows; each item's isTargeted flag
                 // carries the choice. The cast holds because GoodsChooseBean is the only
                 // registered type.
-                val tmpArray = recyclerView.rv.getBindingAdapter().models as MutableList<GoodsChooseBean>
-                map["items"] = tmpArray
-                viewModel?.transferQuotationForBuyerEdit(map)
+                val tmpArray = recyclerView.rv.getBindingAdapter().models as MutableList<GoodsChooseBean>?
+                if (tmpArray != null) {
+                    map["items"] = tmpArray
+                    viewModel?.transferQuotationForBuyerEdit(map)
+                }
                 // Closed as soon as the request is made, before any result arrives.
                 dialog?.dismiss()
             }
@@ -85,6 +87,7 @@ class TransferSetGoodsActivity : ZKBaseTitleActivity<ActivityTransferSetBinding,
                 onBind {
                     val model = model as GoodsChooseBean?
                     findView<TextView>(R.id.tvGoodsName).text = model?.goodsName
+                    findView<CheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
                     findView<CheckBox>(R.id.checkbox).isChecked = model?.isTargeted == true
                     // Writes the tick straight into the bound item, so the list sent on submit
                     // reflects what the user toggled.
