@@ -185,10 +185,10 @@ class TransferSignQueryActivity : ZKBaseTitleActivity<ActivityTransferQueryBindi
                 //数据回调
                 onSuccess {
                     // Each successful supplier load appends to both lists, and a supplier with a
-                    // null name adds no option text.
+                    // null name adds an empty option text.
                     data.addAll(it)
                     it.forEach {
-                        it.delegSupplierName?.let { it1 -> strData.add(it1) }
+                        strData.add(it.delegSupplierName.orEmpty())
                     }
                 }
                 onFailed {
