@@ -166,8 +166,10 @@ class PriceEntryActivity :
                 // For example, purchaseNum "5" with unit "kg" shows "5/kg".
                 findView<TextView>(R.id.tvCount).text = item?.purchaseNum + "/" + goodsUnit
                 findView<TextView>(R.id.tvTime).text = item?.createdTime
-                findView<TextView>(R.id.tvPrice).text = item?.price
-                findView<TextView>(R.id.tvPrice).addTextChangedListener(object : TextWatcher {
+                val tvPrice = findView<TextView>(R.id.tvPrice)
+                (tvPrice.getTag(R.id.tvPrice) as? TextWatcher)?.let { tvPrice.removeTextChangedListener(it) }
+                tvPrice.text = item?.price
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -194,7 +196,9 @@ class PriceEntryActivity :
                         item.purchaseNum = "0"
                         addData(item)
                     }
-                })
+                }
+                tvPrice.addTextChangedListener(watcher)
+                tvPrice.setTag(R.id.tvPrice, watcher)
             }
         }
         // Replaces the nested list's rows each time the outer row is bound.
