@@ -379,6 +379,7 @@ class OfflineSupplyOrderDetailsActivity :
                         ) {
                             // The value is cast without a check, so a non-collection under that
                             // key throws here.
+                            listSubmitImageUrl.clear()
                             listSubmitImageUrl.addAll(hashMap["payOrderCredentials"] as Collection<String>)
 
                             hashMap["shareCode"] = itemOrderBean.dealId
