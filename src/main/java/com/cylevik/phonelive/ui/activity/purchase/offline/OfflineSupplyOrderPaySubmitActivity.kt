@@ -114,8 +114,9 @@ class OfflineSupplyOrderPaySubmitActivity : ZKBaseTitleActivity<ActivityOfflineS
                     // map["orderCredentials"], which the create and update requests both send.
                     imageModel.uploadMoreFile(this@OfflineSupplyOrderPaySubmitActivity, hashImageMap, imageList, {
                         imageModel.toUploadList(imageList, "orderCredentials", map, hashImageMap) {
-                            // This list is a field, so it keeps its contents across submit
-                            // attempts; it is only posted when the deal is modified.
+                            // This list is a field and is refilled on each submit attempt;
+                            // it is only posted when the deal is modified.
+                            listSubmitImageUrl.clear()
                             listSubmitImageUrl.addAll(map["orderCredentials"] as Collection<String>)
                             // A dealId of "0" marks a new deal; any other value updates the
                             // existing deal under that share code.
