@@ -68,6 +68,7 @@ class OnlineSupplierDetailsActivity :
         // The listener is attached only after the initial isChecked is set, so filling in the
         // stored value does not send an update request.
         findViewById<SwitchCompat>(R.id.switchPrintLabel).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == onlineSupplierBean.isPrintLabel) return@setOnCheckedChangeListener
             showDialog()
             // Both callbacks dismiss the dialog opened just before this request.
             viewModel.updateSupRelationPrintLabel(onlineSupplierBean.primaryId, isChecked, {
@@ -83,12 +84,14 @@ class OnlineSupplierDetailsActivity :
                 // On failure the bean keeps the value it had before this toggle, and no refresh
                 // event is posted.
                 onlineSupplierBean.isPrintLabel = isChecked.not()
+                buttonView.isChecked = isChecked.not()
             })
         }
         //是否打印客户名称
         findViewById<SwitchCompat>(R.id.switchPrintCustomerName).isChecked =
             onlineSupplierBean.isPrintClient
         findViewById<SwitchCompat>(R.id.switchPrintCustomerName).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == onlineSupplierBean.isPrintClient) return@setOnCheckedChangeListener
             showDialog()
             viewModel.updateSupRelationPrintClient(onlineSupplierBean.primaryId, isChecked, {
                 dismissDialog()
@@ -99,12 +102,14 @@ class OnlineSupplierDetailsActivity :
                 dismissDialog()
                 ZKToastUtils.showShort(it.errorMsg)
                 onlineSupplierBean.isPrintClient = isChecked.not()
+                buttonView.isChecked = isChecked.not()
             })
         }
         //是否自动下单
         findViewById<SwitchCompat>(R.id.switchAutoOrder).isChecked =
             onlineSupplierBean.isAutoOrder
         findViewById<SwitchCompat>(R.id.switchAutoOrder).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == onlineSupplierBean.isAutoOrder) return@setOnCheckedChangeListener
             showDialog()
             viewModel.updateSupRelationAutoOrder(onlineSupplierBean.primaryId, isChecked, {
                 dismissDialog()
@@ -115,6 +120,7 @@ class OnlineSupplierDetailsActivity :
                 dismissDialog()
                 ZKToastUtils.showShort(it.errorMsg)
                 onlineSupplierBean.isAutoOrder = isChecked.not()
+                buttonView.isChecked = isChecked.not()
             })
         }
     }
