@@ -149,13 +149,13 @@ class ProductSameCreateOrEditActivity :
     private fun initGoodsNameData(goodsName: String, title3: String) {
         // Splits the name around a leading 【…】 prefix and the product title. For example, "【A】bXc"
         // with title "X" gives front "【A】", middle "bX" and after "c". The middle runs from just
-        // after the prefix to the end of the title's first occurrence.
+        // after the prefix to the end of the title's first occurrence after it.
         if (goodsName.startsWith("【") && goodsName.contains("】")) {
             goodsName.substring(0, goodsName.indexOf("】") + 1).let {
                 findViewById<ClearEditText>(R.id.editGoodsNameFront).setText(it)
 
-                if (goodsName.contains(title3)) {
-                    goodsName.substring(it.length, goodsName.indexOf(title3) + title3.length)
+                if (goodsName.indexOf(title3, it.length) >= 0) {
+                    goodsName.substring(it.length, goodsName.indexOf(title3, it.length) + title3.length)
                         .apply {
                             findViewById<ClearEditText>(R.id.editGoodsName)
                                 .setText(this)
@@ -414,6 +414,12 @@ class ProductSameCreateOrEditActivity :
         // A warehouse must be chosen before anything else is checked.
         if (curStoreBean == null) {
             ZKToastUtils.showShort("请先选择仓库")
+            return
+        }
+
+        // Nothing is submitted until the spec data is available.
+        if (goodsDetailsSpecBean == null) {
+            ZKToastUtils.showShort("商品信息加载中，请稍后")
             return
         }
 
