@@ -47,6 +47,7 @@ class SaleTypeView(
      */
     internal fun initDefaultSpecView(listSaleType: List<SaleTypeBean>? = null) {
         viewSpecsList.removeAllViews()
+        bulkView = null
         if (!listSaleType.isNullOrEmpty()) {
             listSaleType.forEach {
                 addNewSpec(it)
