@@ -745,7 +745,7 @@ class InputActivity : ZKBaseTitleActivity<ActivityInputBinding, TemporaryModel>(
             // isDealWarehouse is never set to true in this class, so the store button is disabled
             // and restyled as plain text.
             binding2.btnStore.isEnabled = isDealWarehouse
-            binding2.btnStore.text = curStoreBean.warehouseName
+            if (::curStoreBean.isInitialized) binding2.btnStore.text = curStoreBean.warehouseName
             if (isDealWarehouse) {
                 binding2.btnStore.setBackgroundResource(R.drawable.bg_select_white_radius_4)
                 binding2.btnStore.setCompoundDrawablesWithIntrinsicBounds(
