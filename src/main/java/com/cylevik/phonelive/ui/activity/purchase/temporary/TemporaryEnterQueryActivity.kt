@@ -232,6 +232,8 @@ class TemporaryEnterQueryActivity : ZKBaseTitleActivity<ActivityTemporaryEnterQu
                 brandGet(if (model != listTypeData[0]) model.id else "0")
                 // Any level-1 change hides level 3 until a level-2 item is picked.
                 recyclerViewType3.gone()
+                hashMapSelectTypes[3]?.isCheck = false
+                hashMapSelectTypes.remove(3)
                 recyclerView.page.autoRefresh()
             }
         }
