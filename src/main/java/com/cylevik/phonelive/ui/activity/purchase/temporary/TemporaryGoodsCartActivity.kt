@@ -232,13 +232,16 @@ class TemporaryGoodsCartActivity :
                         val editRemarkLength = findView<TextView>(R.id.textOrderRemarkLength)
                         val btnClearOrderRemark = findView<TextView>(R.id.btnClearOrderRemark)
 
-                        editRemark.doAfterTextChangedLength(editRemarkLength)
-                        editRemark.addTextChangedListener(OrderRemarkTextWatcher(
-                            getModel<OrderRemarks>(),
-                            editRemark,
-                            editRemarkLength,
-                            btnClearOrderRemark
-                        ))
+                        if (editRemark.getTag(R.id.editOrderRemark) == null) {
+                            editRemark.doAfterTextChangedLength(editRemarkLength)
+                            editRemark.addTextChangedListener(OrderRemarkTextWatcher(
+                                getModel<OrderRemarks>(),
+                                editRemark,
+                                editRemarkLength,
+                                btnClearOrderRemark
+                            ))
+                            editRemark.setTag(R.id.editOrderRemark, true)
+                        }
                         val btnRemarkOrder = findView<TextView>(R.id.btnRemarkOrder)
                         btnRemarkOrder.text = if (getModel<OrderRemarks>().isRemark) {
                             "隐藏采购单备注"
@@ -399,6 +402,7 @@ class TemporaryGoodsCartActivity :
         // directly.
         val models = mutableListOf<Any?>().apply {
             addAll(listCartData)
+            add(orderRemark)
         }
         recyclerView.successBlock(models, noData = false, hasNextPages = false)
     }
