@@ -67,6 +67,7 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
 
             // The content is cleared only after the user confirms the dialog.
             ZKDialogUtils.exitDialog(mActivity, "确认清除") {
+                synchronized(resMap) { resMap.clear() }
                 tvContent.setText("")
             }
         }
@@ -114,10 +115,13 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
                     // Results are keyed by sequence number, so a later slice with the same seq
                     // replaces that entry's partial text, and a new seq is appended. LinkedHashMap
                     // keeps the entries in insertion order.
-                    resMap[seq.toString()] = result.text
-                    // The whole map is joined again on every callback, so the screen always shows
-                    // the text of every seq received so far.
-                    ShowMsg(buildMessage(resMap))
+                    val message = synchronized(resMap) {
+                        resMap[seq.toString()] = result.text
+                        // The whole map is joined again on every callback, so the screen always shows
+                        // the text of every seq received so far.
+                        buildMessage(resMap)
+                    }
+                    ShowMsg(message)
 
                 }
 
@@ -129,8 +133,11 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
                     Log.d("ttt", "onSegmentSuccess    $seq : ${result.text}")
                     // A segment result overwrites whatever slice text is stored under the same
                     // seq.
-                    resMap[seq.toString()] = result.text
-                    ShowMsg(buildMessage(resMap))
+                    val message = synchronized(resMap) {
+                        resMap[seq.toString()] = result.text
+                        buildMessage(resMap)
+                    }
+                    ShowMsg(message)
                 }
 
                 override fun onSuccess(
@@ -198,8 +205,10 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
                             if (TextUtils.isEmpty(fileName)) {
                                 fileName = System.currentTimeMillis().toString() + ".pcm"
                             }
-                            dataOutputStream =
-                                WavCache.creatPmcFileByPath(filePath, fileName)
+                            mExecutorService!!.execute(Runnable {
+                                dataOutputStream =
+                                    WavCache.creatPmcFileByPath(filePath, fileName)
+                            })
                         }
                     }
 
@@ -304,7 +313,7 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
                 } else {
                     // Old results are dropped so entries from the previous session do not mix with
                     // the new text.
-                    resMap.clear()
+                    synchronized(resMap) { resMap.clear() }
                     if (aaiClient != null) {
                         // Any task still running is cancelled before a new one starts. The
                         // returned flag is only logged.
@@ -359,6 +368,11 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
     }
 
 
+    override fun onDestroy() {
+        aaiClient?.release()
+        super.onDestroy()
+    }
+
     var resMap: LinkedHashMap<String, String> = LinkedHashMap()
 
     private fun buildMessage(msg: Map<String, String>): String {
@@ -379,7 +393,7 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
     fun ShowMsg(msg: String) {
 
         Log.i(TAG, msg)
-        Thread {
+        handler!!.post {
             // The views are only touched on the UI thread, so ShowMsg can be called from the
             // recognizer callbacks.
             runOnUiThread {
@@ -388,6 +402,6 @@ class VoiceOrderActivity : ZKBaseTitleActivity<ActivityVoiceorderBinding, TodayP
                 // Scrolling to the bottom keeps the newest text visible.
                 scrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
             }
-        }.start()
+        }
     }
 }
