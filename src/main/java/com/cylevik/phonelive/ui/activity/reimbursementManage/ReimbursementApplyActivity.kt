@@ -160,6 +160,7 @@ class ReimbursementApplyActivity :
                     // Checked positions refer to the previous list, so they are dropped when page
                     // one is reloaded.
                     findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.checkedPosition.clear()
+                    refreshAllCheck(false)
                 }
                 success.items?.forEach {
                     it.purchasingSumByGroupOutputs?.forEach { itemSumGroup ->
