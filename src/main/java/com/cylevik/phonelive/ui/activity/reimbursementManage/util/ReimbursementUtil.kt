@@ -1,6 +1,8 @@
 package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.view.View
@@ -325,7 +327,7 @@ object ReimbursementUtil {
             // The preview gets the whole list and starts at the tapped position, so the user can
             // swipe through the other photos.
             onClick(R.id.item) {
-                val photoContext = recyclerViewPhoto.context
+                val photoContext = findActivityContext(recyclerViewPhoto.context)
                 if (photoContext is Activity) {
                     ZKPicturePreviewTools()
                         .setSelectList(listPhoto)
@@ -339,5 +341,13 @@ object ReimbursementUtil {
                 }
             }
         }.models = listPhoto
+    }
+
+    private fun findActivityContext(context: Context): Context {
+        var current = context
+        while (current !is Activity && current is ContextWrapper) {
+            current = current.baseContext ?: break
+        }
+        return current
     }
 }
