@@ -110,9 +110,9 @@ class ReviewProcessSettingDealActivity : ZKBaseTitleActivity<ActivityReviewProce
                             if ((recyclerView.bindingAdapter.models?.count { it is ReviewProcessUserBean } ?: 0) == 0) {
                                 recyclerView.showEmpty()
                             } else {
-                                // The row now at this position moved up, so it is rebound to
-                                // refresh its number and connector lines.
-                                notifyItemChanged(modelPosition)
+                                // The rows from this position on moved up, so they are rebound to
+                                // refresh their numbers and connector lines.
+                                notifyItemRangeChanged(modelPosition, modelCount - modelPosition)
                             }
                         }
 
