@@ -166,11 +166,12 @@ class ReviewProcessSettingUserActivity :
                 mActivity,
                 findViewById<ImageView>(R.id.imgArrow),
                 listCheck, {
-                    // Uses the position recorded when the user was selected. checkDeal toggles the
-                    // row at that position, which removes it here. A user with no recorded
-                    // position is ignored.
-                    mapCheck[it.reviewerUserId]?.let {
-                        checkDeal(it)
+                    // Looks up the user's current position in the list. checkDeal toggles the
+                    // row at that position, which removes it here. A user not in the list is
+                    // ignored.
+                    val position = findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.models?.indexOf(it) ?: -1
+                    if (position >= 0) {
+                        checkDeal(position)
                     }
                 }, { _ ->
                     submit()
