@@ -71,7 +71,7 @@ class ReviewProcessSettingUserActivityOld :
                 "是否确认 审核人 设置 ？",
                 confirmCallBack = {
                     LiveEventBus.get<ReviewProcessUserSelectBean>("refreshReviewUser")
-                        .post(recyclerViewCheckBean)
+                        .post(if (::recyclerViewCheckBean.isInitialized) recyclerViewCheckBean else checkBean)
                     finish()
                 }
             )
@@ -182,8 +182,10 @@ class ReviewProcessSettingUserActivityOld :
                             it.hasNextPages
                         )
                     } else {
+                        val newItems = it.items?.map { item -> item.toReviewProcessUserBean() }.orEmpty()
+                        userListBean.list.addAll(newItems)
                         findViewById<ZKBrv>(R.id.recyclerView).successBlock(
-                            it.items,
+                            newItems,
                             it.hasNextPages
                         )
                     }
