@@ -95,7 +95,7 @@ class CustomerAnalysisFragment : ZKBaseFragment<FragmentCustomerAnalysisUiBindin
                 findView<TextView>(R.id.textName).text = model.purchasingInstName
                 findView<TextView>(R.id.textAddress).text = model.detailedAddress
                 findView<TextView>(R.id.textOrderDate).text = model.orderDate
-                findView<TextView>(R.id.textContacts).text = "${model.contacts}    ${model.contactTel}"
+                findView<TextView>(R.id.textContacts).text = "${model.contacts ?: ""}    ${model.contactTel}"
             }, onClick = {
                 onClick(R.id.viewItem) {
                     SellerStatisticsDetailsActivity.start(mActivity, getModel<AnalysisItemBean>())
