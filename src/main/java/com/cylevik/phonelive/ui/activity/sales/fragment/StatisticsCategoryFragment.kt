@@ -405,4 +405,10 @@ class StatisticsCategoryFragment :
         }
     }
 
+    override fun onDestroyView() {
+        popType?.dismiss()
+        popType = null
+        super.onDestroyView()
+    }
+
 }
