@@ -55,6 +55,12 @@ class LogActivity : ZKBaseTitleActivity<ActivityLogBinding, SalesModel>() {
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        //返回时刷新数据
+        recyclerView.page.autoRefresh()
+    }
+
     override fun onInit(savedInstanceState: Bundle?) {
         super<ZKBaseTitleActivity>.onInit(savedInstanceState)
         initRecyclerView()
