@@ -189,7 +189,7 @@ class AnomalyQueryActivity : ZKBaseTitleActivity<ActivityAnomalyQueryBinding, Sa
             tvDate.resources.getDimensionPixelSize(R.dimen.dp10),
             tvDate.paddingBottom
         )
-        imgClear.setVisible(false)
+        imgClear.setVisible(true)
         recyclerView.page.autoRefresh()
     }
 
