@@ -484,5 +484,11 @@ class CheckWarehousingActivity : ZKBaseTitleActivity<ActivityCheckWarehousingBin
         override fun getItem(position: Int): BaseCheckWarehousingFragment<*,*> {
             return mFragments[position]
         }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as BaseCheckWarehousingFragment<*,*>
+            mFragments[position] = fragment
+            return fragment
+        }
     }
 }
