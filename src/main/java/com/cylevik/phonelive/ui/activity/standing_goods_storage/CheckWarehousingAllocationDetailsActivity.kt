@@ -156,6 +156,9 @@ class CheckWarehousingAllocationDetailsActivity :
                     // uncheck every batch of a different goods item.
                     checkbox.setOnCheckedChangeListener(null)
                     checkbox.isChecked = goods.isCheck2()
+                } else {
+                    checkbox.setOnCheckedChangeListener(null)
+                    checkbox.isChecked = false
                 }
 
                 setItemAdapter(findView<RecyclerView>(R.id.recyclerViewItem), goods, modelPosition)
@@ -196,7 +199,7 @@ class CheckWarehousingAllocationDetailsActivity :
                 if (it.isNotEmpty()) {
                     it.forEach { warehouseTask ->  // 恢复勾选状态
                         warehouseTask.productList.forEach { batch ->
-                            batch.isCheck = map["${batch.productId}#${batch.manufactureDate}"]!!
+                            batch.isCheck = map["${batch.productId}#${batch.manufactureDate}"] ?: false
                         }
                     }
                     // Replace the bean's list in place. loadData then copies it into listData, and
@@ -239,6 +242,7 @@ class CheckWarehousingAllocationDetailsActivity :
 
                     val checkbox = findView<CheckBox>(R.id.checkbox)
                     checkbox.isEnabled = model.isApproving()
+                    checkbox.setOnCheckedChangeListener(null)
                     checkbox.isChecked = model.isCheck
                     checkbox.setOnCheckedChangeListener { compoundButton, b ->
                         updateCheckItemList(b, model, true)
