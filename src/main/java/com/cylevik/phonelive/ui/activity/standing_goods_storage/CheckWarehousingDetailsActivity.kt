@@ -198,6 +198,10 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
                     setOnCheckedChangeListener(null)
 
                     this.isChecked = bean.isCheck_2()
+                } else {
+                    setOnCheckedChangeListener(null)
+
+                    this.isChecked = false
                 }
 
             }
@@ -546,8 +550,12 @@ class CheckWarehousingDetailsActivity : ZKBaseTitleActivity<ActivityCheckWarehou
                                         // 刷新父
                                         findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.notifyItemChanged(clickParentIndex)
                                     }
-                                    // This return skips the index reset and the selected-money
-                                    // refresh further down.
+                                    // The removed item leaves the selection, and the indexes and
+                                    // selected money are reset here before returning.
+                                    checkItemList.remove(subBean)
+                                    clickParentIndex = -1
+                                    clickSubIndex = -1
+                                    updateData()
                                     return@observe
                                 }
 
