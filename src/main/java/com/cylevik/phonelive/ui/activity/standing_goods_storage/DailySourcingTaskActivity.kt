@@ -217,6 +217,11 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     val model = getModel<GoodsTreeTypeBean>()
                     hashMapSelectTypes[2] = model
                     resetType(findViewById<RecyclerView>(R.id.recyclerViewType3), 3, model.subItems)
+                    if (model.subItems.isNullOrEmpty()) {
+                        findViewById<RecyclerView>(R.id.recyclerViewType3).gone()
+                    } else {
+                        findViewById<RecyclerView>(R.id.recyclerViewType3).visible()
+                    }
                     setSortType(1)
                     brandType = null
                     // Position 0 here is the "all" item added by resetType, so the brand filter is
@@ -270,6 +275,7 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
                     }
                     notifyDataSetChanged()
                     findViewById<RecyclerView>(R.id.recyclerViewType3).smoothScrollToPosition(modelPosition)
+                    findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()
                 }
             }
 
@@ -371,6 +377,8 @@ class DailySourcingTaskActivity : ZKBaseTitleActivity<ActivityDailySourcingTaskU
             refreshPurchaseData(modelPosition)
         } else {
             hashMapTask.remove(model.productId!!)
+            findViewById<ZKBrv>(R.id.recyclerViewData).bindingAdapter.notifyItemChanged(modelPosition)
+            refreshData()
             ZKToastUtils.showShort("请输入采购量大于0")
         }
     }
