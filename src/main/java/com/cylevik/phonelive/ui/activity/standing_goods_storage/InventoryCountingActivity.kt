@@ -214,6 +214,7 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
                 break
             }
         }
+        if (!::curStoreBean.isInitialized) findViewById<LinearLayout>(R.id.viewStore).setVisible(true)
         // This also runs on the cache path, where no loading dialog was shown.
         dismissDialog()
     }
@@ -236,6 +237,10 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
         findViewById<EditText>(R.id.editRemark).doAfterTextChangedLength(findViewById<TextView>(R.id.tvRemarkLength))
         findViewById<TextView>(R.id.btnManufactureDate).singleClick { anchor ->
             hideSoftInput()
+            if (!::curStoreBean.isInitialized) {
+                ZKToastUtils.showShort("请先选择仓库")
+                return@singleClick
+            }
             // The date list is fetched on the first tap only. Later taps reuse
             // listManufactureDateData.
             if (!isInitManufactureDateData) {
@@ -258,6 +263,7 @@ class InventoryCountingActivity : ZKBaseTitleActivity<ActivityInventoryCountingU
             SelectStoringListDialog(mActivity, ZKConstant.Global.STORING_ID, listSelectData, listData, { _, item ->
                 if (!(::curStoreBean.isInitialized && curStoreBean.warehouseId() == item.warehouseId())) {
                     curStoreBean = item
+                    isInitManufactureDateData = false
                     findViewById<TextView>(R.id.btnStore).text = item.warehouseName
                     listManufactureDateData.clear()
                     listManufactureDateSelectData.clear()
