@@ -141,10 +141,10 @@ class InventorySortingActivity :
 
     private fun loadData() {
         findViewById<LinearLayout>(R.id.viewStore)
-            .setVisible(isDealWarehouse)
+            .setVisible(isDealWarehouse || warehouseTypeBean == null)
         // While isDealWarehouse is false, the stored default warehouse fixes the target and the
         // store row stays hidden. If there is no stored default, the warehouse list is loaded
-        // instead.
+        // instead and the store row is shown.
         if (!isDealWarehouse && warehouseTypeBean != null) {
             // Only the default warehouse's typeId and name are known here. warehouseId() from this
             // bean becomes warehouseID on submit.
@@ -189,8 +189,7 @@ class InventorySortingActivity :
 
     private fun initDefaultWarehouse() {
         // A warehouse counts as the default only when its warehouseId() equals the stored typeId.
-        // If nothing matches, curStoreBean stays unset, and opening the manufacture-date picker
-        // reads it.
+        // If nothing matches, curStoreBean stays unset until the user picks a warehouse.
         for (itemBean in listData) {
             if (itemBean.warehouseId() == warehouseTypeBean?.typeId) {
                 listSelectData.clear()
@@ -230,6 +229,10 @@ class InventorySortingActivity :
         )
         findViewById<TextView>(R.id.btnManufactureDate).singleClick {
             hideSoftInput()
+            if (!this::curStoreBean.isInitialized) {
+                ZKToastUtils.showShort("请先选择仓库")
+                return@singleClick
+            }
             SelectManufactureDateListDialog(
                 mActivity,
                 curStoreBean.warehouseId(),
