@@ -171,6 +171,8 @@ class RecordActivity :
                     }
                 },
                 error = {
+                    findViewById<ZKFakeBoldTextView>(R.id.textStockAmount).text = ""
+                    findViewById<ZKFakeBoldTextView>(R.id.textOutboundAmount).text = ""
                 })
     }
 
