@@ -146,8 +146,10 @@ class StandingGoodsSettingActivity :
                 // The row position is recorded only once the user confirms, so cancelling leaves
                 // clickPosition unchanged for the result observer.
                 ConfirmDialogUtils.showDialog(mActivity, message, blockConfirm = {
-                    clickPosition = modelPosition
-                    viewModel.setProductPermanentStockWarehouseID(goodsBean, warehouseTypeBean!!.typeId)
+                    if (clickPosition == -1) {
+                        clickPosition = modelPosition
+                        viewModel.setProductPermanentStockWarehouseID(goodsBean, warehouseTypeBean!!.typeId)
+                    }
                 })
             }
 
@@ -295,6 +297,7 @@ class StandingGoodsSettingActivity :
                 }
             }
             onFailed {
+                clickPosition = -1
                 ZKToastUtils.showShort(it.errorMsg)
             }
         }
