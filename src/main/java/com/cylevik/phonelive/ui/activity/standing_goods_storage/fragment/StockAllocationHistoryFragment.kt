@@ -133,7 +133,7 @@ class StockAllocationHistoryFragment : ZKBaseFragment<FragmentStockAllocationHis
                 )
             }, {
                 onSuccess {
-                    requireView().findViewById<ZKBrv>(R.id.recyclerView).successBlock(it.items, false)
+                    requireView().findViewById<ZKBrv>(R.id.recyclerView).successBlock(it.items, it.hasNextPages)
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
