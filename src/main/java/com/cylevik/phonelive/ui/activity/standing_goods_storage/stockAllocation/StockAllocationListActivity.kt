@@ -465,7 +465,7 @@ class StockAllocationListActivity :
         } else {
             listData?.forEach {
                 // Plain substring match, case sensitive.
-                if (it.goodsName!!.contains(findViewById<EditText>(R.id.editName).text.toString())) {
+                if (it.goodsName?.contains(findViewById<EditText>(R.id.editName).text.toString()) == true) {
                     listNow.add(it)
                 }
             }
@@ -533,11 +533,16 @@ class StockAllocationListActivity :
 
                     //当前列表中找不到该商品, 加入分类数据后重新加载
                     if (!isFind) {
-                        // Otherwise it is put at the top of "全部" and of its own category, then the
-                        // grid is rebuilt. A bucket must already exist for its
+                        // Otherwise, if not yet loaded, it is put at the top of "全部" and of its own
+                        // category, then the grid is rebuilt. A bucket must already exist for its
                         // productTypeId2Title.
-                        hashMap["0"]!!.add(0, newData)
-                        hashMap[newData.productTypeId2Title]!!.add(0, newData)
+                        val existing = hashMap["0"]!!.find { item -> item.productId == newData.productId }
+                        if (existing == null) {
+                            hashMap["0"]!!.add(0, newData)
+                            hashMap[newData.productTypeId2Title]!!.add(0, newData)
+                        } else {
+                            existing.listManufactureDate = newData.listManufactureDate
+                        }
                         loadSearchData()
                         isRefresh = false
                     }
