@@ -88,7 +88,7 @@ class SelectManufactureDateListDialog(
                 onFastClick(R.id.itemView) {
                     // Clicking the row that is already checked does nothing. Otherwise the list is
                     // reduced to just the clicked model, so at most one item is ever selected.
-                    if (selIndex == modelPosition) return@onFastClick
+                    if (listSelectData.contains(getModel<GoodsCurrentStock>())) return@onFastClick
                     val model = getModel<GoodsCurrentStock>()
                     listSelectData.clear()
                     listSelectData.add(model)
@@ -138,6 +138,7 @@ class SelectManufactureDateListDialog(
                         result.add(it)
                     }
                 }
+                selIndex = -1
                 recyclerView.setNewModels(result)
 
             }
