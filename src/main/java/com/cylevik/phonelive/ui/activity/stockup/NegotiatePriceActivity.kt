@@ -73,7 +73,7 @@ class NegotiatePriceActivity :
 
             // Empty input or a value of zero is rejected before the confirm dialog, so
             // applyForPrice never gets an empty or zero price.
-            if (text.isNullOrEmpty() || text.toDouble() == 0.0) {
+            if (text.isNullOrEmpty() || (text.toDoubleOrNull() ?: 0.0) == 0.0) {
                 ZKToastUtils.showShort("请输入申请价格")
                 return@singleClick
             }
