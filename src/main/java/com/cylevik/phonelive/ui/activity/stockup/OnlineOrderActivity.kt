@@ -72,7 +72,8 @@ class OnlineOrderActivity : ZKBaseTitleActivity<ActivityOnlineOrderBinding, Supp
         super.onResume()
         // Only the visible tab is refreshed each time the screen returns. This relies on
         // initFragment having set pagerAdapter first, or the lateinit access throws.
-        pagerAdapter.getItem(vp.currentItem).refreshData()
+        val restored = supportFragmentManager.findFragmentByTag("android:switcher:${vp.id}:${vp.currentItem}") as? ZKBaseFragment<*, *>
+        (restored ?: pagerAdapter.getItem(vp.currentItem)).refreshData()
     }
     // A null FragmentManager throws here.
     inner class MyPagerAdapter constructor(fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
