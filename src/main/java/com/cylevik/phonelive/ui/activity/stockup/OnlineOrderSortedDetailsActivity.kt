@@ -85,8 +85,8 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
         titleView.showBtnRightButton(false)
         titleView.setRightText("继续添加")
         titleView.setOnRightTextClickListener {
-            // An empty edit list is taken to mean the editable order has not loaded yet.
-            if (listModifyData.isEmpty()) {
+            // The editable order must have loaded before more goods can be added.
+            if (!isModifyDataLoaded) {
                 ZKToastUtils.showShort("正在加载...请稍候")
                 return@setOnRightTextClickListener
             }
@@ -680,6 +680,7 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
     var orderLogModifyFirstIndex = -1//第一条修改记录的下标
     private var listModifyInitData = ArrayList<QuotProductModel>()
     var listModifyData = ArrayList<QuotProductModel>()
+    private var isModifyDataLoaded = false
     internal fun initModifyOrderEdit(isModifyOrderEdit: Boolean, isForceRefresh: Boolean = false) {
         // Skips work when the mode is unchanged. loadData forces a rebuild because fresh order
         // data must be redrawn even in the same mode.
@@ -701,11 +702,13 @@ class OnlineOrderSortedDetailsActivity : ZKBaseTitleActivity<ActivityOrderDetalB
             // The list's minimum height is set from the gap measured between the list and the
             // button bar.
             recyclerView.minimumHeight = locationXY1[1] - locationXY[1]
+            isModifyDataLoaded = false
             showDialog()
             viewModel.getEditableOrderDetailModel(orderCode, {
                 dismissDialog()
                 // A null result gives an empty edit list.
                 listModifyData = it?.items ?: ArrayList()
+                isModifyDataLoaded = true
                 // Deep copy by a JSON round trip, so later edits to listModifyData (add, replace,
                 // remove) never touch this baseline, which the submit check compares against.
                 listModifyInitData = ZKGsonUtils.fromJson(
