@@ -45,7 +45,9 @@ class OrderLogBinder(val activity: OnlineOrderSortedDetailsActivity, val adapter
                         //改单日志
                         p1.findView<View>(R.id.viewOperator).setVisible(true)
                         p1.findView<TextView>(R.id.text_operator).text = item.operator
-                        p1.findView<View>(R.id.viewReceivableAmount).setVisible(true)
+                        p1.findView<View>(R.id.viewReceivableAmount).setVisible(item.modify != null)
+                        p1.findView<View>(R.id.text_order_confirm).setVisible(false)
+                        p1.findView<View>(R.id.tv_order_state).setVisible(false)
                         var text_headline=""
                         var finance_text="我"
                         item.modify?.let { modify ->
@@ -124,8 +126,10 @@ class OrderLogBinder(val activity: OnlineOrderSortedDetailsActivity, val adapter
                     4 -> {
                         p1.findView<View>(R.id.viewOperator).setVisible(true)
                         p1.findView<TextView>(R.id.text_operator).text = item.operator
-                        p1.findView<View>(R.id.viewReceivableAmount).setVisible(true)
-                        p1.findView<View>(R.id.viewReturnMoney).setVisible(true)
+                        p1.findView<View>(R.id.viewReceivableAmount).setVisible(item.pay != null)
+                        p1.findView<View>(R.id.viewReturnMoney).setVisible(item.pay != null)
+                        p1.findView<View>(R.id.text_order_confirm).setVisible(false)
+                        p1.findView<View>(R.id.rvExplore).setVisible(false)
                         item.pay?.let {
                             p1.findView<TextView>(R.id.text_receivableAmount).apply {
                                 text = "${ZKNumberUtils.parseNum(it.receivableAmount?:0.0)}元"
@@ -195,7 +199,16 @@ class OrderLogBinder(val activity: OnlineOrderSortedDetailsActivity, val adapter
                         p1.findView<View>(R.id.tv_order_state).setVisible(false)
                         "还款"
                     }
-                    else -> ""
+                    else -> {
+                        p1.findView<View>(R.id.viewOperator).setVisible(false)
+                        p1.findView<View>(R.id.viewOrderAmount).setVisible(false)
+                        p1.findView<View>(R.id.viewReceivableAmount).setVisible(false)
+                        p1.findView<View>(R.id.viewReturnMoney).setVisible(false)
+                        p1.findView<View>(R.id.text_order_confirm).setVisible(false)
+                        p1.findView<View>(R.id.tv_order_state).setVisible(false)
+                        p1.findView<View>(R.id.rvExplore).setVisible(false)
+                        ""
+                    }
                 }
         // The divider is hidden on the last row. With 3 models, only positions 0 and 1 show it.
         p1.findView<View>(R.id.viewLine).setVisible(adapter.modelCount-1>p1.modelPosition)
