@@ -44,8 +44,8 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
 
     /**
      * Position of the row whose photo is being deleted, with childIndex as the photo within it.
-     * Both stay -1 until a deletion is confirmed, and a later confirm overwrites them before the
-     * first reply arrives.
+     * Both stay -1 until a deletion is confirmed, and return to -1 when its reply arrives, so
+     * only one deletion is pending at a time.
      */
     var parentIndex = -1
     var childIndex = -1
@@ -129,7 +129,7 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
                         onClick(R.id.viewDel){
 
                                 ZKDialogUtils.showConfirmDialog(mActivity,"确认是否删除该条图片"){dialog,confirm->
-                                    if(confirm){
+                                    if(confirm && parentIndex==-1){
                                         // Read when the user confirms, so it names the row the
                                         // grid is bound to at that moment, since rebinding
                                         // rewrites the tag.
@@ -188,12 +188,16 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
                     // Removes the photo from the row's own list, then a full refresh rebinds each
                     // row, which reassigns the nested grid's models.
                     parentBean.listPicPath?.removeAt(childIndex)
+                    parentIndex=-1
+                    childIndex=-1
 
                     findViewById<ZKBrv>(R.id.recyclerView).notifyDataSetChanged()
 
                 }
                 onFailed {
                     ZKToastUtils.showShort(it.errorMsg)
+                    parentIndex=-1
+                    childIndex=-1
                 }
 
 
