@@ -85,7 +85,7 @@ class SelectOrderCancelActivity :
                     // Every checked order needs a non-null owedAmount; e.g. owed 12.5 and 7.5 give
                     // "20.00" below.
                     val sum = owedOrderModel?.sumOf { it.owedAmount!! }
-                    tv_total.text = String.format("%.2f", sum)
+                    tv_total.text = String.format(java.util.Locale.US, "%.2f", sum)
                     notifyItemChanged(position)
                 }
                 onBind {
