@@ -170,7 +170,7 @@ open class StockDownActivity : BaseStockDownActivity<ActivityStockupOfflineBindi
                                         index = -1
                                     }
                                     if (index < 0) return@forEachIndexed
-                                    any.name = map["groupName"].toString()
+                                    any.name = itemBean.name
                                     any.exportWay = map["exportWay"].toString().toInt()
                                     recyclerView.bindingAdapter.notifyItemChanged(index)
                                 }
