@@ -267,6 +267,7 @@ class CreateOrJoinGroupDialog(
                 { itemBean ->
                     supplierOfflineGroupBean = dataBean.getSupplierGroup(itemBean)
                     (it.getChildAt(0) as? TextView)?.text = itemBean.name
+                    refreshExportWay(supplierOfflineGroupBean?.exportWay, supplierOfflineGroupBean != null && supplierOfflineGroupBean!!.id == "0")
                     showDialog()
                 },
                 {
