@@ -110,7 +110,7 @@ class OnlineGoodsListActivity :
             val recyclerViewType3 =
                 findViewById<RecyclerView>(R.id.recyclerViewType3)
             resetType(recyclerViewType3, 3, null)
-            // The goods request runs only after the type tree arrives, so doOnRefresh reads the
+            // The goods request runs only after the type tree arrives, so loadSearchData reads the
             // level selections set above.
             findViewById<ZKBrv>(R.id.recyclerViewData).showLoading()
         }, { ex -> ZKToastUtils.showShort(ex.errorMsg) }) { isLoading ->
@@ -405,15 +405,15 @@ class OnlineGoodsListActivity :
                 OnlineOrderGoodsNumInputActivity.start(mActivity, itemModel)
             }
         }.doOnRefresh({
-            // Loads every quoted product for the buyer, seller and level ids; loadSearchData then
+            // Loads every quoted product for the buyer and seller; loadSearchData then
             // filters the result locally.
             ZKHttpApi.INSTANCE.getApi(RateApi::class.java).getQuotProductsPage(
                 dataBean.buyerId,
                 dataBean.sellerId,
                 null,
-                hashMapSelectTypes[1]?.id ?: "0",
-                hashMapSelectTypes[2]?.id ?: "0",
-                hashMapSelectTypes[3]?.id ?: "0"
+                "0",
+                "0",
+                "0"
             )
         }) {
             this.onSuccess {
@@ -422,7 +422,7 @@ class OnlineGoodsListActivity :
                 listQuotGoods.clear()
                 if (!it.isNullOrEmpty())
                     listQuotGoods.addAll(it)
-                loadSearchData()
+                loadSearchData(false)
             }
             this.onFailed { ex -> ZKToastUtils.showShort(ex.errorMsg) }
         }
@@ -461,8 +461,8 @@ class OnlineGoodsListActivity :
                 if (type2Bean!!.id == item.productTypeId2 || type2Bean.id == "0") {
                     if (type3Bean!!.id == item.productTypeId3 || type3Bean.id == "0") {
                         // With isSearchValueClear true (type changes) every item in the chosen
-                        // types is shown; only text edits pass false and filter by the typed name.
-                        if (isSearchValueClear || item.goodsName!!.contains(
+                        // types is shown; text edits and refreshes pass false and filter by the typed name.
+                        if (isSearchValueClear || item.goodsName.orEmpty().contains(
                                 findViewById<AutoCompleteTextView>(R.id.editName).text.toString()
                             )
                         ) {
@@ -470,8 +470,8 @@ class OnlineGoodsListActivity :
                         }
                         // Suggestions are the first characters of the names that pass the type
                         // filter, whether or not they pass the text filter; "全" is always first.
-                        val key = item.goodsName!!.substring(0, 1)
-                        if (!listSearch.contains(key)) {
+                        val key = item.goodsName.orEmpty().take(1)
+                        if (key.isNotEmpty() && !listSearch.contains(key)) {
                             listSearch.add(key)
                         }
                     }
