@@ -74,13 +74,13 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
     //        处理请求结果数据
     open fun initHttpApiResultData(blockResult: () -> Unit) {
         //        填充数据
-        leftIndex = if (leftIndex < dataList.size)
-            leftIndex else 0
         // Both lists are emptied before blockResult runs, so blockResult fills them from scratch
         // rather than appending to the previous load.
         dataNoTypeList.clear()
         dataList.clear()
         blockResult()
+        leftIndex = if (leftIndex < dataList.size)
+            leftIndex else 0
         // isRefreshData is set only by refreshData(). In that case the list for the current
         // display mode is redrawn. Any other load redraws the categorised list only.
         if (isRefreshData) {
@@ -511,7 +511,7 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
                 findView<TextView>(R.id.etCgj).text = ZKNumberUtils.parseNum(model.purchasePrice)
                 findView<ZKMultiTextView>(R.id.tvTotalPrice).initDataBeanTotalSetListener(itemGoodsBean)
                 val imgDelete = findView<ImageView>(R.id.imgDelete)
-                imgDelete.setVisible(!isItemNumEdit(model))
+                imgDelete.setVisible(isItemNumEdit(model))
                 if (curUnit?.typeName == "斤") {
                     findView<TextView>(R.id.tvUnit1).text = model.purchaseUnit + "/斤（价）"
                     findView<TextView>(R.id.tvUnit2).text = model.sellingUnit + "/斤（价）"
@@ -535,7 +535,9 @@ abstract class BaseOrderPurchaseActivity : ZKBaseTitleActivity<ActivityTwoLeveBi
                         allTextBuild.append("元").append("   ")
                     }
                     var string = allTextBuild.toString()
-                    string = string.substring(0, string.length - 3)
+                    if (string.length >= 3) {
+                        string = string.substring(0, string.length - 3)
+                    }
                     tvCustomer.text = string
                 } else {
                     findView<View>(R.id.viewCustomer).visibility = View.GONE
