@@ -85,7 +85,7 @@ class OrderImportActivity : ZKBaseTitleActivity<ActivityThirdOrderImportUiBindin
                 else -> return@OnEditorActionListener false
             }
             ZKKeyboardUtils.hideSoftInput(editUrl)
-            editUrl.callOnClick()
+            btnImportStart.callOnClick()
             true
         })
         btnImportStart.singleClick {
