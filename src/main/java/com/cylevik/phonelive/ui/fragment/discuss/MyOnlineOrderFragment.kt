@@ -283,6 +283,7 @@ class MyOnlineOrderFragment : ZKBaseFragment<FragmentOnlineOrderWaitSortingUiBin
                 popWindow.contentView.paddingBottom
                 // show below the view when there is room, otherwise above it
                 val y: Int
+                popWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Opens below unless the space there is at most two thirds of the space above. For
                 // example, with 900 px above, 601 px below is enough to open below.
                 if (bottomSpace > topSpace * 2 / 3) {
