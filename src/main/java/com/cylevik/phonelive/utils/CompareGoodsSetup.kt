@@ -36,7 +36,7 @@ internal class CompareGoodsSetup(
             // A null goodsPriceUnit adds nothing rather than the text "null".
             findView<TextView>(R.id.realnumStr).text="${data.centBasketNum}${if(data.goodsPriceUnit!=null) data.goodsPriceUnit else ""}"
             // changeType 1 and 3 each show a status label, and 3 also gets a red background. Other
-            // values leave the label as it is.
+            // values hide the label.
             if(data.changeType==1){
                 findView<TextView>(R.id.status).visibility=View.VISIBLE
                 findView<TextView>(R.id.status).text="增"
@@ -44,17 +44,21 @@ internal class CompareGoodsSetup(
                 findView<TextView>(R.id.status).visibility=View.VISIBLE
                 findView<TextView>(R.id.status).text="删"
                 findView<TextView>(R.id.status).background=recyclerView.resources.getDrawable(R.color.pd_red)
+            }else{
+                findView<TextView>(R.id.status).visibility=View.GONE
             }
             // Each change record that is present shows its before value, struck through, beside
             // the current value.
             if(data.bookingNumChange!=null){
                 findView<TextView>(R.id.numStrOld).visibility=View.VISIBLE
-                var oldStr="${data.bookingNumChange?.before}${data.goodsUnit}(${data.bookingNum?.times(
+                var oldStr="${data.bookingNumChange?.before}${data.goodsUnit}(${data.bookingNumChange?.before?.times(
                     data.stepLength!!)}${data.goodsPriceUnit})"
                 var spanStr = SpannableString(oldStr)
                 // The strikethrough spans the whole string.
                 spanStr.setSpan(StrikethroughSpan(),  0, spanStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findView<TextView>(R.id.numStrOld).text=spanStr
+            }else{
+                findView<TextView>(R.id.numStrOld).visibility=View.GONE
             }
             if(data.centBasketNumChange!=null){
                 findView<TextView>(R.id.realnumStrOld).visibility=View.VISIBLE
@@ -62,6 +66,8 @@ internal class CompareGoodsSetup(
                 var spanStr = SpannableString(oldStr)
                 spanStr.setSpan(StrikethroughSpan(),  0, spanStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findView<TextView>(R.id.realnumStrOld).text=spanStr
+            }else{
+                findView<TextView>(R.id.realnumStrOld).visibility=View.GONE
             }
             if(data.priceChange!=null){
                 findView<TextView>(R.id.valueOld).visibility=View.VISIBLE
@@ -69,6 +75,8 @@ internal class CompareGoodsSetup(
                 var spanStr = SpannableString(oldStr)
                 spanStr.setSpan(StrikethroughSpan(),  0, spanStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findView<TextView>(R.id.valueOld).text=spanStr
+            }else{
+                findView<TextView>(R.id.valueOld).visibility=View.GONE
             }
         }
     }
