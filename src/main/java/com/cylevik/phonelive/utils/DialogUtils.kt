@@ -262,10 +262,10 @@ object DialogUtils {
         editReason.setSelection(editReason.text.toString().length)
 
         // This is the bean's own list, and it is changed in place. While fewer than three entries
-        // exist, an entry with an empty path is appended as the add slot. The grid has three
-        // columns to match.
+        // exist and none has an empty path, an entry with an empty path is appended as the add
+        // slot. The grid has three columns to match.
         val imageObjs = cPaymentItemBean.imageList
-        if (imageObjs.size < 3) {
+        if (imageObjs.size < 3 && imageObjs.none { TextUtils.isEmpty(it.path) }) {
             imageObjs.add(LocalMedia())
         }
         val imageRecyclerView = mLoginDialog.findViewById<RecyclerView>(R.id.imageRecyclerView)
