@@ -65,10 +65,10 @@ object RecyclerViewPhotoUtil {
                 onClick(R.id.item) {
                     val selectList: MutableList<LocalMedia> = mutableListOf()
                     selectList.addAll(imageList)
-                    // A trailing entry with id 0 is taken as the "add photo" placeholder and
-                    // dropped, so the picker receives only real selections as its preselected
-                    // list.
-                    if (imageList.isNotEmpty() && imageList.last().id == 0L) {
+                    // A trailing entry with no local path that is not remote is taken as the
+                    // "add photo" placeholder and dropped, so the picker receives only real
+                    // selections as its preselected list.
+                    if (imageList.isNotEmpty() && imageList.last().realPath.isNullOrEmpty() && !imageList.last().isHttp) {
                         selectList.removeAt(selectList.size - 1)
                     }
                     SelectPictureUtils.selectMultiple(activity, 0, maxNum, object :
