@@ -761,15 +761,17 @@ object Utils {
         // the file written below. For a null context it starts with "nullpdf/".
         val pdfFile = pdfRoot + "pdf/" + fileName
         try {
-            val fileOutputStream = FileOutputStream(pdfName)
-            pdfDocument.writeTo(fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(pdfName).use { fileOutputStream ->
+                pdfDocument.writeTo(fileOutputStream)
+            }
             // The media scanner is notified so the new file shows up to other apps.
             MediaScannerConnection.scanFile(context, arrayOf(pdfName.absolutePath), null, null)
         } catch (e: IOException) {
             // On a write failure the error is only printed, and the path is still returned even
             // though the file may not exist.
             e.printStackTrace()
+        } finally {
+            pdfDocument.close()
         }
         return pdfFile
     }
@@ -837,6 +839,9 @@ object Utils {
                     viewFullHeight += holder.itemView.measuredHeight + layoutParams.bottomMargin
                 }
 
+                if (viewFullHeight == 0) {
+                    return null
+                }
                 // Create a final bitmap with the full height, based on all the view holders
                  bitmap = Bitmap.createBitmap(recyclerView.measuredWidth, viewFullHeight, Bitmap.Config.ARGB_8888)
                 val bigCanvas = Canvas(bitmap!!)
