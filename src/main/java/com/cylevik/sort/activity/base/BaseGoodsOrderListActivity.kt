@@ -63,7 +63,7 @@ abstract class BaseGoodsOrderListActivity<V : ViewDataBinding, VM : SortModel> :
                     setTextUI(findView(R.id.tvUnit1), goodsValue[0], itemValueColor)
                     // An unsorted item with no weight yet (zero or less) shows the default from
                     // getCentBasketNumDefault. A sorted item always shows its stored weight.
-                    val tempValue = if (!itemBean.isSorter!!) {
+                    val tempValue = if (itemBean.isSorter == false) {
                         if (itemBean.centBasketNum!! > 0) {
                             itemBean.centBasketNum.toString()
                         } else {
