@@ -208,6 +208,9 @@ abstract class BaseLandscapeActivity<V : ViewDataBinding, VM : ZKBaseViewModel<*
                         // and only the bytes before them are kept as the reading.
                         val bWriteCmd = byteArrayOf(0x00, 0xB2.toByte(), 0x02, 0x0C, 0x02, 0x50, 0x00)
                         val bWriteCmd3 = iPiccA.transceive(bWriteCmd)
+                        if (bWriteCmd3.size >= 2 && (bWriteCmd3[bWriteCmd3.size - 2] != 0x90.toByte() || bWriteCmd3[bWriteCmd3.size - 1] != 0x00.toByte())) {
+                            return ""
+                        }
                         // If the response is shorter than two bytes, the allocation size is
                         // negative and throws. The catch below then makes the method return "".
                         val bufRead1: ByteArray =
