@@ -196,6 +196,7 @@ class GroupActivity : BaseLandscapeActivity<SortActivityGoodsListBinding, SortMo
                 val name = findView<TextView>(R.id.tvName)
                 val checkBox = findView<CheckBox>(R.id.checkbox)
                 name.text = item.productTypeTitle
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = item.check == true
 
                 checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
