@@ -116,7 +116,7 @@ class HandlingGoodsActivity : BaseLandscapeActivity<SortActivityHandlingGoodsBin
                         map["isSorter"] = "2"
                         map["outStock"] = "2"
                         map["task"] = "2"
-                        map["weightingType"] = data[0].weightingType
+                        map["weightingType"] = weighType
                         viewModel?.postCommoditySortingSupplierOrderItemList(map)
                         buyerSupplierItemIds = data[0].buyerSupplierItemIds!!
                     }
