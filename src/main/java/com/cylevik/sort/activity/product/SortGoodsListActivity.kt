@@ -250,6 +250,7 @@ class SortGoodsListActivity : BaseGoodsOrderListActivity<SortActivityGoodsListBi
                     if (searchData.isNullOrEmpty()) {
                         searchData?.add("全部")
                         for (bean in data) {
+                            if (bean.goodsName.isNullOrEmpty()) continue
                             val name = bean.goodsName?.subSequence(0, 1).toString()
                             if (searchData?.contains(name) == false) {
                                 searchData?.add(name)
@@ -425,6 +426,8 @@ class SortGoodsListActivity : BaseGoodsOrderListActivity<SortActivityGoodsListBi
                 tvName.text = m.category //标题
 
                 imDelete.visibility = View.VISIBLE
+                checkbox.setOnCheckedChangeListener(null)
+                checkbox.isChecked = checkGroupList.contains(m.id)
                 //勾选时加入分组，取消时移除
                 checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     addOrDeleteGroupData(getModel<GroupItemBean>(), isChecked)
