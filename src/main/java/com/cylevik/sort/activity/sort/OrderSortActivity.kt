@@ -137,6 +137,8 @@ class OrderSortActivity : BaseGoodsOrderListActivity<SortActivityOrderSortBindin
     }
 
     private fun setOrders(data: List<OrderSortBean>) {
+        indexOrder = if (curOrderCode == null) -1 else data.indexOfFirst { it.orderCode == curOrderCode }
+        if (indexOrder < 0) curOrderCode = null
         findViewById<RecyclerView>(R.id.leftRecyclerView).linear().setup {
             addType<OrderSortBean>(R.layout.sort_item_title)
             onBind {
