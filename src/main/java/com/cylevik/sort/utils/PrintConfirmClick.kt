@@ -19,7 +19,7 @@ internal class PrintConfirmClick(
         productClientBean.productCountList?.forEach {
             // price holds the entered amount and quantity the stock. The first row over stock
             // stops here, the dialog stays open and block is not called.
-            if (it.price!! > it.quantity!!) {
+            if ((it.price ?: return@forEach) > it.quantity!!) {
                 ZKToastUtils.showShort("有输入实供量大于库存量，请检查后重新输入！")
                 return@invoke
             }
