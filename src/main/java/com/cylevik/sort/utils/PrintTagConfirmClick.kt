@@ -3,6 +3,7 @@ package com.cylevik.sort.utils
 import android.app.Dialog
 import android.view.View
 import com.cylevik.sort.bean.ProductClientBean
+import java.util.Locale
 
 //多标签确定
 internal class PrintTagConfirmClick(
@@ -17,7 +18,7 @@ internal class PrintTagConfirmClick(
         val sum: Double =
             listInit.mapNotNull { it.toDoubleOrNull() }
                 .sum()
-        dataBeanTemp.centBasketNum = String.format("%.2f", sum).toDoubleOrNull() ?: 0.0
+        dataBeanTemp.centBasketNum = String.format(Locale.US, "%.2f", sum).toDoubleOrNull() ?: 0.0
         // The caller receives the total before the dialog closes.
         block(dataBeanTemp)
         dialog.dismiss()
