@@ -19,8 +19,7 @@ internal class PrintTagKeyboardResult(
     override fun invoke(str: String) {
         // Empty input shows "0", but list stores the empty string, which the sum below skips.
         holder.findView<TextView>(R.id.etTotal).text = if (str.isEmpty()) "0" else str
-        // listInit is updated only for non-empty input, so clearing a row leaves its last
-        // converted value in listInit.
+        // listInit is updated for every input; a cleared row stores the converted value of "0".
         if (str.isNotEmpty()) {
             val value = Utils.getGoodsValue(
                 dataBeanTemp.buyerUsualWeightUnit(),
@@ -28,6 +27,12 @@ internal class PrintTagKeyboardResult(
                 dataBeanTemp.goodsPriceUnit!!
             )
             listInit[holder.modelPosition] = value[1]
+        } else {
+            listInit[holder.modelPosition] = Utils.getGoodsValue(
+                dataBeanTemp.buyerUsualWeightUnit(),
+                "0",
+                dataBeanTemp.goodsPriceUnit!!
+            )[1]
         }
         list[holder.modelPosition] = str
         recyclerView.bindingAdapter.notifyItemChanged(holder.modelPosition)
