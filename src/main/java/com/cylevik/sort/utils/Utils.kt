@@ -55,7 +55,7 @@ object Utils {
         val array = arrayOf(unit,value)
         // Converts only 斤/公斤-family units that differ from the default. For example, unit "公斤",
         // value "3", default "斤" and 2 decimals gives ["斤", "6.00"].
-        if(listUnitDeal.contains(orderUnitAf) && defaultUnitAf != orderUnitAf ){
+        if(listUnitDeal.contains(orderUnitAf) && listUnitDeal.contains(defaultUnitAf) && defaultUnitAf != orderUnitAf ){
             array[0] = defaultUnit
             array[1] = toUnitValue(defaultUnitAf, value,valueInner)
         }
