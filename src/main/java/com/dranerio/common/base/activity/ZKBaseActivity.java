@@ -229,6 +229,10 @@ public abstract class ZKBaseActivity<V extends ViewDataBinding, VM extends ZKBas
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            ZKToastUtils.showShort("未获得所需权限");
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 ZKToastUtils.showShort("未获得所需权限");
