@@ -57,7 +57,7 @@ abstract class ZKBaseListFragment<T, V : ZKBaseViewModel<*>> : ZKBaseFragment<Co
         val adapter = getAdapter()
         val currentList = binding.list
         currentList.layoutManager = LinearLayoutManager(currentList.context, RecyclerView.VERTICAL, false)
-        currentList.adapter = getAdapter()
+        currentList.adapter = adapter
 
         // The list calls back with a page number, and any page other than 1 is treated as loading
         // more.
