@@ -15,6 +15,9 @@ object CustomActivityOnCrash {
 
     private var lastCrashTime = 0L
 
+    private const val PREFS_NAME = "custom_activity_on_crash"
+    private const val KEY_LAST_CRASH_TIME = "last_crash_time"
+
     interface EventListener {
         fun onLaunchErrorActivity()
         fun onRestartAppFromErrorActivity()
@@ -27,12 +30,15 @@ object CustomActivityOnCrash {
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             val config = CaocConfig.current
             val now = System.currentTimeMillis()
+            val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            val last = maxOf(lastCrashTime, prefs.getLong(KEY_LAST_CRASH_TIME, 0L))
             val target: Class<out Activity>? = config.errorActivity ?: config.restartActivity
-            if (!config.enabled || target == null || now - lastCrashTime < config.minTimeBetweenCrashesMs) {
+            if (!config.enabled || target == null || now - last < config.minTimeBetweenCrashesMs) {
                 previous?.uncaughtException(thread, throwable)
                 return@setDefaultUncaughtExceptionHandler
             }
             lastCrashTime = now
+            prefs.edit().putLong(KEY_LAST_CRASH_TIME, now).commit()
             config.eventListener?.onLaunchErrorActivity()
             val intent = Intent(appContext, target)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
