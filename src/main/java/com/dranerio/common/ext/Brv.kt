@@ -66,7 +66,7 @@ fun <T> ZKBrv.onRefresh(
             }
         }
     }.finally {
-
+        callBack.loading?.invoke(false)
     }
 }
 
