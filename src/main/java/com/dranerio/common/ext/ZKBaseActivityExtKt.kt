@@ -18,6 +18,7 @@ fun <T> ZKBaseActivity<*, *>.parseState(
     when (resultState) {
         is HttpResultState.Loading -> {
             showDialog(resultState.loadingMessage)
+            onLoading?.invoke()
         }
         is HttpResultState.Success -> {
             dismissDialog()
