@@ -3,6 +3,7 @@ package com.dranerio.common.http.interceptor;
 import com.dranerio.common.utils.ZKGsonUtils;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -49,7 +50,7 @@ public class ZKParamsInterceptor implements Interceptor {
                     for (String key : array) {
                         String[] item = key.split("=");
                         for (int j = 0; j < item.length; j = j + 2) {
-                            paramsMap.put(item[j], ((item.length > j + 1) ? item[j + 1] : ""));
+                            paramsMap.put(URLDecoder.decode(item[j], "UTF-8"), ((item.length > j + 1) ? URLDecoder.decode(item[j + 1], "UTF-8") : ""));
                         }
                     }
                     bodyString = ZKGsonUtils.getGsonInstance().toJson(paramsMap);
