@@ -22,7 +22,7 @@ abstract class AbsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
          * requestCode.
          */
         const val PERMISSIONS_REQUEST_CODE = 39423
-        const val PERMISSIONS_REQUEST_LOCATION_CODE = 65791
+        const val PERMISSIONS_REQUEST_LOCATION_CODE = 39424
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
