@@ -116,7 +116,11 @@ class PDFViewActivity : ZKBaseTitleActivity<ActivityPdfViewBinding, ZKDoNothingV
                         // 成功则加载到页面上
                         pb_bar.gone()
                         pdfView.visible()
-                        pdfView.fromFile(file).load()
+                        pdfView.fromFile(file).onPageError { _, _ ->
+                            pb_bar.gone()
+                            btnReload.visible()
+                            pdfView.gone()
+                        }.load()
                     }
                 }
 
