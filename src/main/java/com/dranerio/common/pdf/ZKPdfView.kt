@@ -37,9 +37,12 @@ class ZKPdfView @JvmOverloads constructor(
 
         fun load() {
             pages.removeAllViews()
+            var fd: ParcelFileDescriptor? = null
             val renderer = try {
-                PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+                fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                PdfRenderer(fd)
             } catch (e: Exception) {
+                fd?.close()
                 onPageError?.invoke(-1, e)
                 return
             }
