@@ -333,6 +333,12 @@ object ConfirmDialogUtils {
                 this.blockCancel(dialog)
                 dialog.dismiss()
             }
+            if (!TextUtils.isEmpty(mCancelString)) {
+                (dialog.findViewById<View>(R.id.btn_dialog_cancel) as? TextView)?.text = mCancelString
+            }
+            if (!TextUtils.isEmpty(mConfirmString)) {
+                (dialog.findViewById<View>(R.id.btn_dialog_confirm) as? TextView)?.text = mConfirmString
+            }
             // Buttons are optional. A layout without an id simply gets no listener.
             dialog.findViewById<View>(R.id.btn_dialog_cancel)?.setOnClickListener {
                 this.blockCancel(dialog)
