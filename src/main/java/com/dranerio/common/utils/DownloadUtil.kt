@@ -72,6 +72,9 @@ class DownloadUtil private constructor(val context: Context) {
                 var fileOutputStream: FileOutputStream? = null
                 try {
                     inputStream = response.body!!.byteStream()
+                    if (!response.isSuccessful) {
+                        throw IOException("HTTP " + response.code)
+                    }
                     val total = response.body!!.contentLength()
                     fileOutputStream = FileOutputStream(file)
                     var sum = 0L
@@ -82,7 +85,9 @@ class DownloadUtil private constructor(val context: Context) {
                             sum += len
                             // Progress is a percentage of contentLength. For example, 1024 of 4096
                             // bytes gives 25.
-                            listener.onDownloading((sum * 1.0f / total * 100).toInt())
+                            if (total > 0) {
+                                listener.onDownloading((sum * 1.0f / total * 100).toInt())
+                            }
                         } else {
                             break
                         }
