@@ -51,7 +51,7 @@ object PDFUtil {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
-        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, initDirPath)
+        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initDirPath))
         mLauncher?.launch(intent, null) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val uri = it.data?.data
