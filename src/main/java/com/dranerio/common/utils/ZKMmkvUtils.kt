@@ -61,7 +61,7 @@ object ZKMmkvUtils {
     fun getFloat(key: String) = MMKV.defaultMMKV().decodeFloat(key)
 
     fun getFloat(key: String, defaultValue: Float) =
-        MMKV.defaultMMKV().decodeFloat(key).takeIf { MMKV.defaultMMKV().decodeDouble(key) != 0.0 } ?: defaultValue
+        MMKV.defaultMMKV().decodeFloat(key).takeIf { MMKV.defaultMMKV().decodeFloat(key) != 0f } ?: defaultValue
 
     fun getInt(key: String) = MMKV.defaultMMKV().decodeInt(key)
 
@@ -71,7 +71,7 @@ object ZKMmkvUtils {
     fun getLong(key: String) = MMKV.defaultMMKV().decodeLong(key)
 
     fun getLong(key: String, defaultValue: Long) =
-        MMKV.defaultMMKV().decodeLong(key).takeIf { MMKV.defaultMMKV().decodeInt(key) != 0 } ?: defaultValue
+        MMKV.defaultMMKV().decodeLong(key).takeIf { MMKV.defaultMMKV().decodeLong(key) != 0L } ?: defaultValue
 
     fun getByteArray(key: String) = MMKV.defaultMMKV().decodeBytes(key)
 
@@ -106,14 +106,14 @@ object ZKMmkvUtils {
 
     fun putWarehouseList(userId: String, isAll: Boolean, list: List<*>) {
         val key = if (isAll) "$userId-allWarehouseList" else "$userId-warehouseList"
-        val time = if (isAll) "allWarehouseListPutTime" else "warehouseListPutTime"
+        val time = if (isAll) "$userId-allWarehouseListPutTime" else "$userId-warehouseListPutTime"
         putList(key, list)
         put(time, System.currentTimeMillis())
     }
 
     fun <T> getWarehouseList(userId: String, isAll: Boolean, type: Type): List<T>? {
         val key = if (isAll) "$userId-allWarehouseList" else "$userId-warehouseList"
-        val time = if (isAll) "allWarehouseListPutTime" else "warehouseListPutTime"
+        val time = if (isAll) "$userId-allWarehouseListPutTime" else "$userId-warehouseListPutTime"
         val lastTime = getLong(time)
         // cached data is valid for two hours
         if (lastTime != 0L && lastTime + 7200000 >= System.currentTimeMillis()) {
