@@ -108,6 +108,7 @@ public class CornersImageView extends AppCompatImageView {
             int color = typedArray.getColor(i, 0);
             granColors[i] = color;
         }
+        typedArray.recycle();
     }
 
     /**
@@ -345,5 +346,21 @@ public class CornersImageView extends AppCompatImageView {
 
     public float getRadius() {
         return radius;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isStarAnim && colorAnim != null && !colorAnim.isStarted()) {
+            colorAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (colorAnim != null) {
+            colorAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
