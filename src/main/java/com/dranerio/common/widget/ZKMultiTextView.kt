@@ -24,7 +24,7 @@ class ZKMultiTextView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
     var list: MutableList<TypeBean> = mutableListOf()
     /**
-     * TypeBean does not override equals, so keys match by instance. Removing views does not remove
+     * TypeBean does not override equals, so keys match by instance. Each refresh clears the
      * entries here.
      */
     val hashMap: HashMap<TypeBean, TextView> = hashMapOf()
@@ -69,6 +69,7 @@ class ZKMultiTextView @JvmOverloads constructor(
         maxRowCount = array.getInt(R.styleable.ZKMultiTextView_multi_maxRowCount, -1)
         if (array.hasValue(R.styleable.ZKMultiTextView_multi_layoutView))
             layoutEndId = array.getResourceId(R.styleable.ZKMultiTextView_multi_layoutView, 0)
+        array.recycle()
     }
 
     /**
@@ -93,10 +94,10 @@ class ZKMultiTextView @JvmOverloads constructor(
         }
         if (isMore) list.add(TypeBean.newTypeBean("其它", "其它"))
 
-        if (list.isNotEmpty() && isAddAll) {
+        if (list.isNotEmpty()) {
             // The 全部 entry has an empty typeId and is checked, so it starts out selected.
-            list.add(0, TypeBean.newTypeBean("", "全部", true))
-            // rowCount is applied here only when the list is non-empty and 全部 is added.
+            if (isAddAll) list.add(0, TypeBean.newTypeBean("", "全部", true))
+            // rowCount is applied here only when the list is non-empty.
             maxRowCount = rowCount
         }
         refreshView(marginStart, isClick, blockClick)
@@ -132,6 +133,8 @@ class ZKMultiTextView @JvmOverloads constructor(
     private fun refreshView(marginStart: Int = 0, isClick: () -> Boolean = { true }, blockClick: (TypeBean) -> Unit) {
         var marginStart = marginStart
         removeAllViews()
+        hashMap.clear()
+        moreDialog = null
         val viewVis = list.isNotEmpty() || layoutEndId != null
         visibility = if (viewVis) VISIBLE else GONE
         if (list.isNotEmpty()) {
@@ -193,7 +196,7 @@ class ZKMultiTextView @JvmOverloads constructor(
                                     moreTextView.layoutParams = lp1
                                 }
                                 moreTextView.singleClick {
-                                    // The dialog is created once and reused. Items hidden behind
+                                    // The dialog is created once per refresh and reused. Items hidden behind
                                     // 更多 have no TextView, so the receiver is null. In that case
                                     // the previous selection is cleared and the bean is passed to
                                     // blockClick without being marked checked.
@@ -239,6 +242,9 @@ class ZKMultiTextView @JvmOverloads constructor(
 
             // If the end view does not fit after the last item, it gets a row of its own.
             addEndView(if (currentWidth + endViewWidth > width) null else layout)
+        } else {
+            initEndView()
+            addEndView()
         }
     }
 
