@@ -48,6 +48,10 @@ class ZKRefreshHeaderView @JvmOverloads constructor(
                 }, delay.toLong())
             }
 
+            RefreshState.PullDownCanceled -> {
+                lottieAnimationView.cancelAnimation()
+            }
+
             else -> {
 
             }
