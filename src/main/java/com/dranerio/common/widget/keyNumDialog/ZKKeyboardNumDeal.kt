@@ -44,9 +44,9 @@ open class ZKKeyboardNumDeal(
      * block 不为空的情况下会进行拦截，在外部调用show方法
      */
     fun addView(textView: TextView, position: Int? = null, block: ((() -> Unit) -> Unit)?) {
-        // Without a position, the key is the current count. So with keys 0..n-1, the new view gets
-        // n.
-        val index = position ?: listView.size
+        // Without a position, the key is one more than the highest key, so with keys 0..n-1 the
+        // new view gets n and a removed key's gap never makes it reuse a key in use.
+        val index = position ?: ((listView.keys.maxOrNull() ?: -1) + 1)
         setNullKeyListener(textView)
         textView.tag = index
         listView[index] = textView
@@ -81,7 +81,7 @@ open class ZKKeyboardNumDeal(
         /**是否准备好自动执行点击*/
         isClick: Boolean = false
     ) {
-        val index = position ?: listView.size
+        val index = position ?: ((listView.keys.maxOrNull() ?: -1) + 1)
         setNullKeyListener(textView)
         textView.tag = index
         listView[index] = textView
