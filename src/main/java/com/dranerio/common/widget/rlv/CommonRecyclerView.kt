@@ -37,6 +37,7 @@ class CommonRecyclerView @JvmOverloads constructor(
     var pageSize = 30
     private var page = 1
     private var footerText = "没有更多了"
+    private var noDataText = "暂无数据"
     private var requestPage: ((Int) -> Unit)? = null
 
     init {
@@ -76,6 +77,7 @@ class CommonRecyclerView @JvmOverloads constructor(
     }
 
     fun setNoDataText(text: String) {
+        noDataText = text
         tvNoData.text = text
     }
 
@@ -107,6 +109,7 @@ class CommonRecyclerView @JvmOverloads constructor(
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore(0, true, noMore)
         val count = quickAdapter?.itemCount ?: data.size
+        tvNoData.text = noDataText
         tvNoData.visibility = if (count == 0) View.VISIBLE else View.GONE
         tvFooter.text = footerText
         tvFooter.visibility = if (noMore && count > 0) View.VISIBLE else View.GONE
