@@ -27,8 +27,9 @@ class ZKPostCommentActivity : ZKBaseActivity<ActivityPostCommentBinding, ZKGameD
         binding.ivBack.setOnClickListener { finish() }
         binding.tvSend.setOnClickListener {
             // Only leading and trailing whitespace is removed. Blank input becomes an empty string
-            // and is still shown and posted.
+            // and is ignored.
             val s = binding.etText.text.trim().toString()
+            if (s.isEmpty()) return@setOnClickListener
             ZKToastUtils.showShort(s)
             // Subscribers to ZKPostCommentEvent receive the text. It is posted before finish(),
             // while this screen is still alive.
