@@ -21,6 +21,8 @@ class ZKSplashActivity : ZKBaseActivity<ActivitySplashBinding, ZKHomeViewModel>(
         var isSplashInit = true
     }
 
+    private var splashRunnable: Runnable? = null
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_splash
     }
@@ -38,7 +40,7 @@ class ZKSplashActivity : ZKBaseActivity<ActivitySplashBinding, ZKHomeViewModel>(
         setupWindowAnimations()
         // Runs on the main thread after the delay: 2000 ms on the first splash in this process, 10
         // ms on later entries, which effectively skip the pause.
-        window.decorView.postDelayed({
+        val runnable = Runnable {
             //首次进主界面2s停留，return进主界面直接回退
             if (ZKMmkvUtils.getString("token").isNotEmpty())
                 // A non-empty stored token goes to main. An empty one goes to login.
@@ -48,7 +50,19 @@ class ZKSplashActivity : ZKBaseActivity<ActivitySplashBinding, ZKHomeViewModel>(
             isSplashInit = false
             // Finishing means Back from main or login never returns to the splash.
             finish()
-        }, if (isSplashInit) 2000L else 10L)
+        }
+        splashRunnable = runnable
+        window.decorView.postDelayed(runnable, if (isSplashInit) 2000L else 10L)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        splashRunnable?.let { window.decorView.removeCallbacks(it) }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        splashRunnable?.let { window.decorView.postDelayed(it, if (isSplashInit) 2000L else 10L) }
     }
 
     private fun setupWindowAnimations() {
