@@ -103,7 +103,7 @@ class ZKHomeActivity : ZKBaseActivity<ActivityHomeBinding, ZKHomeViewModel>() {
         // The request is issued before the observer is added. LiveData hands its latest value to a
         // new observer, so a result that arrives first is still delivered.
         viewModel.getBucketTempConfig()
-        viewModel.tempConfigData.observeForever {
+        viewModel.tempConfigData.observe(this) {
             // Both outcomes reach initCosConfig, so a failed config request still calls it, with
             // null.
             parseState(it, { data, _ ->
