@@ -131,9 +131,9 @@ class GameCommentFragment : ZKBaseFragment<FragmentGameCommentBinding, CommentMo
         binding.brv.page.addData(viewModel.getData())
         binding.brv.page.setEnableRefresh(true)
 
-        // Observed with the fragment as lifecycle owner, so new comments arrive only while this
+        // Observed with the fragment's view as lifecycle owner, so new comments arrive only while this
         // view is active and the observer is dropped with it.
-        LiveEventBus.get(ZKPostCommentEvent::class.java).observe(this){ event ->
+        LiveEventBus.get(ZKPostCommentEvent::class.java).observe(viewLifecycleOwner){ event ->
             binding.brv.rv.mutable.add(0, event.bean)
             val adapter = binding.brv.rv.adapter
             adapter!!.notifyItemInserted(0)
