@@ -77,8 +77,8 @@ class ZKDownloadStateView(context: Context, attrs: AttributeSet) :
         if (linearGradientStartColor != null && linearGradientEndColor != null) {
             bgPaint.shader =
                 LinearGradient(
-                    height.toFloat(),
                     width.toFloat(),
+                    height.toFloat(),
                     0f, 0f,
                     linearGradientStartColor!!,
                     linearGradientEndColor!!,
@@ -112,7 +112,7 @@ class ZKDownloadStateView(context: Context, attrs: AttributeSet) :
     private fun xIcon(): Float {
         // The icon, padding and text are centred as one block: width 200, icon 24, padding 10,
         // text 50 gives 84, so the icon starts at 58 and the text at 92.
-        val itemWidth = iconWidth() + middlePadding + textPaint.measureText(actionText)
+        val itemWidth = iconWidth() + (if (iconWidth() == 0) 0 else middlePadding) + textPaint.measureText(actionText)
         return (width - itemWidth) / 2f
     }
 
