@@ -10,6 +10,7 @@ import com.dranerio.common.widget.ZKSearchView
 import com.dranerio.core.log.ZKLog
 import com.dranerio.home.ui.activity.MMKV_Search_Tag
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -33,11 +34,14 @@ class ZKSearchViewModel : ZKBaseViewModel<ZKBaseModel>() {
         historyListFlow.value = list?.toMutableList() ?: mutableListOf()
     }
 
+    private var searchTextJob: Job? = null
+
     /**
-     * Each call starts another collector that lives until the ViewModel is cleared.
+     * Each call replaces the previous collector; the current one lives until the ViewModel is cleared.
      */
     fun setSearchTextFlow(zkSearchView:ZKSearchView){
-        viewModelScope.launch {
+        searchTextJob?.cancel()
+        searchTextJob = viewModelScope.launch {
             zkSearchView.searchTextFlow()
                 .debounce(500)
                 .flowOn(Dispatchers.IO)
@@ -51,7 +55,7 @@ class ZKSearchViewModel : ZKBaseViewModel<ZKBaseModel>() {
      * History keeps at most 10 entries, newest first, without duplicates.
      */
     fun searchRequest(content:String){
-        historyContentFlow.tryEmit(content)
+        viewModelScope.launch { historyContentFlow.emit(content) }
         val list = historyListFlow.value
         list?.let {
             // Removing a repeat first lets it move to the front and keeps the size unchanged.
