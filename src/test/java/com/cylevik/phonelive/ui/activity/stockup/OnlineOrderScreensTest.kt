@@ -289,6 +289,7 @@ class OnlineOrderScreensTest {
         // the quantity input opens on the order quantity; the supplied quantity is entered next, the quoted price stays
         val input = AppTest.next()
         keypad("5", send = false)
+        assertFalse(input.isFinishing)
         AppTest.click(input, R.id.viewCentBasketNum)
         keypad("4")
         AppTest.waitFor("the goods in the cart") { goods.findViewById<TextView>(R.id.btnGoodsCart).text.toString() == "采购车(1)" }

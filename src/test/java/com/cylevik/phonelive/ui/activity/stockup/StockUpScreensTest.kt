@@ -100,6 +100,8 @@ class StockUpScreensTest {
         val screen = AppTest.next()
         assertEquals("西红柿", screen.findViewById<TextView>(R.id.tvGoodsName).text.toString())
 
+        AppTest.type(screen, R.id.etApplyFor, ".")
+        assertEquals("请输入申请价格", AppTest.toastOf { AppTest.click(screen, R.id.tvSubmit) })
         AppTest.type(screen, R.id.etApplyFor, "3.2")
         AppTest.click(screen, R.id.tvSubmit)
         assertEquals("磋商价格申请成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
@@ -386,6 +388,22 @@ class StockUpScreensTest {
         assertEquals("采购成功", AppTest.toastOf { send() })
         val line = AppTest.server.records("/app/purchase/addPurchaseProduct")[0].asJsonObject
         assertEquals(listOf("P1", "G1", "12", "3.5"), listOf("productId", "groupId", "purchaseNum", "purchasePrice").map { line[it].asString })
+    }
+
+    /** A stored purchase line shows its delete, which deletes it. */
+    @Test
+    fun orderPurchaseDeletesAStoredLine() {
+        AppTest.server.seed("/app/todayConsole/getOrderProductListByGroup", """[{"groupId":"G1","cateName":"叶菜","goodsList":[
+            {"productId":"P1","goodsName":"菠菜","goodsUnit":"斤","goodsPriceUnit":"斤","goodsNum":"30","inventory":"0",
+             "purchasings":[{"id":"L1","productId":"P1","purchaseNum":"12","purchasePrice":"3.5"}]}]}]""")
+        AppTest.server.seed("/app/purchase/delete", """[{"id":"L1"}]""")
+        val screen = groupOrderPurchase()
+        val list = screen.findViewById<ZKBrv>(R.id.rightRecyclerView)
+        AppTest.waitFor("the line") { list.rv.adapter != null && list.bindingAdapter.modelCount == 1 && texts(screen.window.decorView).contains("菠菜") }
+        val line = { row(row(list, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemRecyclerView), 0) }
+        AppTest.waitFor("the unit") { line().findViewById<TextView>(R.id.tvUnit1).text.endsWith("/斤（价）") }
+        AppTest.click(line().findViewById(R.id.imgDelete))
+        AppTest.waitFor("the line deleted") { AppTest.server.records("/app/purchase/delete").size() == 0 }
     }
 
     /** 上传单据 on a group's order purchase opens the upload of its documents: a photo picked into the
