@@ -190,6 +190,22 @@ class SortTest {
     }
 
     @Test
+    fun aTagClearedOnTheKeyboardAddsNothingToTheSupply() {
+        AppTest.click(row(goodsList()).findViewById<View>(R.id.btnMorePrint))
+        val tags = ShadowDialog.getLatestDialog()
+        AppTest.idle()
+        val tag = { tags.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.etTotal) }
+        AppTest.click(tag())
+        keyIn("5")
+        // The 5 keyed in is deleted again before the tags are confirmed.
+        AppTest.click(tag())
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete))
+        keyIn()
+        AppTest.click(tags.findViewById<View>(R.id.tvConfirm))
+        assertEquals("0.0", supplied())
+    }
+
+    @Test
     fun sortByOrderFindsTheOrderAndSubmitsItsGoods() {
         server.seed("/sorting/sortByOrder/orderCodeList", """[{"orderCode":"D001","buyerSupplierName":"一食堂"},{"orderCode":"D002","buyerSupplierName":"二食堂"}]""")
         server.shape("/sorting/sortByOrder/orderCodeList", Shape.LIST)
