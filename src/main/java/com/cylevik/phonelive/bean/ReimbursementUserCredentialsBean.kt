@@ -8,11 +8,12 @@ open class ReimbursementUserCredentialsBean : ReimbursementBaseUserBean() {
     var credentials: MutableList<String>? = null
 
     /**
-     * Writes only one marker int; createFromParcel reads exactly that int, so both sides must stay
-     * in step.
+     * Writes the base class's fields, then the credentials; createFromParcel reads them back in the
+     * same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        super.writeToParcel(parcel, flags)
+        parcel.writeStringList(credentials)
     }
 
     companion object {
@@ -20,9 +21,10 @@ open class ReimbursementUserCredentialsBean : ReimbursementBaseUserBean() {
         val CREATOR: Parcelable.Creator<ReimbursementUserCredentialsBean> =
             object : Parcelable.Creator<ReimbursementUserCredentialsBean> {
                 override fun createFromParcel(parcel: Parcel): ReimbursementUserCredentialsBean {
-                    // Consumes the marker and returns a new instance with default field values.
-                    parcel.readInt()
-                    return ReimbursementUserCredentialsBean()
+                    return ReimbursementUserCredentialsBean().apply {
+                        readFromParcel(parcel)
+                        credentials = parcel.createStringArrayList()
+                    }
                 }
 
                 override fun newArray(size: Int): Array<ReimbursementUserCredentialsBean?> {

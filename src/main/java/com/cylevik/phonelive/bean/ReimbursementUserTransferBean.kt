@@ -16,13 +16,14 @@ class ReimbursementUserTransferBean : ReimbursementUserCredentialsBean() {
     override fun describeContents(): Int = 0
 
     /**
-     * Replaces the parent's write with the same single marker int, which this class's own CREATOR
-     * reads back.
+     * Writes the parent's fields, then this class's own, which this class's own CREATOR reads back
+     * in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-
-        parcel.writeInt(1)
-
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(offsetRemarksValue)
+        parcel.writeString(reimbursementMoney)
+        parcel.writeString(offsetMoney)
     }
 
     companion object {
@@ -30,9 +31,13 @@ class ReimbursementUserTransferBean : ReimbursementUserCredentialsBean() {
         val CREATOR: Parcelable.Creator<ReimbursementUserTransferBean> =
             object : Parcelable.Creator<ReimbursementUserTransferBean> {
                 override fun createFromParcel(parcel: Parcel): ReimbursementUserTransferBean {
-                    // Reads that one int, then builds a new instance with default field values.
-                    parcel.readInt()
-                    return ReimbursementUserTransferBean()
+                    return ReimbursementUserTransferBean().apply {
+                        readFromParcel(parcel)
+                        credentials = parcel.createStringArrayList()
+                        offsetRemarksValue = parcel.readString()
+                        reimbursementMoney = parcel.readString()
+                        offsetMoney = parcel.readString()
+                    }
                 }
 
                 override fun newArray(size: Int): Array<ReimbursementUserTransferBean?> {
