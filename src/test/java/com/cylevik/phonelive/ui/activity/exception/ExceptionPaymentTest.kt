@@ -160,7 +160,7 @@ class ExceptionPaymentTest {
 
     @Test
     fun pendingExceptionIsSettledWithAReducedAmount() {
-        seedOrder(0, """"exceptionCredentials":"/files/a.jpg","exceptionDescription":"少了两斤"""")
+        seedOrder(0, """"exceptionCredentials":"/files/a.jpg","exceptionDescription":"少了两斤","exceptionType":5""")
         server.seed("/app/delivery/exceptionOperateUpdate", """[{"orderCode":"D1"}]""")
         server.shape("/app/delivery/exceptionOperateUpdate", StandInServer.Shape.TRUE)
         val list = open("601", "待处理异常")
@@ -175,6 +175,8 @@ class ExceptionPaymentTest {
         // The pickers open once the exception types have loaded (after the prompt entry).
         val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
         AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 7 }
+        // The item's saved solution (the 5th type) shows as chosen.
+        assertEquals("减免货款", details.findViewById<TextView>(R.id.tv_solution).text.toString())
         previewsThePhoto(details)
 
         click(details, R.id.layout_exception_type)
@@ -189,7 +191,7 @@ class ExceptionPaymentTest {
         assertTrue(details.isFinishing)
         val settled = server.records("/app/delivery/exceptionOperateUpdate").last().asJsonObject
         assertEquals(5, settled["solutionType"].asInt)
-        assertEquals(5.0, settled["newWeight"].asDouble, 0.0)
+        assertEquals(5.0, settled["newNum"].asDouble, 0.0)
         assertEquals("/files/a.jpg", settled["pictureStrs"].asJsonArray.single().asString)
         assertEquals("少了两斤", settled["phoneDescipt"].asString)
         assertEquals("D1", settled["orderCode"].asString)
@@ -291,6 +293,8 @@ class ExceptionPaymentTest {
         assertTrue(details.findViewById<RadioButton>(R.id.rb_num).isChecked)
         // The share can't pass the reduction the item was settled with.
         assertEquals("请勿超过减免货款", toastOf { AppTest.type(details, R.id.tvNumLiability, "9") })
+        AppTest.type(details, R.id.tvNumLiability, ".")
+        assertEquals("请输入承担金额", toastOf { click(details, R.id.tvComplete) })
         AppTest.type(details, R.id.tvNumLiability, "3")
         click(details, R.id.tvComplete)
         val submit = dialogWith(com.dranerio.common.R.id.confirm_button)
