@@ -10,9 +10,9 @@ class SolutionTypesCallback(private val back: HttpResultCallBack<List<ExceptionT
     override fun invoke(it: List<ExceptionTypesBean>) {
         // Null or 0 means no type is chosen, so no labels are filled.
         if (fragment.solutionType != null && fragment.solutionType != 0) {
-            // solutionType is 1-based, so type 3 reads it[2]; a pId of 0 marks a top-level type.
+            // solutionType is 1-based, so type 3 reads it[2]; a pId of 0 or none marks a top-level type.
             var item = it[fragment.solutionType!! - 1].pId
-            if (item != 0) {
+            if (item != null && item != 0) {
                 item = fragment.solutionType!!
             } else {
                 item = null
