@@ -149,6 +149,8 @@ class PurchaseTaskTest {
         click(entry, R.id.btnGoodsCart)
         val cart = AppTest.next()
         shows(cart, "要新鲜的")
+        clickText(cart.window.decorView, "显示采购单备注")
+        type(cart, R.id.editOrderRemark, "上午送到")
         assertEquals("请选择仓库", toastOf { click(cart, R.id.btnSubmit) })
         click(cart, R.id.viewWarehouse)
         AppTest.waitFor("the warehouse picker") { ShadowDialog.getLatestDialog() is SelectStoringListDialog }
@@ -163,10 +165,24 @@ class PurchaseTaskTest {
         assertEquals("0", order["taskCode"].asString)
         assertEquals(0, order["procurementType"].asInt)
         assertEquals("W2", order["warehouseId"].asString)
+        assertEquals("上午送到", order["orderRemark"].asString)
         val item = order["items"].asJsonArray.single().asJsonObject
         assertEquals("P2", item["productId"].asString)
         assertEquals("8", item["quantity"].asString)
         assertTrue(item["isProcurement"].asBoolean)
+    }
+
+    @Test
+    fun selfPurchaseGoodsEditSplitsANameWhosePrefixHoldsTheCategory() {
+        server.seed("/app/stock/getProductPermanentStockPageList", """[{"productId":"P1","goodsName":"【苹果】红富士苹果","productIdTitle":"苹果","goodsUnit":"斤"}]""")
+        val entry = open("002-4-3-2", "自主采购")
+        shows(entry, "1. 【苹果】红富士苹果")
+        clickText(entry.window.decorView, "1. 【苹果】红富士苹果")
+        click(AppTest.next(), R.id.btnReplacement)
+        click(AppTest.next(), R.id.btnEditGoods)
+        val edit = AppTest.next()
+        assertEquals("【苹果】", edit.findViewById<TextView>(R.id.editGoodsNameFront).text.toString())
+        assertEquals("红富士苹果", edit.findViewById<TextView>(R.id.editGoodsName).text.toString())
     }
 
     @Test
