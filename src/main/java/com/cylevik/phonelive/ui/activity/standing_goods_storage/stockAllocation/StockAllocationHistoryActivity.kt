@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -111,6 +112,12 @@ class StockAllocationHistoryActivity : ZKBaseTitleActivity<ActivityStockAllocati
 
         override fun getItem(position: Int): StockAllocationHistoryFragment {
             return mFragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as StockAllocationHistoryFragment
+            mFragments[position] = fragment
+            return fragment
         }
     }
 
