@@ -78,9 +78,11 @@ class CommonScreensTest {
         server = StandInServer.start(java.net.URI(url).port)
         assertEquals(httpUrl, upload(server))
         AppTest.click(screen, R.id.btnReload)
-        AppTest.waitFor("the download") { screen.findViewById<View>(R.id.pdfView).visibility == View.VISIBLE }
-        assertArrayEquals(bytes, File(screen.getExternalFilesDir("download"), url.replace("/", "-")).readBytes())
-        assertFalse(screen.findViewById<View>(R.id.btnReload).isShown)
+        val file = File(screen.getExternalFilesDir("download"), url.replace("/", "-"))
+        // The served bytes are no PDF the viewer can draw, so 重新加载 is offered again.
+        AppTest.waitFor("the download") { file.exists() && screen.findViewById<View>(R.id.btnReload).isShown }
+        assertArrayEquals(bytes, file.readBytes())
+        assertFalse(screen.findViewById<View>(R.id.pdfView).isShown)
         server.stop()
     }
 
