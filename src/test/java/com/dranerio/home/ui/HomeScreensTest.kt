@@ -18,6 +18,7 @@ import com.dranerio.home.ui.activity.test.ZKTabActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralnonor.phonelive.app.ZKApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,9 +101,15 @@ class HomeScreensTest {
 
     @Test
     fun sendPostsTheTrimmedComment() {
+        AppTest.startServer()
         val posted = mutableListOf<String>()
         LiveEventBus.get(ZKPostCommentEvent::class.java).observeForever { posted.add(it.bean.content) }
         val screen = Robolectric.buildActivity(ZKPostCommentActivity::class.java).setup().get()
+        AppTest.type(screen.binding.etText, "   ")
+        AppTest.click(screen.binding.tvSend)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, posted.size)
+        assertFalse(screen.isFinishing)
         AppTest.type(screen.binding.etText, "  好玩  ")
         AppTest.click(screen.binding.tvSend)
         ShadowLooper.idleMainLooper()
