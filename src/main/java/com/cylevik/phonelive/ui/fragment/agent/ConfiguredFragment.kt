@@ -95,9 +95,9 @@ class ConfiguredFragment : ZKBaseFragment<FragmentNotconfiguredBinding, AgentDis
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Observation is tied to this fragment's lifecycle. Picking an address only updates the
+        // Observation is tied to this fragment's view. Picking an address only updates the
         // filters and label; it does not reload the list.
-        LiveEventBus.get(AddressLiveEvent::class.java).observe(this){
+        LiveEventBus.get(AddressLiveEvent::class.java).observe(viewLifecycleOwner){
             provinceId=it?.province?.id
             cityId=it?.city?.id
             regionId=it?.area?.id

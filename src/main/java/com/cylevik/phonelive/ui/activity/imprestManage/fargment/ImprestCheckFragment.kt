@@ -139,7 +139,7 @@ class ImprestCheckFragment :
         }
         // Any tab whose status matches a posted value only sets a flag here. The actual reload
         // waits until that tab becomes visible again and calls refreshData.
-        LiveEventBus.get("refreshCheckData").observe(this) { s ->
+        LiveEventBus.get("refreshCheckData").observe(viewLifecycleOwner) { s ->
             if (s==status){
                 isRefresh = true
             }

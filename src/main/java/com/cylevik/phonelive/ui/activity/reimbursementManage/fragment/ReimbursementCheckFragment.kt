@@ -166,7 +166,7 @@ class ReimbursementCheckFragment :
                 }
             }
         }
-        LiveEventBus.get("refreshCheckData").observe(this){
+        LiveEventBus.get("refreshCheckData").observe(viewLifecycleOwner){
             // Only marks the tab; the reload runs the next time it becomes visible.
             if (it==status){
                 isRefresh=true

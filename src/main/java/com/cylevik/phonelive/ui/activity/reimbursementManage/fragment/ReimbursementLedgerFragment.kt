@@ -205,7 +205,7 @@ class ReimbursementLedgerFragment :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        LiveEventBus.get<ReimbursementDealCheck>("refreshLedgerData").observe(this) {
+        LiveEventBus.get<ReimbursementDealCheck>("refreshLedgerData").observe(viewLifecycleOwner) {
             // Events for other statuses are ignored; only the matching tab marks itself for
             // reload.
             if (it == this.status) {

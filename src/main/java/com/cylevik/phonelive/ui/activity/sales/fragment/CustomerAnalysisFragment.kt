@@ -137,7 +137,7 @@ class CustomerAnalysisFragment : ZKBaseFragment<FragmentCustomerAnalysisUiBindin
     override fun initViewObservable() {
         super.initViewObservable()
         // The key includes enumType, so each fragment receives only its own type's count and list.
-        LiveEventBus.get("dataNum${enumType.enumType}", AnalysisTypeDataBean::class.java).observe(this){
+        LiveEventBus.get("dataNum${enumType.enumType}", AnalysisTypeDataBean::class.java).observe(viewLifecycleOwner){
             setBadgeView(it.count)
             // Resets to the first page so the delivered list replaces the old one.
             requireView().findViewById<ZKBrv>(R.id.recyclerView).initFirstPage()

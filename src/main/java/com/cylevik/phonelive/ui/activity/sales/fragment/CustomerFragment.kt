@@ -201,7 +201,7 @@ class CustomerFragment : ZKBaseFragment<FragmentCustomerUiBinding, SalesModel>()
         super.initViewObservable()
         // Each tab listens only on its own "dataNum" key. These keys are fed by whichever
         // sibling's list loads, since every successful load posts all three counts.
-        LiveEventBus.get("dataNum" + enumType.enumType, Int::class.java).observe(this) {
+        LiveEventBus.get("dataNum" + enumType.enumType, Int::class.java).observe(viewLifecycleOwner) {
             setBadgeView(it)
         }
     }

@@ -442,8 +442,8 @@ class PriceApplyFragment : ZKBaseFragment<FragmentPriceTobeprocessedBinding, Exc
                 ZKToastUtils.showShort(it.errorMsg)
             }
         }
-        // Bound to this fragment's lifecycle, so events stop being delivered once it is destroyed.
-        LiveEventBus.get("PriceApplySuccess",Int::class.java).observe(this){
+        // Bound to this fragment's view, so events stop being delivered once the view is destroyed.
+        LiveEventBus.get("PriceApplySuccess",Int::class.java).observe(viewLifecycleOwner){
             if(status == 2){
                 isRefresh = true
             }
