@@ -67,6 +67,7 @@ class SupplierJobsTest : MgmtScreenTest() {
         val details = follow<Activity>(screen)
         assertEquals("状态：有效", details.text(R.id.tvState))
         details.click(R.id.tvCancel) { toast() == "取消成功" }
+        assertEquals("状态：失效", details.text(R.id.tvState))
         assertEquals("2", stored("/APPbusiVendor/updateStatus", "status"))
         assertEquals("7", stored("/APPbusiVendor/updateStatus", "id"))
     }

@@ -94,6 +94,19 @@ class TransferJobsTest : MgmtScreenTest() {
     }
 
     @Test
+    fun targetedGoodsSubmittedBeforeTheyLoadKeepTheScreen() {
+        server.seed("/app/changeClient/transferChangeClientBeDelegSupplierPageList", """[{"beDelegSupplierId":"B1","beDelegSupplierName":"绿源",
+            "items":[{"purchasingInstId":"P1","purchasingInstName":"东门店"}]}]""")
+        val screen = open<Activity>("129")
+        screen.row(0).row(0, R.id.itemRecyclerView).tap(R.id.tvCustomer)
+        server.stop()
+        val goods = follow<Activity>(screen)
+        goods.click(R.id.tvRightText)
+        confirm()
+        assertFalse(goods.isFinishing)
+    }
+
+    @Test
     fun relationshipBoundByCode() {
         server.seed("/app/changeSigning/confirmTransferRelationshipAdd", "[]")
         val screen = open<Activity>("130")
@@ -124,7 +137,8 @@ class TransferJobsTest : MgmtScreenTest() {
 
     @Test
     fun customersOfAnEntrustingPartyListed() {
-        server.seed("/app/changeSigning/getDelegSupDataList", """[{"delegSupplierId":"D1","delegSupplierName":"绿源"},{"delegSupplierId":"D2","delegSupplierName":"丰收"}]""")
+        // A party without a name still takes its place among the options.
+        server.seed("/app/changeSigning/getDelegSupDataList", """[{"delegSupplierId":"D1"},{"delegSupplierId":"D2","delegSupplierName":"丰收"}]""")
         server.seed("/app/changeSigning/myTransferRelationshipList", """[{"delegSupplierId":"D1","enterpriseName":"绿源","purchasingInstName":"东门店"},
             {"delegSupplierId":"D2","enterpriseName":"丰收","purchasingInstName":"西门店","serviceType":"2"}]""")
         val screen = open<TransferCustomerActivity>("132")

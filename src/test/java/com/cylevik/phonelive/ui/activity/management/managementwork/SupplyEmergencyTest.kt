@@ -7,6 +7,7 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.standin.server.StandInServer
 import com.dranerio.common.utils.ZKDateFormatUtil
+import com.github.gzuliyujiang.calendarpicker.CalendarPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Today's work: supply tasks (menu 103), price negotiation (104), emergency orders (105), stock allocation. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +42,12 @@ class SupplyEmergencyTest {
 
     @Test
     fun supplyTasksOfTomorrow() {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+        val later = Date(System.currentTimeMillis() + 3 * 86_400_000L)
         server.seed("/app/todayConsole/stockUpTasksSuppliedList", """[{"receiptDate":"${ZKDateFormatUtil.getTomorrowCurDate()}",
             "number":2,"items":[{"goodsName":"土豆","bookingNumSum":"12","goodsUnit":"斤","goodsProvider":"老王"},
-            {"goodsName":"白菜","bookingNumSum":"5","goodsUnit":"斤","goodsProvider":"自供"}]}]""")
+            {"goodsName":"白菜","bookingNumSum":"5","goodsUnit":"斤","goodsProvider":"自供"}]},
+            {"receiptDate":"${format.format(later)}","number":1,"items":[{"goodsName":"萝卜","bookingNumSum":"3","goodsUnit":"斤"}]}]""")
         server.shape("/app/todayConsole/stockUpTasksSuppliedList", StandInServer.Shape.ONE)
         val supply = openMenu("供货")
         assertTrue(supply is SupplyActivity)
@@ -48,6 +55,13 @@ class SupplyEmergencyTest {
         assertTrue(supply.texts().contains("品类：2"))
         assertTrue(supply.texts().contains("数量：12斤"))
         assertTrue(supply.texts().contains("供货商：老王"))
+        // Another day's tasks, picked on the date label.
+        settle()
+        AppTest.click(supply, R.id.tvDate)
+        (ShadowDialog.getLatestDialog() as CalendarPicker).onSingleSelected(later)
+        AppTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppTest.waitFor("萝卜") { supply.texts().contains("萝卜") }
+        assertFalse(supply.texts().contains("白菜"))
     }
 
     @Test
