@@ -74,7 +74,7 @@ class ReplaceSourceActivity : ZKBaseTitleActivity<ActivityRepalceSuorceBinding, 
                     findView<TextView>(R.id.tvName).text = item.goodsName
                     findView<TextView>(R.id.tvUnit).text = "单位：${item.goodsUnit}"
                     findView<TextView>(R.id.tvPrice).text = "当前价格：${item.salePrice}"
-                    // Any originType other than "1" to "4" leaves tvSource's text unchanged.
+                    // Any originType other than "1" to "4" leaves tvSource empty.
                     when (item.originType) {
                         "1" -> {
                             findView<TextView>(R.id.tvSource).text = "供货来源 ：按需购买"
@@ -90,6 +90,10 @@ class ReplaceSourceActivity : ZKBaseTitleActivity<ActivityRepalceSuorceBinding, 
 
                         "4" -> {
                             findView<TextView>(R.id.tvSource).text = "供货来源 ：他供自配送"
+                        }
+
+                        else -> {
+                            findView<TextView>(R.id.tvSource).text = ""
                         }
                     }
                 }
