@@ -62,7 +62,7 @@ data class StockDownOutDataBean(
                 // The break on the first pass means only the last purchasing entry of each record
                 // sets isExistZj.
                 for (ii in item.purchasings.size-1 downTo 0){
-                    val goods = item.purchasings[ii] as GoodsOrDerItemBean
+                    val goods = item.purchasings[ii]
                     if(ii == item.purchasings.size-1){
                         item.isExistZj = goods.createdUserId == userBean.id
                         break

@@ -293,7 +293,7 @@ fun MotionEvent.hideSoftInput(context: Any, focusView: View?, viewGroup: ViewGro
             return
         }
         val location = IntArray(2)
-        val edit = focusView as EditText
+        val edit = focusView
 
         edit.getLocationInWindow(location)
 

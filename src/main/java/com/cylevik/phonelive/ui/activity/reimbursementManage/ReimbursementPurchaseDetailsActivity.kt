@@ -264,7 +264,7 @@ class ReimbursementPurchaseDetailsActivity : ZKBaseTitleActivity<ActivityReimbur
             if (clickIndex == -1) return@observe
             // The cast assumes every entry of purchasingSumByGroupOutputs is a
             // ReimbursementSumByGroupBean, as the adapter's single item type also does.
-            val parentBean = dataBean.purchasingSumByGroupOutputs[clickIndex] as ReimbursementSumByGroupBean
+            val parentBean = dataBean.purchasingSumByGroupOutputs[clickIndex]
             parentBean.vouchers.clear()
             if (it.orderCredentials != null) {
                 it.orderCredentials?.forEach { url ->

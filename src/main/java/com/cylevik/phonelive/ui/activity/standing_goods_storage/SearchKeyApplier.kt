@@ -17,7 +17,7 @@ class SearchKeyApplier(
             (view as AutoCompleteTextView).setText("")
         } else {
             (view as AutoCompleteTextView).setText(searchKey)
-            (view as AutoCompleteTextView).setSelection(searchKey.length)
+            view.setSelection(searchKey.length)
         }
         // Both branches end in a list refresh.
         activity.findViewById<ZKBrv>(R.id.recyclerViewData).page.autoRefresh()

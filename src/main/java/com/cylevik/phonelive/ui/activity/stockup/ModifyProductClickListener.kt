@@ -41,7 +41,7 @@ internal class ModifyProductClickListener(
 
                         // Only the three edited fields are copied into the existing model, so the
                         // list keeps the same object.
-                        with(itemGoodsBean as QuotProductModel) {
+                        with(itemGoodsBean) {
                             bookingNumAfter = modifyBean.bookingNumAfter
                             centBasketNumAfter = modifyBean.centBasketNumAfter
                             priceAfter = modifyBean.priceAfter

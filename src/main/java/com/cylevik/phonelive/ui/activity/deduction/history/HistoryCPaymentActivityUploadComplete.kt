@@ -2,7 +2,6 @@ package com.cylevik.phonelive.ui.activity.deduction.history
 
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import com.cylevik.phonelive.bean.ImageUrlBean
 import kotlin.jvm.internal.Ref
 
 class HistoryCPaymentActivityUploadComplete(
@@ -24,7 +23,7 @@ class HistoryCPaymentActivityUploadComplete(
             // Positive ids are looked up by realPath in hashImageMap, and entries with no stored
             // result are dropped.
             if (item.id > 0){
-                val imageUrlBean = activity.hashImageMap[item.realPath] as? ImageUrlBean
+                val imageUrlBean = activity.hashImageMap[item.realPath]
                 if (imageUrlBean != null)
                     imgUrl = imageUrlBean.data
             }

@@ -43,7 +43,7 @@ class DistributionAddActivity : ZKBaseTitleActivity<ActivityDistributionAddBindi
         // The safe cast makes the tap do nothing if viewModel is null or not a
         // DistributionWorkModel.
         findViewById<TextView>(R.id.tvGenerate).singleClick {
-            (viewModel as? DistributionWorkModel)?.addCooperCode()
+            viewModel?.addCooperCode()
         }
     }
     override fun onCreateObserver() {

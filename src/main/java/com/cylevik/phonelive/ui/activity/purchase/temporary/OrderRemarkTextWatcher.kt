@@ -25,7 +25,7 @@ class OrderRemarkTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         (itemBean as OrderRemarks).orderRemark = editText.text.toString()
-        if ((itemBean as OrderRemarks).orderRemark.isEmpty()) {
+        if (itemBean.orderRemark.isEmpty()) {
             textOrderRemarkLength.alpha = 0.5f
             btnClearOrderRemark.alpha = 0.5f
         } else {

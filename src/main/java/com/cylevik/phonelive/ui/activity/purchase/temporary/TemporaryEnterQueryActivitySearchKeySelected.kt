@@ -14,7 +14,7 @@ class TemporaryEnterQueryActivitySearchKeySelected(private val activity: Tempora
             (view as AutoCompleteTextView).setText("")
         } else {
             (view as AutoCompleteTextView).setText(searchKey)
-            (view as AutoCompleteTextView).setSelection(searchKey.length)
+            view.setSelection(searchKey.length)
         }
         // Both branches reload the list. The view passed in must be an AutoCompleteTextView, or
         // the casts throw.

@@ -25,7 +25,7 @@ class ReimbursementKeyboardAnimator(
         val rH = viewRoot.height
         //内容中心往下到和viewroot中心一样的动画
         val keyboardHeight: Int =
-            (activity as Activity) .getResources().getDimensionPixelSize(
+            activity.getResources().getDimensionPixelSize(
                 R.dimen.app_keyboard_height
             ) / 2
         val startX = (rootT - rH) / 2

@@ -22,7 +22,7 @@ class GoodsRemarkWatcher(private val itemBean: Any, private val editText: EditTe
         (itemBean as PermanentGoodsBean).remark = editText.text.toString()
 
         // remark was just set to a non-null string, so the !! cannot fail here.
-        if ((itemBean as PermanentGoodsBean).remark!!.isEmpty()) {
+        if (itemBean.remark!!.isEmpty()) {
             textRemarkLength.alpha = 0.5f
 
             btnClearRemark.alpha = 0.5f

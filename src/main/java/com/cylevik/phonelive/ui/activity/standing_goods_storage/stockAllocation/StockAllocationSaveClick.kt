@@ -5,7 +5,6 @@ import android.app.Dialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.PermanentGoodsBean
-import com.cylevik.phonelive.model.WarehouseModel
 import com.dranerio.common.utils.ConfirmDialogUtils
 import com.dranerio.common.utils.ZKToastUtils
 
@@ -49,7 +48,7 @@ class StockAllocationSaveClick(private val activity: StockAllocationGoodsCartAct
         commitOrderMap["productIDList"] = productIDListParam
 
         activity.showDialog()
-        (activity.viewModel as WarehouseModel?)?.inventorySave(commitOrderMap, {
+        activity.viewModel?.inventorySave(commitOrderMap, {
             activity.dismissDialog()
             // Posted with no payload, so listeners only learn that a move succeeded.
             LiveEventBus.get("Goods_warehouseStock_moveSuccess").post(null)

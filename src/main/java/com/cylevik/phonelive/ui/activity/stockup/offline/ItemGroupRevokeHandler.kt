@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.StockDownGroupBean
-import com.cylevik.phonelive.model.BaseStockDownModel
 import com.dranerio.common.utils.ZKDialogUtils
 
 internal class ItemGroupRevokeHandler(private val anchor: View, private val activity: BaseStockDownActivity<*, *>) : (View) -> Unit {
@@ -16,7 +15,7 @@ internal class ItemGroupRevokeHandler(private val anchor: View, private val acti
             if (boolean) {
                 // The message is set before the delete call and is still set if viewModel is null.
                 activity.message = "撤销成功"
-                (activity.viewModel as BaseStockDownModel?)?.deleteSupplierProductTypeGroup(groupBean.id)
+                activity.viewModel?.deleteSupplierProductTypeGroup(groupBean.id)
             }
         }.findViewById<TextView>(R.id.btn_dialog_confirm).setText("确认撤销")
     }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.widget.TextView
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.SupplementaryAddBean
-import com.cylevik.phonelive.model.TodayWorkModel
 import com.dranerio.common.utils.ZKGsonUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -46,7 +45,7 @@ internal class SubmitRepairOrderAction(
             detailOfBuyerDataList.add(addBeanT)
         }
         model["detailOfBuyerDataList"] = detailOfBuyerDataList
-        (activity.viewModel as TodayWorkModel?)?.repairBusiBuyerOrderAdd(model)
+        activity.viewModel?.repairBusiBuyerOrderAdd(model)
     }
 
 }
