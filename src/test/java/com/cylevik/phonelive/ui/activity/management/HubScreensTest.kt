@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The hub screens no menu entry reaches (joined by their manifest entries), started by Intent. Only the transfer
- * hub's rows hold their labels; the other hubs' empty rows are left as they are (issue 26: hubs nothing reaches).
+ * hub's rows hold their labels; the other hubs' empty rows are left as they are, as nothing reaches those hubs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
