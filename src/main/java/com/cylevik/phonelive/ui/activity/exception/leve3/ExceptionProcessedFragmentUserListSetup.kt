@@ -15,9 +15,9 @@ internal class ExceptionProcessedFragmentUserListSetup(private val fragment: Exc
             // An interface goes through addInterfaceType, and a concrete class goes straight into
             // the type pool; either way UserBean rows use item_call.
             if (Modifier.isInterface(UserBean::class.java.modifiers)) {
-                setup.addInterfaceType(UserBean::class.java, ExceptionProcessedFragmentUserLayoutType1(itemCall))
+                setup.addInterfaceType(UserBean::class.java, ExceptionProcessedFragmentUserLayoutForInterface(itemCall))
             } else {
-                setup.typePool.put(UserBean::class.java, ExceptionProcessedFragmentUserLayoutType2(itemCall))
+                setup.typePool.put(UserBean::class.java, ExceptionProcessedFragmentUserLayoutForPool(itemCall))
             }
             // The binder keeps the fragment so call buttons can read its order's users.
             setup.onBind(ExceptionProcessedFragmentContactBinder(fragment))

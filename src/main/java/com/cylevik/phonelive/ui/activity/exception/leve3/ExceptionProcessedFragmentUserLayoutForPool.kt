@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.exception.leve3
 /**
  * Used when UserBean is a class; every item gets the given layout.
  */
-internal class ExceptionProcessedFragmentUserLayoutType2(private val layout:Int): Function2<Any, Int, Int> {
+internal class ExceptionProcessedFragmentUserLayoutForPool(private val layout:Int): Function2<Any, Int, Int> {
     override fun invoke(any: Any, position: Int): Int {
         return layout
     }

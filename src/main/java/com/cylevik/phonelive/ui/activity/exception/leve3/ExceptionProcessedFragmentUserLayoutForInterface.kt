@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.exception.leve3
 /**
  * Used when UserBean is an interface; every item gets the given layout.
  */
-internal class ExceptionProcessedFragmentUserLayoutType1(private val layout:Int): Function2<Any, Int, Int> {
+internal class ExceptionProcessedFragmentUserLayoutForInterface(private val layout:Int): Function2<Any, Int, Int> {
     override fun invoke(item: Any, position: Int): Int {
         return layout
     }
