@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 /**
  * Returns the same layout for every model type.
  */
-class SupplementaryGoodsListType2AddType1(private val layout: Int) : Function2<Any, Int, Int> {
+class SupplementaryGoodsListType2InterfaceLayout(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Both arguments are ignored, so every item gets this layout.
      */

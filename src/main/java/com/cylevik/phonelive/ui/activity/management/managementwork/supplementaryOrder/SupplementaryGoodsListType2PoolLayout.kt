@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 /**
  * Returns the same layout for every model type.
  */
-class SupplementaryGoodsListType2AddType2(private val layout: Int) : Function2<Any, Int, Int> {
+class SupplementaryGoodsListType2PoolLayout(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * Model and position are unused; the fixed layout always wins.
      */

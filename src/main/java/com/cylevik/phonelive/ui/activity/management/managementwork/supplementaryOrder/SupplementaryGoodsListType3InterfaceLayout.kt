@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 /**
  * Returns the same layout for every model type.
  */
-class SupplementaryGoodsListType3AddType1(private val layout: Int) : Function2<Any, Int, Int> {
+class SupplementaryGoodsListType3InterfaceLayout(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * The layout is fixed; both arguments are ignored.
      */

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.management.managementwork.supplementar
 /**
  * Returns the same layout for every model type.
  */
-class SupplementaryGoodsListType3AddType2(private val layout: Int) : Function2<Any, Int, Int> {
+class SupplementaryGoodsListType3PoolLayout(private val layout: Int) : Function2<Any, Int, Int> {
     /**
      * One layout serves every model type and position.
      */
