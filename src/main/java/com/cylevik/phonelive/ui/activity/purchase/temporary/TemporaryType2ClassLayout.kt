@@ -1,7 +1,7 @@
 package com.cylevik.phonelive.ui.activity.purchase.temporary
 
 // Returns the same item layout for every model and position
-class TemporaryType2Layout1(private val layout: Int): Function2<Any, Int, Int> {
+class TemporaryType2ClassLayout(private val layout: Int): Function2<Any, Int, Int> {
     /**
      * Model and position are unused; the layout is fixed at construction.
      */
