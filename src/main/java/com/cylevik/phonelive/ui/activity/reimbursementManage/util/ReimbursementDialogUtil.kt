@@ -112,7 +112,7 @@ object ReimbursementDialogUtil {
             }
 
             //初始化凭证
-            val blockInitListVoucher = ReimbursementDialogUtilApply1BlockInitListVoucher1(listVoucher1, listVoucher)
+            val blockInitListVoucher = ReimbursementApplyInitVoucherAction(listVoucher1, listVoucher)
             // Each group's chosen vouchers go into the two voucher lists, for each purchase record.
             for (bean in reBean.purchasingSumByGroupOutputs) {
                 blockInitListVoucher(false, bean)
@@ -165,10 +165,10 @@ object ReimbursementDialogUtil {
         // The keypad caps the typed amount at the summed reimbursement, which is also the field's
         // starting value.
         //输入金额不超过总报销金额
-        val zkKeyboardNumDeal = ReimbursementDialogUtilApplyKeyboardNumDeal1(
+        val zkKeyboardNumDeal = ReimbursementApplyKeyboardNumDeal(
             activity,
             Ref.DoubleRef().apply { element = reimbursementMoney },
-            ReimbursementDialogUtilApplyKeyboardNumDeal2(dialog, activity)
+            ReimbursementApplyKeyboardAnimator(dialog, activity)
         )
         zkKeyboardNumDeal.addView(editActualMoney)
 

@@ -6,5 +6,5 @@ import com.luck.picture.lib.entity.LocalMedia
 /**
  * Subclassed so that .type carries the full generic MutableList<LocalMedia> type for Gson to read.
  */
-class ReimbursementDialogUtilApply1BlockInitListVoucher1CacheData1 internal constructor() :
+class ReimbursementCacheCheckTypeToken internal constructor() :
     TypeToken<MutableList<LocalMedia>?>()

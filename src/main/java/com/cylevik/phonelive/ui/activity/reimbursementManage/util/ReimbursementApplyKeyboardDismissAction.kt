@@ -2,8 +2,8 @@ package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
 import android.view.ViewGroup
 
-internal class ReimbursementDialogUtilApply2(
-    private val keyboardNumDeal: ReimbursementDialogUtilApplyKeyboardNumDeal1
+internal class ReimbursementApplyKeyboardDismissAction(
+    private val keyboardNumDeal: ReimbursementApplyKeyboardNumDeal
 ) : (ViewGroup?) -> Unit {
     /**
      * Dismisses the number keyboard dialog when one exists. The passed view is ignored.

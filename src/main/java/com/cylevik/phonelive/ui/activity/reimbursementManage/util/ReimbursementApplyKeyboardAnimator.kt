@@ -7,7 +7,7 @@ import com.cylevik.phonelive.R
 import com.cylevik.phonelive.utils.AnimationUtil
 import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
 
-internal class ReimbursementDialogUtilApplyKeyboardNumDeal2(
+internal class ReimbursementApplyKeyboardAnimator(
     private val dialog: Dialog,
     private val activity: Activity
 ) : (Boolean, ZKKeyboardNumDeal) -> Unit {

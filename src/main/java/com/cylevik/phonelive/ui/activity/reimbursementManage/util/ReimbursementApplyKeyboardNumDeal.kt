@@ -5,10 +5,10 @@ import com.dranerio.common.utils.ZKNumberUtils
 import com.dranerio.common.widget.keyNumDialog.ZKKeyboardNumDeal
 import kotlin.jvm.internal.Ref
 
-class ReimbursementDialogUtilApplyKeyboardNumDeal1 internal constructor(
+class ReimbursementApplyKeyboardNumDeal internal constructor(
     activity: Activity,
     private val reimbursementMoney: Ref.DoubleRef,
-    o: ReimbursementDialogUtilApplyKeyboardNumDeal2
+    o: ReimbursementApplyKeyboardAnimator
 ) : ZKKeyboardNumDeal(activity, false, null, null, false, true, false, false, o) {
     /**
      * Caps input at reimbursementMoney. With a limit of 100, typing 150 puts 100 into both the

@@ -9,7 +9,7 @@ import com.dranerio.common.utils.ZKMmkvUtils
  * Appends the group's vouchers to listVoucher1 when the flag is true, else to listVoucher. It
  * never clears either list.
  */
-internal class ReimbursementDialogUtilApply1BlockInitListVoucher1(
+internal class ReimbursementApplyInitVoucherAction(
     private val listVoucher1: MutableList<Voucher?>,
     private val listVoucher: MutableList<Voucher?>
 ) : (Boolean, ReimbursementSumByGroupBean) -> Unit {
@@ -18,7 +18,7 @@ internal class ReimbursementDialogUtilApply1BlockInitListVoucher1(
         // Cached selection for this date, group and flag. Null means nothing is cached, so every
         // voucher is copied.
         val originCheck = ZKMmkvUtils.getList<LocalMedia>(key,
-            ReimbursementDialogUtilApply1BlockInitListVoucher1CacheData1().type)
+            ReimbursementCacheCheckTypeToken().type)
         val finishImage: List<LocalMedia?> = itemParentBean.getImageList(invoke)
         val vouchers: MutableList<Voucher> = if (invoke) itemParentBean.vouchers1 else itemParentBean.vouchers
         val toListVoucher = if (invoke) listVoucher1 else listVoucher
