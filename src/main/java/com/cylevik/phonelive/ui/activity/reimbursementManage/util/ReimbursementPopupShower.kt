@@ -89,10 +89,10 @@ class ReimbursementPopupShower(
                 } else {
                     typePool[TypeBean::class.java] = ReimbursementTypeLayout(R.layout.type_item)
                 }
-                onBind(ReimbursementDialogUtilConfirmReimbursement4ItemBinder(this, type))
+                onBind(ReimbursementTypeItemBinder(this, type))
                 //快速点击
                 onFastClick(R.id.viewItem,
-                    block = ReimbursementDialogUtilConfirmReimbursement4ItemClick(view, popWindow, curTypeBean)
+                    block = ReimbursementTypeItemClick(view, popWindow, curTypeBean)
                 )
             }
         } else {

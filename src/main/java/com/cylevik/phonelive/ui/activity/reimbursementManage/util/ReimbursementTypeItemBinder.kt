@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.bean.TypeBean
 
-class ReimbursementDialogUtilConfirmReimbursement4ItemBinder(
+class ReimbursementTypeItemBinder(
     private val setupAdapter: BindingAdapter,
     private val spanCount: Int
 ) : (BindingAdapter.BindingViewHolder) -> Unit {

@@ -2,7 +2,7 @@ package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
 import android.view.ViewGroup
 
-class ReimbursementDialogUtilConfirmReimbursement4Runnable(
+class ReimbursementTypeAnchorEnableRunnable(
     private val anchor: ViewGroup
 ) : Runnable {
     /**

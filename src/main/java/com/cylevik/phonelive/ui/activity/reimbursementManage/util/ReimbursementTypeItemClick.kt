@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.cylevik.phonelive.bean.TypeBean
 import kotlin.jvm.internal.Ref
 
-class ReimbursementDialogUtilConfirmReimbursement4ItemClick(
+class ReimbursementTypeItemClick(
     private val anchor: ViewGroup,
     private val popWindow: PopupWindow,
     private val curTypeBean: Ref.ObjectRef<TypeBean?>

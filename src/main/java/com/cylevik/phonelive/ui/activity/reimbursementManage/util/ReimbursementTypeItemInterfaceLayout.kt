@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
-class ReimbursementDialogUtilConfirmReimbursement4LayoutFunction1(
+class ReimbursementTypeItemInterfaceLayout(
     private val layout: Int
 ) : (Any, Int) -> Int {
     /**

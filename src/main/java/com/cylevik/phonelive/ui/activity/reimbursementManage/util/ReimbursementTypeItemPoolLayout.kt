@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
-class ReimbursementDialogUtilConfirmReimbursement4LayoutFunction2(
+class ReimbursementTypeItemPoolLayout(
     private val layout: Int
 ) : (Any, Int) -> Int {
     /**
