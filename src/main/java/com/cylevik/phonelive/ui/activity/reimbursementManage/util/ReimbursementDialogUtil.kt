@@ -373,7 +373,7 @@ object ReimbursementDialogUtil {
 
         //对话框确定按钮
         dialog.findViewById<View>(R.id.btn_dialog_confirm)?.setOnClickListener(
-            ReimbursementDialogUtilExternalSyntheticLambda11(
+            ReimbursementConfirmClick(
                 keyboardNumDeal, blockHideSoftInput, chooseTransferType, editOffsetMoney, editTransferMoney,
                 listSelectPhoto, itemBean, editOffsetRemark, blockConfirm, dialog
             )

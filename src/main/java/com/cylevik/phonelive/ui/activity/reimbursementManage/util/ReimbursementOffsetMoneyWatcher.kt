@@ -6,22 +6,22 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dranerio.common.utils.ZKNumberUtils
 
-class ReimbursementDialogUtilConfirmReimbursementInlinedDoAfterTextChanged1(
-    private val editOffsetMoney: TextView,
+class ReimbursementOffsetMoneyWatcher(
     private val editTransferMoney: TextView,
+    private val editOffsetMoney: TextView,
     private val totalMoney: Double,
     private val editOffsetRemark: EditText
 ) : TextWatcher {
     /**
-     * While the offset field is not focusable, its value is derived as offset = total - transfer,
-     * e.g. 100 - 30 = 70.
+     * While the transfer field is not focusable, its value is derived as transfer = total -
+     * offset, e.g. 100 - 25 = 75.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (!editOffsetMoney.isFocusable) {
-            val transferMoney = ZKNumberUtils.toDouble(editTransferMoney.text.toString())
-            editOffsetMoney.text = ZKNumberUtils.parseNum(totalMoney - transferMoney, false, false)
-            // The remark can be edited only while transfer is below the total.
-            editOffsetRemark.isEnabled = transferMoney < totalMoney
+        if (!editTransferMoney.isFocusable) {
+            val offsetMoney = ZKNumberUtils.toDouble(editOffsetMoney.text.toString())
+            editTransferMoney.text = ZKNumberUtils.parseNum(totalMoney - offsetMoney, false, false)
+            // The remark can be edited only while the offset is above zero.
+            editOffsetRemark.isEnabled = offsetMoney > 0
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Click listener holding every value the confirm step needs. It passes them, plus the clicked
  * view, to ReimbursementDialogUtil in a fixed order.
  */
-class ReimbursementDialogUtilExternalSyntheticLambda11(
+class ReimbursementConfirmClick(
     val keyboardNumDeal: ReimbursementKeyboardNumDeal,
     val reset: Function0<*>,
     val typeBean: Ref.ObjectRef<*>,
