@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage
 
-class Type3LayoutType1(private val layout: Int) : (Any, Int) -> Int {
+class Type3InterfaceType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(p1: Any, pos: Int): Int {
         return layout
     }

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage
 /**
  * Returns the same layout for every item, whatever the model or position.
  */
-class HorLayoutType1(private val layout: Int) : (Any, Int) -> Int {
+class HorPoolType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(p1: Any, pos: Int): Int {
         return layout
     }
