@@ -1,8 +1,8 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage.stockAllocation
 
 /**
- * Returns the same layout whatever the model or position.
+ * The layout is fixed; data and position are ignored.
  */
-class StockAllocationAddType2(private val layout: Int) : (Any, Int) -> Int {
+class OrderRemarksInterfaceType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(data: Any, position: Int) = layout
 }

@@ -1,8 +1,8 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage.stockAllocation
 
 /**
- * Returns the same layout for every model and position.
+ * Returns the same layout whatever the model or position.
  */
-class StockAllocationAddType1(private val layout: Int) : (Any, Int) -> Int {
+class GoodsCartLayoutType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(data: Any, position: Int) = layout
 }

@@ -1,8 +1,8 @@
 package com.cylevik.phonelive.ui.activity.standing_goods_storage.stockAllocation
 
 /**
- * The layout is fixed; data and position are ignored.
+ * Returns the same layout for every model and position.
  */
-class StockAllocationAddType3(private val layout: Int) : (Any, Int) -> Int {
+class GoodsCartInterfaceType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(data: Any, position: Int) = layout
 }
