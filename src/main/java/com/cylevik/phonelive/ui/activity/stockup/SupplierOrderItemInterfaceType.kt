@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider1(private val layout: Int) :
+class SupplierOrderItemInterfaceType(private val layout: Int) :
     (Any, Int) -> Int {
 
     /**

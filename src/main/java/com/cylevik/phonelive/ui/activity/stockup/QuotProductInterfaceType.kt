@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider5(private val layout: Int) : (Any, Int) -> Int {
+class QuotProductInterfaceType(private val layout: Int) : (Any, Int) -> Int {
 
     /**
      * Ignores item and position; every row gets the constructor's layout.

@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider4(private val layout: Int) : (Any, Int) -> Int {
+class QuotProductPoolType(private val layout: Int) : (Any, Int) -> Int {
 
     /**
      * Item and position are ignored; always returns the given layout.

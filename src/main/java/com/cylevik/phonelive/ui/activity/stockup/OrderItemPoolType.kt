@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider2(private val layout: Int) :
+class OrderItemPoolType(private val layout: Int) :
     (Any, Int) -> Int {
 
     /**

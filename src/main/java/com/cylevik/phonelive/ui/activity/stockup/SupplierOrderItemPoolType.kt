@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider6(private val layout: Int) : (Any, Int) -> Int {
+class SupplierOrderItemPoolType(private val layout: Int) : (Any, Int) -> Int {
 
     /**
      * Item and position are ignored; always returns the given layout.

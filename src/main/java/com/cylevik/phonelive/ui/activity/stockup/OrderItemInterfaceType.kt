@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.ui.activity.stockup
 
-class LayoutTypeProvider3(private val layout: Int) :
+class OrderItemInterfaceType(private val layout: Int) :
     (Any, Int) -> Int {
 
     /**
