@@ -3,7 +3,10 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 /**
  * Returns the same layout for every model and position, ignoring both.
  */
-class GoodsAdapterAddType2(private val layout: Int) : Function2<Any, Int, Int> {
+class TreeAdapterInterfaceType(
+    private val layout: Int
+): Function2<Any, Int, Int>
+{
     override fun invoke(model: Any, position: Int): Int {
         return layout
     }

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.stockup.offline
 /**
  * Returns the same layout for every model and position, ignoring both.
  */
-class TreeAdapterAddType1(
+class GoodsAdapterInterfaceType(
     private val layout: Int
 ): Function2<Any, Int, Int>
 {
