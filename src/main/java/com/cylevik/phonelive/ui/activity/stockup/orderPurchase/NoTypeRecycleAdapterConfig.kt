@@ -11,9 +11,9 @@ internal object NoTypeRecycleAdapterConfig : (BindingAdapter) -> Unit {
         // Interfaces are registered through addInterfaceType, while classes are keyed directly in
         // typePool. Both map to item_two_level.
         if (GoodsOrDerBean::class.java.modifiers and Modifier.INTERFACE != 0) { // 接口
-            linear.addInterfaceType(GoodsOrDerBean::class.java, NoTypeAddType1(layoutId))
+            linear.addInterfaceType(GoodsOrDerBean::class.java, NoTypeInterfaceType(layoutId))
         } else {
-            linear.typePool[GoodsOrDerBean::class.java] = NoTypeAddType2(layoutId)
+            linear.typePool[GoodsOrDerBean::class.java] = NoTypePoolType(layoutId)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cylevik.phonelive.ui.activity.stockup.orderPurchase
 /**
  * Returns the same layout for every model and position.
  */
-class LeftAdapterAddType1(private val layout: Int) :(Any,Int)->Int{
+class LeftAdapterInterfaceType(private val layout: Int) :(Any,Int)->Int{
     override fun invoke(p1: Any, p2: Int): Int {
         return layout
 

@@ -3,9 +3,8 @@ package com.cylevik.phonelive.ui.activity.stockup.orderPurchase
 /**
  * Returns the same layout for every model and position.
  */
-class NoTypeAddType2(private val layout: Int) :(Any, Int)->Int {
+class LeftAdapterPoolType(private val layout: Int) :(Any,Int)->Int{
     override fun invoke(p1: Any, p2: Int): Int {
         return layout
-
     }
 }

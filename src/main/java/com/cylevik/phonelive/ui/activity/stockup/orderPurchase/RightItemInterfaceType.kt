@@ -1,7 +1,7 @@
 package com.cylevik.phonelive.ui.activity.stockup.orderPurchase
 
 // Returns the same item layout for every model and position
-class LayoutTypeProvider2(val layout:Int): Function2<Any, Int, Int> {
+class RightItemInterfaceType(val layout:Int): Function2<Any, Int, Int> {
     /**
      * The model is never inspected, so every item type shares this layout.
      */
