@@ -6,7 +6,7 @@ import com.cylevik.phonelive.bean.GoodsOrDerBean
 /**
  * Click handler tied to one fixed bean; the clicked holder and position are ignored.
  */
-class ShowSellPriceClick6(private val activity: BaseOrderPurchaseActivity, private val bean:GoodsOrDerBean): Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+class SellPrice2Click(private val activity: BaseOrderPurchaseActivity, private val bean:GoodsOrDerBean): Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         activity.showSellPrice(bean)

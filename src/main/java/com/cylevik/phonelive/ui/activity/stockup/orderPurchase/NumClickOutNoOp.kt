@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * No-op TextView callback; invoking it leaves the view unchanged.
  */
-internal object KeyboardNumViewLambda1 : (TextView) -> Unit {
+internal object NumClickOutNoOp : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Also a no-op: it takes any TextView and does nothing with it.
  */
-internal object KeyboardNumViewLambda2 : (TextView) -> Unit {
+internal object PriceClickOutNoOp : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
     }
