@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.utils
 
-internal object ShowDateNoOp5 : Function0<Unit> {
+internal object ShowDateMillisCancelNoOp : Function0<Unit> {
     /**
      * Does nothing when invoked and holds no state.
      */

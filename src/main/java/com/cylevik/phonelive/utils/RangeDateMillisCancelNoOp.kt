@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.utils
 
-internal object RangeDateNoOp2: Function0<Unit> {
+internal object RangeDateMillisCancelNoOp: Function0<Unit> {
     /**
      * Does nothing when invoked; one shared instance serves all uses.
      */

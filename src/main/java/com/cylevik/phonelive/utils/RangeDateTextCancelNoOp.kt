@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.utils
 
-internal object RangeDateNoOp1: Function0<Unit> {
+internal object RangeDateTextCancelNoOp: Function0<Unit> {
     /**
      * Stateless empty callback; invoking it has no effect.
      */

@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.utils
 
-internal object ShowDateNoOp4 : Function0<Unit> {
+internal object ShowDateTitledCancelNoOp : Function0<Unit> {
     /**
      * Stateless empty callback; one shared instance is enough.
      */

@@ -1,6 +1,6 @@
 package com.cylevik.phonelive.utils
 
-internal object ShowDateNoOp3 : Function0<Unit> {
+internal object ShowDateTextCancelNoOp : Function0<Unit> {
     /**
      * Shared empty callback. It holds no state, so one instance serves every caller.
      */
