@@ -26,7 +26,7 @@ class ReimbursementConfirmClick(
     override fun onClick(view: View?) {
         // The argument order must match the target's parameter list. The clicked view goes last
         // and may be null.
-        ReimbursementDialogUtil.`confirmReimbursement$lambda$13`(
+        ReimbursementDialogUtil.onConfirmReimbursementClick(
             keyboardNumDeal,
             reset,
             typeBean,

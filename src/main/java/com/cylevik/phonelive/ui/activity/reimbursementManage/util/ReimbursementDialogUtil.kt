@@ -388,7 +388,7 @@ object ReimbursementDialogUtil {
      * 确认报销的确定按钮：关闭数字键盘和软键盘，检查转款方式、金额与凭证后提交
      */
     @JvmStatic
-    fun `confirmReimbursement$lambda$13`(
+    fun onConfirmReimbursementClick(
         keyboardNumDeal: ReimbursementKeyboardNumDeal,
         reset: Function0<*>,
         typeBean: Ref.ObjectRef<*>,
