@@ -1,5 +1,8 @@
 package com.dranerio.common.utils
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect
@@ -344,6 +347,16 @@ fun MotionEvent.getTouchView(viewGroup: ViewGroup): EditText? {
         val bottom = top + list[i].height
         val rect = Rect(left, top, right, bottom)
         if (this.rawX >= rect.left && this.rawX <= rect.right && this.rawY >= rect.top && this.rawY <= rect.bottom) return list[i]
+    }
+    return null
+}
+
+/** The Activity this context is or wraps (a dialog's or theme's wrapper), or null when there is none. */
+fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
     }
     return null
 }

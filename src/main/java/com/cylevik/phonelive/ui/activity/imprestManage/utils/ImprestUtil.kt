@@ -1,8 +1,6 @@
 package com.cylevik.phonelive.ui.activity.imprestManage.utils
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
@@ -26,6 +24,7 @@ import com.cylevik.phonelive.bean.ImprestUserReturnBean
 import com.cylevik.phonelive.bean.ImprestUserTransferBean
 import com.cylevik.phonelive.bean.PageDataBean
 import com.dranerio.common.utils.ZKToastUtils
+import com.dranerio.common.utils.findActivity
 import com.dranerio.common.utils.isVisible
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.widget.brv.ZKBrv
@@ -160,15 +159,6 @@ object ImprestUtil {
                 }
             }
         }.models = listPhoto
-    }
-
-    private fun Context.findActivity(): Activity? {
-        var current: Context? = this
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        return null
     }
 
 }

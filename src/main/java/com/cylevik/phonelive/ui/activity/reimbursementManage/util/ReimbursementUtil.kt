@@ -1,8 +1,6 @@
 package com.cylevik.phonelive.ui.activity.reimbursementManage.util
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.view.View
@@ -29,6 +27,7 @@ import com.cylevik.phonelive.ui.activity.reimbursementManage.ReimbursementOffset
 import com.cylevik.phonelive.ui.activity.reimbursementManage.ReimbursementPurchaseDetailsActivity
 import com.dranerio.common.utils.ZKNumberUtils
 import com.dranerio.common.utils.ZKToastUtils
+import com.dranerio.common.utils.findActivity
 import com.dranerio.common.utils.setVisible
 import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.brv.ZKBrv
@@ -327,7 +326,7 @@ object ReimbursementUtil {
             // The preview gets the whole list and starts at the tapped position, so the user can
             // swipe through the other photos.
             onClick(R.id.item) {
-                val photoContext = findActivityContext(recyclerViewPhoto.context)
+                val photoContext = recyclerViewPhoto.context.findActivity() ?: recyclerViewPhoto.context
                 if (photoContext is Activity) {
                     ZKPicturePreviewTools()
                         .setSelectList(listPhoto)
@@ -341,13 +340,5 @@ object ReimbursementUtil {
                 }
             }
         }.models = listPhoto
-    }
-
-    private fun findActivityContext(context: Context): Context {
-        var current = context
-        while (current !is Activity && current is ContextWrapper) {
-            current = current.baseContext ?: break
-        }
-        return current
     }
 }
