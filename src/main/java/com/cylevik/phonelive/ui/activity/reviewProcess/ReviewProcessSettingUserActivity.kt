@@ -27,7 +27,6 @@ import com.dranerio.common.utils.singleClick
 import com.dranerio.common.widget.TitleView
 import com.dranerio.common.widget.ZKFakeBoldTextView
 import com.dranerio.common.widget.brv.ZKBrv
-import java.util.HashMap
 
 /**
  * 审核人员设置-选择审核人员
@@ -41,12 +40,6 @@ class ReviewProcessSettingUserActivity :
 
     // 最多可选人数
     private val checkMaxCount = 5
-    /**
-     * Keyed by reviewerUserId. The value is the adapter position where that user was selected,
-     * which lets the removal callback of the confirm dialog find the row again.
-     */
-    private val mapCheck = HashMap<String, Int>() // Int 为当前选中的 在 全部列表数据中的下标
-
     val maxPage = 5
 
     override fun getLayoutId(): Int = R.layout.activity_review_process_setting_user_ui
@@ -60,12 +53,6 @@ class ReviewProcessSettingUserActivity :
         super.onInit(savedInstanceState)
         reviewProcessType = intent.getSerializableExtra("reviewProcessType") as ReviewProcessType
         listCheck = intent.getParcelableExtra<ReviewProcessUserSelectBean>("checkBean")!!.list
-        // Each preselected user's index in listCheck is recorded. On the first page those users
-        // are placed at the front of the list, so these indexes match their adapter positions.
-        listCheck.forEachIndexed { index, item ->
-            mapCheck[item.reviewerUserId!!] = index
-        }
-
         initRecyclerView()
 
         initListener()
@@ -188,7 +175,6 @@ class ReviewProcessSettingUserActivity :
         if (listCheck.contains(model)) {
             // 移除
             listCheck.remove(model)
-            mapCheck.remove(model.reviewerUserId)
 
             // 列表中不存在时，重新插入原位置
             val models = findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.models as MutableList<Any?>
@@ -207,7 +193,6 @@ class ReviewProcessSettingUserActivity :
                 return
             }
             listCheck.add(model)
-            mapCheck[model.reviewerUserId!!] = modelPosition
         }
         // Rebinds the row so the check icon reads listCheck again.
         findViewById<ZKBrv>(R.id.recyclerView).bindingAdapter.notifyItemChanged(modelPosition)
