@@ -40,13 +40,16 @@ open class ZKKeyboardNumDeal(
     // A value of -1 means no field is being edited. It is reset when the dialog is dismissed.
     var editIndex: Int = -1
 
+    /** One more than the highest key in use, so a removed key's gap is never reused. */
+    private fun nextKey(): Int = (listView.keys.maxOrNull() ?: -1) + 1
+
     /**
      * block 不为空的情况下会进行拦截，在外部调用show方法
      */
     fun addView(textView: TextView, position: Int? = null, block: ((() -> Unit) -> Unit)?) {
         // Without a position, the key is one more than the highest key, so with keys 0..n-1 the
         // new view gets n and a removed key's gap never makes it reuse a key in use.
-        val index = position ?: ((listView.keys.maxOrNull() ?: -1) + 1)
+        val index = position ?: nextKey()
         setNullKeyListener(textView)
         textView.tag = index
         listView[index] = textView
@@ -81,7 +84,7 @@ open class ZKKeyboardNumDeal(
         /**是否准备好自动执行点击*/
         isClick: Boolean = false
     ) {
-        val index = position ?: ((listView.keys.maxOrNull() ?: -1) + 1)
+        val index = position ?: nextKey()
         setNullKeyListener(textView)
         textView.tag = index
         listView[index] = textView
