@@ -115,17 +115,33 @@ class SupplementaryOrderTest {
         return AppTest.next() as SupplementaryGoodsBatchInputActivity
     }
 
-    @Test
-    fun batchInputMatchesTypedLinesAndFillsTheCart() {
+    /** The batch input of [lines], matched and taken to the cart. */
+    private fun batchCart(lines: String): SupplementaryGoodsCartActivity {
         val batch = batchInput()
-        AppTest.type(batch, R.id.editText, "土豆 3\n白菜\n")
+        AppTest.type(batch, R.id.editText, lines)
         AppTest.click(batch, R.id.btnNext)
         AppTest.waitFor("the cart button") { batch.findViewById<View>(R.id.btnToCart)?.isShown == true }
         AppTest.click(batch, R.id.btnToCart)
+        return AppTest.next() as SupplementaryGoodsCartActivity
+    }
 
-        val cart = AppTest.next() as SupplementaryGoodsCartActivity
+    @Test
+    fun batchInputMatchesTypedLinesAndFillsTheCart() {
+        val cart = batchCart("土豆 3\n白菜\n")
         assertTrue(cart.texts().contains("土豆"))
         assertEquals("3.0", cart.findViewById<TextView>(R.id.textBookingNum).text.toString())
+    }
+
+    @Test
+    fun orderTypePickedAgainStaysChecked() {
+        val cart = batchCart("土豆 3")
+        // The one order type, picked again from its popup, stays the checked entry.
+        val popup = { shadowOf(AppTest.app()).latestPopupWindow.contentView }
+        AppTest.click(cart, R.id.viewType)
+        AppTest.clickText(popup(), "新订单")
+        settle()
+        AppTest.click(cart, R.id.viewType)
+        assertTrue(popup().findViewById<View>(R.id.viewItem).isSelected)
     }
 
     @Test

@@ -19,10 +19,10 @@ class TypeItemClickHandler(private val anchor: ViewGroup, private val popWindow:
         // The selection only changes when the anchor's first child is a TextView; the popup is
         // dismissed either way.
         if (tv is TextView) {
-            model.isCheck = true
             // The previous type is unchecked and replaced by the tapped one, whose name the anchor
-            // shows.
+            // shows; checked last, so tapping the current type leaves it checked.
             activity.orderType.isCheck = false
+            model.isCheck = true
             activity.orderType = model
             tv.text = model.typeName
         }
