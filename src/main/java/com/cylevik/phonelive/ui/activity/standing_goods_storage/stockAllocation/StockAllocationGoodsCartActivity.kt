@@ -3,6 +3,7 @@ package com.cylevik.phonelive.ui.activity.standing_goods_storage.stockAllocation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -188,19 +189,28 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
                                                 //tag 记录当前条目位置
                                                 tag = modelPosition
                                             }
-                                    findView<EditText>(R.id.editRemark)
-                                            .doAfterTextChangedLength(
-                                                    findView<TextView>(R.id.textRemarkLength),
-                                            )
-                                    findView<EditText>(R.id.editRemark)
-                                            .addTextChangedListener(
-                                                    GoodsRemarkWatcher(
-                                                            data,
-                                                            findView<EditText>(R.id.editRemark),
+                                    // A recycled row still holds the watchers of the goods it showed
+                                    // before. They are removed by tag, so the remark set below and later
+                                    // typing reach this goods alone.
+                                    findView<EditText>(R.id.editRemark).apply {
+                                        (getTag(R.id.app_doAfterTextChangedLength) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                                        (getTag(R.id.app_doAfterTextChanged) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                                    }
+                                    findView<EditText>(R.id.editRemark).setTag(
+                                            R.id.app_doAfterTextChangedLength,
+                                            findView<EditText>(R.id.editRemark)
+                                                    .doAfterTextChangedLength(
                                                             findView<TextView>(R.id.textRemarkLength),
-                                                            findView<TextView>(R.id.btnClearRemark),
                                                     ),
-                                            )
+                                    )
+                                    val remarkWatcher = GoodsRemarkWatcher(
+                                            data,
+                                            findView<EditText>(R.id.editRemark),
+                                            findView<TextView>(R.id.textRemarkLength),
+                                            findView<TextView>(R.id.btnClearRemark),
+                                    )
+                                    findView<EditText>(R.id.editRemark).addTextChangedListener(remarkWatcher)
+                                    findView<EditText>(R.id.editRemark).setTag(R.id.app_doAfterTextChanged, remarkWatcher)
                                     // Remark panel visibility is keyed by productId. A product
                                     // with no entry stays hidden.
                                     findView<View>(R.id.viewRemark)

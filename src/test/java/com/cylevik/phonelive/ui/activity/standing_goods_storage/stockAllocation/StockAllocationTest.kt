@@ -100,6 +100,39 @@ class StockAllocationTest {
         assertEquals(6.0, moved["quantity"].asDouble, 0.0)
     }
 
+    /** A cart longer than the screen: rows scrolled out are reused for other goods, and each goods keeps its remark. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun remarkStaysWithItsGoodsWhenTheCartScrolls() {
+        val names = listOf("土豆", "白菜", "萝卜", "茄子", "黄瓜", "冬瓜", "南瓜", "丝瓜")
+        server.seed("/app/stock/getProductPermanentStockPageList", names.indices.joinToString(",", "[", "]") {
+            """{"productId":"P$it","goodsName":"${names[it]}","goodsUnit":"斤","goodsPriceUnit":"斤","currentStock":"9","warehouseId":"W1","productTypeId2Title":"菜"}""" })
+        server.seed("/app/stock/getProductPermanentDetail", names.indices.joinToString(",", "[", "]") {
+            """{"productId":"P$it","manufactureDate":"2024-05-01","currentStock":9.0}""" })
+        server.shape("/app/stock/getProductPermanentDetail", StandInServer.Shape.LIST)
+        val list = open("004-8", "库存调拨")
+        for (name in names) {
+            AppTest.type(list, R.id.editName, name)
+            val tiles = list.findViewById<ZKBrv>(R.id.recyclerViewData).rv
+            shows(tiles, name)
+            click(tiles.getChildAt(0).findViewById<View>(R.id.viewItem))
+            val input = next()
+            shows(input.window.decorView, "2024-05-01")
+            click(input.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<View>(R.id.viewNum))
+            keypad("1")
+            click(input, R.id.btnSubmit)
+            AppTest.waitFor("the goods in the cart") { input.isFinishing }
+        }
+        click(list, R.id.btnGoodsCart)
+        val cart = next()
+        click(AppTest.inRow(cart, "土豆", R.id.btnRemarkAdd))
+        AppTest.type(AppTest.inRow(cart, "土豆", R.id.editRemark) as TextView, "轻放")
+        val rows = cart.findViewById<ZKBrv>(R.id.recyclerView).rv
+        repeat(20) { rows.scrollBy(0, 100); AppTest.idle() }
+        repeat(20) { rows.scrollBy(0, -100); AppTest.idle() }
+        assertEquals("轻放", (AppTest.inRow(cart, "土豆", R.id.editRemark) as TextView).text.toString())
+    }
+
     @Test
     fun historyShowsAnOrdersResultsByManufactureDate() {
         server.seed("/Inventory/BusiSupplierProductPermanentAuditingList", """[{"orderCode":"AL-1","approvalStatus":1,"createdUserName":"老李",
