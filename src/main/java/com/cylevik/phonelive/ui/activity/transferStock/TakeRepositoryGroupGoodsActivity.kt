@@ -199,13 +199,11 @@ class TakeRepositoryGroupGoodsActivity : ZKBaseTitleActivity<ActivityRepositoryB
         val searchName = editName.text.toString()
         val records = mutableListOf<InventoryGoodsBean>()
         if (searchName.isNotEmpty()) {
-            // With a search term, the loop breaks at the first name containing it, so only that
-            // item is listed.
+            // With a search term, every goods whose name contains it is listed.
             for (i in 0 until inventoryGroupBean.listGoods.size) {
                 val searchBean = inventoryGroupBean.listGoods[i]
                 if (searchBean.goodsName.contains(searchName)) {
                     records.add(searchBean)
-                    break
                 }
             }
         } else {

@@ -64,6 +64,9 @@ class InventoryTest {
 
         val goods = next()
         shows(goods.window.decorView, "1. 白菜")
+        // A search lists every goods of the group whose name holds it.
+        AppTest.type(goods, R.id.editName, "菜")
+        shows(goods.window.decorView, "2. 菠菜")
         click(goods.findViewById<ZKBrv>(R.id.recyclerView).rv.getChildAt(0).findViewById<View>(R.id.viewGoodsNum))
         keypad("12")
         val change = stored("/app/stock/productOutbound", "reMark", "盘库")
