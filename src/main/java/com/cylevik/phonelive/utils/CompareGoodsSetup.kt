@@ -35,11 +35,12 @@ internal class CompareGoodsSetup(
                 data.stepLength!!)}${data.goodsPriceUnit})"
             // A null goodsPriceUnit adds nothing rather than the text "null".
             findView<TextView>(R.id.realnumStr).text="${data.centBasketNum}${if(data.goodsPriceUnit!=null) data.goodsPriceUnit else ""}"
-            // changeType 1 and 3 each show a status label, and 3 also gets a red background. Other
-            // values hide the label.
+            // changeType 1 and 3 each show a status label, 1 on the layout's orange background and
+            // 3 on a red one. Other values hide the label.
             if(data.changeType==1){
                 findView<TextView>(R.id.status).visibility=View.VISIBLE
                 findView<TextView>(R.id.status).text="增"
+                findView<TextView>(R.id.status).background=recyclerView.resources.getDrawable(R.color.color_ED7E33)
             }else if(data.changeType==3){
                 findView<TextView>(R.id.status).visibility=View.VISIBLE
                 findView<TextView>(R.id.status).text="删"

@@ -239,17 +239,23 @@ class OnlineOrderScreensTest {
         assertEquals("确认改单成功", AppTest.toastOf { AppTest.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm)) })
     }
 
-    /** A change in the order's log shows the goods it compared. */
+    /** A change in the order's log shows the goods it compared, each row with its own change label once scrolled. */
     @Test
     fun orderChangeLogShowsTheComparedGoods() {
-        server.seed("/order/getChangeHistory", """[{"orderCode":"SO2001","historyId":5,"diffList":[{"goodsName":"西红柿","bookingNum":10,"stepLength":1,"sellPrice":3.5}]}]""")
+        val goods = (1..8).joinToString(",") { """{"goodsName":"西红柿$it","bookingNum":10,"stepLength":1,"sellPrice":3.5,"changeType":${if (it <= 3) 3 else 1}}""" }
+        server.seed("/order/getChangeHistory", """[{"orderCode":"SO2001","historyId":5,"diffList":[$goods]}]""")
         server.shape("/order/getChangeHistory", StandInServer.Shape.ONE)
         val details = changedOrder("""[{"logType":2,"orderCode":"SO2001","modify":{"historyId":5,"buyerConfirmStatus":1,"status":1}}]""")
         val logs = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_order)
         AppTest.waitFor("the change log") { logs.adapter?.itemCount == 1 }
         AppTest.click(row(logs, 0).findViewById(R.id.tv_order_state))
         AppTest.waitFor("the compared goods") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imDis) != null }
-        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val rows = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertEquals(8, rows.adapter!!.itemCount)
+        repeat(20) { rows.scrollBy(0, 60); AppTest.idle() }
+        val added = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.status) }.filter { it.text == "增" }
+        assertTrue(added.isNotEmpty())
+        added.forEach { assertEquals(0xFFED7E33.toInt(), (it.background as android.graphics.drawable.ColorDrawable).color) }
     }
 
     @Test
