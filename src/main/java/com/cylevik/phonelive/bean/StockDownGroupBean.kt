@@ -163,7 +163,7 @@ open class StockDownGroupBean(
         out.writeStringList(commonOfflineSupplierIds)
         out.writeInt(purchasingOfficers.size)
         purchasingOfficers.forEach {
-            it.writeToParcel(out, flags)
+            out.writeParcelable(it, flags)
         }
         out.writeInt(if (isShared) 1 else 0)
         out.writeString(shareCode)

@@ -49,6 +49,20 @@ class BeanRulesTest {
     }
 
     @Test
+    fun outStockGroupKeepsItsSupplierAndPurchasers() {
+        val group = OutStockDownGroupBean(mutableListOf("p1")).apply {
+            offlineSupplierId = "s1"
+            offlineSupplierName = "张记"
+            purchasingOfficers = mutableListOf(PurchasingUser("u1", "李四"))
+        }
+        val back = throughParcel(group, OutStockDownGroupBean)
+        assertEquals(true, back.isOutSupplier)
+        assertEquals("张记", back.offlineSupplierName)
+        assertEquals(listOf(PurchasingUser("u1", "李四")), back.purchasingOfficers)
+        assertEquals(listOf("p1"), back.productIds)
+    }
+
+    @Test
     fun reimbursementStatusNameComesFromTheCodeWhenTheServerSendsNone() {
         assertEquals("待处理", ReimbursementItemBean(status = 2, statusName = "").statusName())
         assertEquals("已处理", ReimbursementItemBean(status = 3, statusName = null).statusName())
