@@ -30,8 +30,30 @@ open class ImprestBaseUserBean() :Parcelable{
 
 
     override fun writeToParcel(p0: Parcel, p1: Int) {
-        // This single int must stay paired with the readInt in createFromParcel.
+        // This leading int is written first and the fields follow. readFromParcel reads them back
+        // in the same order, so both sides must stay matched.
         p0.writeInt(1)
+        p0.writeLong(numId)
+        p0.writeString(reviewerUserId)
+        p0.writeString(reviewerUserName)
+        p0.writeString(reviewerPhone)
+        p0.writeString(reviewTime)
+        p0.writeValue(reviewStatus)
+        p0.writeString(reviewStatusName)
+    }
+
+    /**
+     * Reads back what writeToParcel writes, in the same order; a subclass reads its own fields after it.
+     */
+    protected fun readFromParcel(p0: Parcel) {
+        p0.readInt()
+        numId = p0.readLong()
+        reviewerUserId = p0.readString()
+        reviewerUserName = p0.readString()
+        reviewerPhone = p0.readString()
+        reviewTime = p0.readString()
+        reviewStatus = p0.readValue(Int::class.java.classLoader) as Int?
+        reviewStatusName = p0.readString()
     }
 
     override fun describeContents(): Int {
@@ -40,8 +62,7 @@ open class ImprestBaseUserBean() :Parcelable{
 
     companion object CREATOR:Parcelable.Creator<ImprestBaseUserBean>{
         override fun createFromParcel(p0: Parcel): ImprestBaseUserBean {
-            p0.readInt()
-            return ImprestBaseUserBean()
+            return ImprestBaseUserBean().apply { readFromParcel(p0) }
         }
 
         override fun newArray(p0: Int): Array<ImprestBaseUserBean?> {

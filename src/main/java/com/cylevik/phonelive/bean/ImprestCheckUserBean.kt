@@ -7,15 +7,17 @@ class ImprestCheckUserBean() : ImprestBaseUserBean(),Parcelable{
     var reasonRejection:String?=""
 
     override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeInt(1)
+        super.writeToParcel(p0, p1)
+        p0.writeString(reasonRejection)
     }
 
     companion object CREATOR:Parcelable.Creator<ImprestCheckUserBean>{
         override fun createFromParcel(p0: Parcel): ImprestCheckUserBean {
-            // Reads the marker int from writeToParcel. The returned object starts with default
-            // field values.
-            p0.readInt()
-            return ImprestCheckUserBean()
+            // Reads the base class's fields, then the rejection reason, as writeToParcel writes them.
+            return ImprestCheckUserBean().apply {
+                readFromParcel(p0)
+                reasonRejection = p0.readString()
+            }
         }
 
         override fun newArray(p0: Int): Array<ImprestCheckUserBean?> {

@@ -63,6 +63,22 @@ class BeanRulesTest {
     }
 
     @Test
+    fun imprestReviewersKeepTheirStatusAndReason() {
+        val item = ImprestItemBean(id = "i1", checkUsers = listOf(ImprestCheckUserBean().apply {
+            reviewerUserId = "u2"
+            reviewerUserName = "王五"
+            reviewStatus = 2
+            reasonRejection = "金额不对"
+        }))
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(item, 0)
+        parcel.setDataPosition(0)
+        val back = parcel.readParcelable<ImprestItemBean>(ImprestItemBean::class.java.classLoader)!!.checkUsers!![0]
+        parcel.recycle()
+        assertEquals(listOf("u2", "王五", 2, "金额不对"), listOf(back.reviewerUserId, back.reviewerUserName, back.reviewStatus, back.reasonRejection))
+    }
+
+    @Test
     fun reimbursementStatusNameComesFromTheCodeWhenTheServerSendsNone() {
         assertEquals("待处理", ReimbursementItemBean(status = 2, statusName = "").statusName())
         assertEquals("已处理", ReimbursementItemBean(status = 3, statusName = null).statusName())
