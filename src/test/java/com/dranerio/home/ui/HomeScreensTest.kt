@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.ImageLoader
+import coil.intercept.Interceptor
+import coil.request.ErrorResult
+import coil.request.ImageResult
 import com.cylevik.phonelive.testsupport.AppTest
 import com.dranerio.common.base.activity.ZKBaseWebViewActivity
 import com.dranerio.home.R
@@ -24,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
@@ -49,12 +55,23 @@ class HomeScreensTest {
         val server = AppTest.startServer()
         AppTest.seed()
         AppTest.logIn()
-        server.seed("/go/app/game/strategys", """[{"gameId":1,"title":"通关攻略","content":"打法","link":"${server.baseUrl()}s/1"}]""")
+        server.seed("/go/app/game/strategys", """[{"gameId":1,"title":"通关攻略","content":"打法","link":"${server.baseUrl()}s/1","coverApp":"${server.baseUrl()}c/1.jpg"}]""")
         server.seed("/go/app/game/notices", """[{"gameId":1,"type":1,"title":"邀请好友送现金"}]""")
+        // Pictures are noted, not fetched.
+        val pictures = mutableListOf<Any>()
+        Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components {
+            add(object : Interceptor {
+                override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+                    pictures.add(chain.request.data)
+                    return ErrorResult(null, chain.request, IllegalStateException("no fetching"))
+                }
+            })
+        }.build())
         val detail = Robolectric.buildActivity(ZKGameDetailActivity::class.java).setup().get()
         AppTest.shows(detail, "6660")
         AppTest.clickText(detail.window.decorView, "攻略")
         AppTest.shows(detail, "通关攻略")
+        AppTest.waitFor("the strategy's own cover") { pictures.contains("${server.baseUrl()}c/1.jpg") }
         AppTest.clickText(detail.window.decorView, "通关攻略")
         val web = AppTest.started()
         assertEquals(ZKBaseWebViewActivity::class.java.name, web.component!!.className)

@@ -58,7 +58,7 @@ class GamerStrategyFragment: ZKBaseFragment<FragmentGameStratergyBinding,Comment
                     val ivStrategyBg = findView<ImageView>(R.id.ivStrategyBg)
                     Coil.imageLoader(ivStrategyBg.context).enqueue(
                         ImageRequest.Builder(ivStrategyBg.context)
-                            .data("https://img2.baidu.com/it/u=1128216298,2207674418&fm=253&fmt=auto&app=138&f=JPEG?w=889&h=500")
+                            .data(getModel<StrategyBean>().coverApp)
                             .target(ivStrategyBg)
                             .transformations(ZKColiRoundCornersTransform(16, 0))
                             .build()
