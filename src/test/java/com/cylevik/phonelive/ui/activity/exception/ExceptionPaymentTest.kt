@@ -2,6 +2,7 @@ package com.cylevik.phonelive.ui.activity.exception
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -145,6 +146,14 @@ class ExceptionPaymentTest {
         preview.dismiss()
     }
 
+    /** Taps call in the contact row that shows the text: the dialer opens on that contact's number. */
+    private fun dials(details: Activity, row: String, number: String) {
+        shows(details, row)
+        click(inRow(details.window.decorView, row, R.id.tv_call))
+        val dial = generateSequence { shadowOf(AppTest.app()).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel:$number", dial.dataString)
+    }
+
     /** Opens the level's list, checks the order's state there, and opens its item's details through the item's row. */
     private fun openDetails(href: String, title: String, state: String): FragmentActivity {
         val list = open(href, title)
@@ -178,6 +187,7 @@ class ExceptionPaymentTest {
         // The item's saved solution (the 5th type) shows as chosen.
         assertEquals("减免货款", details.findViewById<TextView>(R.id.tv_solution).text.toString())
         previewsThePhoto(details)
+        dials(details, "李四 13900000002", "13900000002")
 
         click(details, R.id.layout_exception_type)
         pick("少货")
@@ -284,6 +294,7 @@ class ExceptionPaymentTest {
         val details = openDetails("602", "待划分责任", "待划分")
         shows(details, "8.0")
         shows(details, "减免货款")
+        dials(details, "李四 13900000002", "13900000002")
         assertEquals("请划分责任", toastOf { click(details, R.id.tvComplete) })
 
         click(details, R.id.layoutLiabilitySelect)
@@ -311,6 +322,7 @@ class ExceptionPaymentTest {
         seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25,"exceptionCredentials":"/files/a.jpg"""")
         val details = openDetails("603", "已处理异常", "已处理")
         previewsThePhoto(details)
+        dials(details, "李四 13900000002", "13900000002")
         shows(details, "减免货款")
         // The weight reduction of 4.8斤 at 2.5 a 斤: the sorter bears a quarter, the company the rest.
         shows(details, "分拣员按比例承担3.00元")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
+import com.cylevik.phonelive.bean.UserBean
 
 // 拨打电话
 class DialAction(private val fragment: ExceptionDetailsFragment,private val holder: BindingAdapter.BindingViewHolder) : (TextView) -> Unit {
@@ -12,9 +13,8 @@ class DialAction(private val fragment: ExceptionDetailsFragment,private val hold
         val dialIntent = Intent()
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call.
         dialIntent.action = Intent.ACTION_DIAL
-        // If orderItem, servUsers or the entry is null, the URI becomes "tel:null". modelPosition
-        // must index into servUsers.
-        dialIntent.data = Uri.parse("tel:${fragment.orderItem?.servUsers?.get(holder.modelPosition)?.phone}")
+        // The number is the phone of the contact this row shows.
+        dialIntent.data = Uri.parse("tel:${holder.getModel<UserBean>().phone}")
         fragment.startActivity(dialIntent)
     }
 }

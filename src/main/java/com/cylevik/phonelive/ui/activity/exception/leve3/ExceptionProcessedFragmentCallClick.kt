@@ -3,6 +3,7 @@ package com.cylevik.phonelive.ui.activity.exception.leve3
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import com.cylevik.phonelive.bean.UserBean
 import com.drake.brv.BindingAdapter
 
 /**
@@ -22,7 +23,7 @@ internal class ExceptionProcessedFragmentCallClick(
         // call.
         intent.action = Intent.ACTION_DIAL
         intent.data =
-            Uri.parse("tel:" + fragment.orderItem?.servUsers?.get(holder.getModelPosition())?.phone)
+            Uri.parse("tel:" + holder.getModel<UserBean>().phone)
         fragment.startActivity(intent)
 
 

@@ -16,8 +16,7 @@ internal class ExceptionProcessedFragmentContactBinder(private val fragment: Exc
         // Name and phone share one line, separated by a single space.
         holder.findView<TextView>(R.id.tv_name).text =
             holder.getModel<UserBean>().name + " " + holder.getModel<UserBean>().phone
-        // The holder is passed along so the dial action looks up the phone at this row's model
-        // position.
+        // The holder is passed along so the dial action reads the phone of this row's contact.
         holder.findView<TextView>(R.id.tv_call).singleClick {
             ExceptionProcessedFragmentCallClick(fragment, holder).invoke(it)
         }

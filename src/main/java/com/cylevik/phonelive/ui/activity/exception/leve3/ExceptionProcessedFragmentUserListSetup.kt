@@ -19,7 +19,7 @@ internal class ExceptionProcessedFragmentUserListSetup(private val fragment: Exc
             } else {
                 setup.typePool.put(UserBean::class.java, ExceptionProcessedFragmentUserLayoutForPool(itemCall))
             }
-            // The binder keeps the fragment so call buttons can read its order's users.
+            // The binder keeps the fragment so call buttons can start the dialer from it.
             setup.onBind(ExceptionProcessedFragmentContactBinder(fragment))
             setup.onClick(R.id.item, ExceptionProcessedFragmentItemClick)
 

@@ -11,8 +11,7 @@ import com.cylevik.phonelive.bean.UserBean
 import com.dranerio.common.utils.singleClick
 
 /**
- * Binds phone-call rows; the number dialed comes from the fragment's order, so rows must stay in
- * the same order as its service users.
+ * Binds phone-call rows; the number dialed is the phone of the row's contact.
  */
 internal class ItemBindingSetup(private val fragment: ExceptionUltimateSolutionDetailsFragment) :
         (BindingAdapter, RecyclerView) -> Unit {
@@ -26,11 +25,9 @@ internal class ItemBindingSetup(private val fragment: ExceptionUltimateSolutionD
                 findView<View>(R.id.tv_call).singleClick {
                     val intent = Intent()
                     intent.action = Intent.ACTION_DIAL // 设置动作为拨打电话
-                    // Uses the order's service user at this row's position, not the bound model's
-                    // phone.
                     intent.data =
                         Uri.parse(
-                            "tel:" + fragment.orderItem?.servUsers?.get(modelPosition)?.phone
+                            "tel:" + model.phone
                         ) // 设置数据为电话号码的URI
                     fragment.startActivity(intent) // 启动拨打电话的Activity
                 }
