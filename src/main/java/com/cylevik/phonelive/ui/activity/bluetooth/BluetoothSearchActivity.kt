@@ -305,6 +305,12 @@ class BluetoothSearchActivity :
         CXBlueTooth.getInstance().isConnected = false;
     }
 
+    override fun onDestroy() {
+        // The receiver registered in onInit goes with the screen.
+        unregisterReceiver(receiver)
+        super.onDestroy()
+    }
+
     fun setConnectList() {
         // Hides the selected device, which has its own panel above the list. With nothing selected
         // the match is against null, so only items with a null address drop out.

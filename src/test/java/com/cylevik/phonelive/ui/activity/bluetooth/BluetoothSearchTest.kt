@@ -49,7 +49,8 @@ class BluetoothSearchTest {
         adapter.setEnabled(true)
         val scale = device("00:11:22:33:44:55", "Scale-01")
         adapter.setBondedDevices(setOf(scale))
-        val screen = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup()
+        val screen = controller.get()
         // a second, discovered printer comes in as the system's ACTION_FOUND broadcast
         val printer = device("66:77:88:99:AA:BB", "Printer-58")
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
@@ -78,5 +79,9 @@ class BluetoothSearchTest {
         AppTest.click(refresh)
         assertNotNull(refresh.animation)
         AppTest.waitFor("Printer-80 listed") { AppTest.texts(screen.window.decorView).any { it.startsWith("Printer-80") } }
+
+        // leaving the screen lets go of its search receiver
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_FOUND) })
     }
 }
