@@ -301,6 +301,12 @@ class BluetoothSearchActivity :
     private fun setDisconnected() {
         isConnecting = false;
         isConnect = false;
+        // A failed connect or a dropped link clears the selection as the disconnect button does,
+        // so the device is listed again and its panel hidden. The saved device is kept.
+        clickDeviceScanBean = null
+        deviceScanBean = null
+        btn_disconnect.isEnabled = false
+        rl_connectDeviceName.setVisible(false)
         setConnectList()
         CXBlueTooth.getInstance().isConnected = false;
     }

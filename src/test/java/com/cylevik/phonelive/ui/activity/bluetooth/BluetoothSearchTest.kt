@@ -16,6 +16,7 @@ import com.cylevik.phonelive.ui.activity.bluetooth.util.BluetoothSharePreference
 import com.dranerio.common.CoreTestApplication
 import com.dranerio.common.widget.brv.ZKBrv
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import site.haoyin.lib.bluetooth.CXBlueTooth
 import java.time.Duration
+import java.util.UUID
 
 /** Searching and connecting the Bluetooth printer (the printer library's serial link over Robolectric's Bluetooth). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +85,37 @@ class BluetoothSearchTest {
         // leaving the screen lets go of its search receiver
         controller.pause().stop().destroy()
         assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_FOUND) })
+    }
+
+    @Test
+    fun printerThatDropsTheLinkIsListedAgain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(true)
+        val printer = device("66:77:88:99:AA:BB", "Printer-58")
+        adapter.setBondedDevices(setOf(printer))
+        val screen = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup().get()
+        val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.click(list.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewItem))
+        idleUntil { CXBlueTooth.getInstance().isConnected }
+        assertEquals(0, list.bindingAdapter.modelCount)
+
+        // the printer closes its end of the serial link
+        shadowOf(printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).inputStreamFeeder.close()
+        idleUntil { !CXBlueTooth.getInstance().isConnected }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
+        assertFalse(screen.findViewById<View>(R.id.btn_disconnect).isEnabled)
+        assertEquals(1, list.bindingAdapter.modelCount)
+    }
+
+    /** Runs the main looper until the condition holds: the link answers on its own thread, the screen 300 ms later. */
+    private fun idleUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 }
