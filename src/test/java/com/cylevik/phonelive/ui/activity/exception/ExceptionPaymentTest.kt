@@ -288,7 +288,8 @@ class ExceptionPaymentTest {
 
     @Test
     fun responsibilityIsSplitWithTheSortersShare() {
-        seedOrder(1, """"exceptionType1":5,"exceptionAmount":8.0,"exceptionAmount1":8.0""")
+        // The amount the item was settled with (8.0), not its first amount (2.0), shows and bounds the split.
+        seedOrder(1, """"exceptionType1":5,"exceptionAmount":2.0,"exceptionAmount1":8.0""")
         server.seed("/app/delivery/exceptionUltimateSolution", "[]")
         server.shape("/app/delivery/exceptionUltimateSolution", StandInServer.Shape.TRUE)
         val details = openDetails("602", "待划分责任", "待划分")
@@ -319,7 +320,7 @@ class ExceptionPaymentTest {
 
     @Test
     fun handledExceptionShowsTheCompanysShare() {
-        seedOrder(2, """"exceptionType1":5,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25,"exceptionCredentials":"/files/a.jpg"""")
+        seedOrder(2, """"exceptionType1":5,"exceptionAmount1":6.0,"exceptionAmount21":4.8,"dutyType":2,"indemnifyType":2,"indemnifyValue":25,"exceptionCredentials":"/files/a.jpg"""")
         val details = openDetails("603", "已处理异常", "已处理")
         previewsThePhoto(details)
         dials(details, "李四 13900000002", "13900000002")
@@ -328,6 +329,8 @@ class ExceptionPaymentTest {
         shows(details, "分拣员按比例承担3.00元")
         assertEquals("公司承担9.00元", details.findViewById<TextView>(R.id.tvCompanyCommitments).text.toString())
         assertEquals("共:12.00元", details.findViewById<TextView>(R.id.tv_weight_price).text.toString())
+        // The settled amount shows as settled.
+        assertEquals("6.0", details.findViewById<TextView>(R.id.tv_num).text.toString())
     }
 
     @Test

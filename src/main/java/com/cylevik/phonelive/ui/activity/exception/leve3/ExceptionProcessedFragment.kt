@@ -91,9 +91,9 @@ class ExceptionProcessedFragment : ZKBaseFragment<FragmentExceptionProcessedBind
         // Reloads the delivery phone list on every resume, using the refresh handler set up in
         // initData.
         requireView().findViewById<ZKBrv>(R.id.rv_after_sale).page.refresh()
-        // This runs after the branch above, so tv_num always ends up showing exceptionAmount, or
-        // "0" when it is null.
-        requireView().findViewById<TextView>(R.id.tv_num).text = orderItem?.exceptionAmount?.toString() ?: "0"
+        // This runs after the branch above, so tv_num always ends up showing exceptionAmount1, as
+        // initData shows it and the company share reads it, or "0" when it is null.
+        requireView().findViewById<TextView>(R.id.tv_num).text = orderItem?.exceptionAmount1?.toString() ?: "0"
     }
 
     var userList: MutableList<UserBean> = arrayListOf()

@@ -132,10 +132,10 @@ class ExceptionUltimateSolutionDetailsFragment : ZKBaseFragment<FragmentExceptio
                 orderItem?.exceptionDiscount!! * 0.01 * orderItem?.bookingNum!! * orderItem?.sellPrice!!
             )
         }
-        // This runs after the branch above, so tv_num always ends up as exceptionAmount, or "0"
-        // when that is null.
+        // This runs after the branch above, so tv_num always ends up as exceptionAmount1, as
+        // initData shows it and the liability limit reads it, or "0" when that is null.
         requireView().findViewById<TextView>(R.id.tv_num).text =
-            if (orderItem?.exceptionAmount != null) orderItem?.exceptionAmount.toString() else "0"
+            if (orderItem?.exceptionAmount1 != null) orderItem?.exceptionAmount1.toString() else "0"
 
         requireView().findViewById<ZKBrv>(R.id.rv_after_sale).page.refresh()
     }
