@@ -208,6 +208,32 @@ class ExceptionPaymentTest {
     }
 
     @Test
+    fun pendingExceptionIsSettledWithTheSeventhSolution() {
+        seedOrder(0, """"exceptionDescription":"少了两斤"""")
+        server.seed("/app/delivery/getexceptionType", """[{"exceptionName":"退款","pId":1,"id":7}]""")
+        server.seed("/app/delivery/exceptionOperateUpdate", """[{"orderCode":"D1"}]""")
+        server.shape("/app/delivery/exceptionOperateUpdate", StandInServer.Shape.TRUE)
+        val list = open("601", "待处理异常")
+        shows(list, "订单编号：D1")
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+        shows(AppTest.next(), " 土豆")
+        click(dialogWith(R.id.tv_dialog_content).findViewById(R.id.btn_dialog_confirm))
+        val details = details()
+        val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
+        AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 8 }
+        click(details, R.id.layout_exception_type)
+        pick("少货")
+        click(details, R.id.layout_solution)
+        pick("退款")
+        AppTest.type(details, R.id.tv_num, "5")
+        click(details, R.id.tvComplete)
+        assertEquals("商品异常处理成功", toastOf { confirm() })
+        val settled = server.records("/app/delivery/exceptionOperateUpdate").last().asJsonObject
+        assertEquals(7, settled["solutionType"].asInt)
+        assertEquals(5.0, settled["newNum"].asDouble, 0.0)
+    }
+
+    @Test
     fun settledOrderWithReplenishmentIsSentFromTheChosenAddressAndStore() {
         seedOrder(0, "\"plugType\":2", done = 1)
         server.seed("/delivery_api/api/app/getStoreList", """[

@@ -62,8 +62,8 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
      */
     var solutionType :Int? = null
     /**
-     * true means abandon, false means arrange a retrieval, null means not chosen. Types 5, 9, 10,
-     * 11, 12 and 14 also send it as isFetchToday.
+     * true means abandon, false means arrange a retrieval, null means not chosen. Types 5, 7, 9,
+     * 10, 11, 12 and 14 also send it as isFetchToday.
      */
     var isAbandon :Boolean? = null
     /**
@@ -537,7 +537,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
 
             ConfirmDialogUtils.showDialog(mActivity,"是否确认提交？",null, {
                 // Request shape by type. 13 sends the weight with isFetchToday null. 6 and 8 send
-                // no weight. 5, 9, 10, 12 and 14 send both weight and amount. 11 sends the weight
+                // no weight. 5, 7, 9, 10, 12 and 14 send both weight and amount. 11 sends the weight
                 // with amount 0. Every branch sends the abandon reason or retriever phone as
                 // returnDescipt and the requirement text or replenisher name as
                 // replenishmentDescription. Other values reach no branch and send nothing.
@@ -565,7 +565,7 @@ class ExceptionDetailsFragment : ZKBaseFragment<FragmentExceptionDetailsBinding,
                             orderCode = orderItem?.orderCode ?: ""
                         )
                     }
-                    5-> {
+                    5,7-> {
                         viewModel!!.exceptionOperateUpdate(
                             solutionType = solutionType?: -1,
                             newWeight = requireView().findViewById<TextView>(R.id.tv_weight).text.toString().toDoubleOrNull(),
