@@ -142,8 +142,8 @@ class MyPaymentDetalActivity : ZKBaseTitleActivity<ActivityMyPaymentDetalBinding
             // shows the payment, matching mFragmentStrings.
             observeState(it.paymentDetailModel) {
                 onSuccess {
-                    mFragments.add(OwndOrderFragment(it.orders ?: listOf()))
-                    mFragments.add(MyPaymentDetalFragment(it.payment))
+                    mFragments.add(OwndOrderFragment.newFragment(it.orders ?: listOf()))
+                    mFragments.add(MyPaymentDetalFragment.newFragment(it.payment))
                     mAdapter = MyPagerAdapter(supportFragmentManager)
                     view_pager.setAdapter(mAdapter)
                     tablayout.setViewPager(view_pager)

@@ -15,13 +15,29 @@ import com.cylevik.phonelive.databinding.FragmentMyPaymentDetalBinding
 import com.cylevik.phonelive.utils.RecyclerViewPhotoUtil
 import com.cylevik.phonelive.viewmodel.DNPViewModel
 import com.dranerio.common.base.fragment.ZKBaseFragment
+import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.setVisible
 
 /**
  * payment may be null, so every field read below goes through a safe call.
  */
-class MyPaymentDetalFragment(private val payment: PaymentInfo?) :
+class MyPaymentDetalFragment :
     ZKBaseFragment<FragmentMyPaymentDetalBinding, DNPViewModel>() {
+
+    companion object {
+        // The payment travels in the arguments, which the framework keeps when it recreates the fragment.
+        fun newFragment(payment: PaymentInfo?) = MyPaymentDetalFragment().apply {
+            arguments = Bundle().apply { putString("payment", ZKGsonUtils.toJson(payment)) }
+        }
+    }
+
+    private var payment: PaymentInfo? = null
+
+    override fun initParam() {
+        super.initParam()
+        payment = ZKGsonUtils.fromJson(arguments?.getString("payment"), PaymentInfo::class.java)
+    }
+
     override fun initContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): Int {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.reflect.TypeToken
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.cylevik.phonelive.BR
@@ -18,11 +19,26 @@ import com.cylevik.phonelive.viewmodel.DNPViewModel
 import com.dranerio.common.base.fragment.ZKBaseFragment
 import com.dranerio.common.ext.color
 import com.dranerio.common.ext.dimenPx
+import com.dranerio.common.utils.ZKGsonUtils
 import com.dranerio.common.utils.ZKNumberUtils
 import com.dranerio.common.widget.brv.ZKBrv
 import com.dranerio.common.widget.rlv.RecyclerViewDivider
 
-class OwndOrderFragment(private val orders:List<PaymentRelatedOrder>) : ZKBaseFragment<FragmentGovermentBinding, DNPViewModel>() {
+class OwndOrderFragment : ZKBaseFragment<FragmentGovermentBinding, DNPViewModel>() {
+
+    companion object {
+        // The orders travel in the arguments, which the framework keeps when it recreates the fragment.
+        fun newFragment(orders: List<PaymentRelatedOrder>) = OwndOrderFragment().apply {
+            arguments = Bundle().apply { putString("orders", ZKGsonUtils.toJson(orders)) }
+        }
+    }
+
+    private var orders: List<PaymentRelatedOrder> = listOf()
+
+    override fun initParam() {
+        super.initParam()
+        orders = ZKGsonUtils.fromJson(arguments?.getString("orders"), object : TypeToken<List<PaymentRelatedOrder>>() {}.type)
+    }
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_goverment
@@ -35,7 +51,7 @@ class OwndOrderFragment(private val orders:List<PaymentRelatedOrder>) : ZKBaseFr
     override fun initData() {
         super.initData()
         // Paging and refresh are turned off because the whole list arrives through the
-        // constructor.
+        // arguments.
         view!!.findViewById<ZKBrv>(R.id.recyclerView).page.enableLoadMore = false
         view!!.findViewById<ZKBrv>(R.id.recyclerView).page.enableRefresh = false
         view!!.findViewById<ZKBrv>(R.id.recyclerView).linearSetup {

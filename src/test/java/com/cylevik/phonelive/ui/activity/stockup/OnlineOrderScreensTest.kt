@@ -181,6 +181,17 @@ class OnlineOrderScreensTest {
         assertFalse(shown.contains("确认") || shown.contains("驳回"))
     }
 
+    /** The payment's screen rebuilt from its saved state, as after the system closed the app, shows its orders again. */
+    @Test
+    fun paymentShowsItsOrdersWhenRebuilt() {
+        val details = payment("采购")
+        val saved = android.os.Bundle()
+        android.app.Instrumentation().callActivityOnSaveInstanceState(details, saved)
+        val rebuilt = org.robolectric.Robolectric.buildActivity(MyPaymentDetalActivity::class.java, details.intent).setup(saved)
+        AppTest.shows(rebuilt.get(), "订单号：SO3001")
+        rebuilt.pause().stop().destroy()
+    }
+
     @Test
     fun financeConfirmsAPaymentAwaitingTheBuyer() {
         // the stand-in finds the payment the confirmation names, or answers that it does not exist
