@@ -57,5 +57,5 @@ interface PrintReportApi {
      * /app/qualityInspectionCertificate/listInspectionReport?configId=54
      */
     @GET("/app/qualityInspectionCertificate/listInspectionReport")
-    suspend fun listInspectionReport(@Query("configId") configId: String?): ZKResponse<List<PrintReportHistoryBean>>
+    suspend fun listInspectionReport(@Query("configId") configId: String?, @Query("receiptDate") receiptDate: String? = null): ZKResponse<List<PrintReportHistoryBean>>
 }

@@ -151,7 +151,8 @@ class PrintReportHistoryActivity : ZKBaseTitleActivity<ActivityPrintReportHistor
             }.doOnRefresh(
             {
                 val api= ZKHttpApi.INSTANCE.getApi(PrintReportApi::class.java)
-                api.listInspectionReport(configId)
+                // The header's date goes with the request, so picking another date reads that day's records.
+                api.listInspectionReport(configId, findViewById<TextView>(R.id.tvDate).text.toString())
             },
             {
                 onSuccess {

@@ -158,6 +158,27 @@ class StockUpScreensTest {
         assertEquals(listOf("55", "2026-12-16", url), listOf("configId", "receiptDate", "picPath").map { report[it].asString })
     }
 
+    /** A config's report history opens on today's records and reads those of the date picked in its header. */
+    @Test
+    fun printReportHistoryReadsThePickedDate() {
+        AppTest.server.seed("/app/qualityInspectionCertificate/listPrintConfig", """[{"id":"54","typeName":"蔬菜","configName":"叶菜质检"}]""")
+        AppTest.server.seed("/app/qualityInspectionCertificate/listInspectionReport", """[
+            {"configId":"54","receiptDate":"${SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(java.util.Date())} 08:00:00","remark":"今日"},
+            {"configId":"54","receiptDate":"2020-05-16 09:00:00","remark":"第一批"},
+            {"configId":"54","receiptDate":"2020-05-20 09:00:00","remark":"第二批"}]""")
+        AppTest.server.shape("/app/qualityInspectionCertificate/listInspectionReport", StandInServer.Shape.LIST)
+        val configs = open("002-9", "质检报告").findViewById<ZKBrv>(R.id.recyclerView)
+        AppTest.waitFor("the config") { configs.bindingAdapter.modelCount == 1 }
+        AppTest.click(row(configs, 0).findViewById(R.id.btnHistory))
+        val screen = AppTest.next()
+        AppTest.shows(screen, "今日")
+        AppTest.click(screen, R.id.viewDate)
+        AppTest.waitFor("the calendar") { ShadowDialog.getLatestDialog() is CalendarPicker }
+        (ShadowDialog.getLatestDialog() as CalendarPicker).onSingleSelected(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse("2020-05-20")!!)
+        (ShadowDialog.getLatestDialog() as CalendarPicker).onOk()
+        AppTest.waitFor("that day's record alone") { texts(screen.window.decorView).let { it.contains("第二批") && !it.contains("第一批") } }
+    }
+
     @Test
     fun stockDownSharesASupplierGroupWithItsPurchaseQuantities() {
         val tree = "/app/todayConsole/getTreeProductTypeGroupList"
