@@ -320,6 +320,9 @@ class MyPaymentOrderConfirmedFragment : ZKBaseFragment<FragmentOnlineOrderSorted
                             return@onClick
 
                         supplierBean = getModel<SellerBean>()
+                        // The supplier goes with the request as its keyword: its name fills the
+                        // search box, and 全部 (a null, empty or "0" id) empties it.
+                        editValue.setText(if (supplierBean.sellerId.isNullOrEmpty() || supplierBean.sellerId == "0") "" else supplierBean.sellerName)
 
                         // Keeps exactly one entry checked, which matches the single-choice filter.
                         listSupplier.forEachIndexed { index, sellerBean ->
