@@ -233,14 +233,8 @@ class BluetoothSearchActivity :
                 // State is cleared before the list refresh, so the device that was connected shows
                 // up in the list again. Saving an empty string makes the next launch skip the
                 // restore.
-                btn_disconnect.isEnabled = false
-                isConnect = false;
-                isConnecting = false
-                clickDeviceScanBean = null
-                deviceScanBean = null
                 CXBlueTooth.getInstance().disconnect();
-                rl_connectDeviceName.setVisible(false)
-                setConnectList()
+                setDisconnected()
                 //清空历史设备保存
                 BluetoothSharePreferenceUtils.setConnectDevice("")
             }
@@ -301,8 +295,8 @@ class BluetoothSearchActivity :
     private fun setDisconnected() {
         isConnecting = false;
         isConnect = false;
-        // A failed connect or a dropped link clears the selection as the disconnect button does,
-        // so the device is listed again and its panel hidden. The saved device is kept.
+        // The disconnect button, a failed connect and a dropped link all clear the selection, so
+        // the device is listed again and its panel hidden. Only the button forgets the saved device.
         clickDeviceScanBean = null
         deviceScanBean = null
         btn_disconnect.isEnabled = false
