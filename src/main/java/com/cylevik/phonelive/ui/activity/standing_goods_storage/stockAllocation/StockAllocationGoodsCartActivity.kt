@@ -195,22 +195,16 @@ class StockAllocationGoodsCartActivity : ZKBaseTitleActivity<ActivityStockAlloca
                                     findView<EditText>(R.id.editRemark).apply {
                                         (getTag(R.id.app_doAfterTextChangedLength) as? TextWatcher)?.let { removeTextChangedListener(it) }
                                         (getTag(R.id.app_doAfterTextChanged) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                                        setTag(R.id.app_doAfterTextChangedLength, doAfterTextChangedLength(findView<TextView>(R.id.textRemarkLength)))
+                                        val remarkWatcher = GoodsRemarkWatcher(
+                                                data,
+                                                this,
+                                                findView<TextView>(R.id.textRemarkLength),
+                                                findView<TextView>(R.id.btnClearRemark),
+                                        )
+                                        addTextChangedListener(remarkWatcher)
+                                        setTag(R.id.app_doAfterTextChanged, remarkWatcher)
                                     }
-                                    findView<EditText>(R.id.editRemark).setTag(
-                                            R.id.app_doAfterTextChangedLength,
-                                            findView<EditText>(R.id.editRemark)
-                                                    .doAfterTextChangedLength(
-                                                            findView<TextView>(R.id.textRemarkLength),
-                                                    ),
-                                    )
-                                    val remarkWatcher = GoodsRemarkWatcher(
-                                            data,
-                                            findView<EditText>(R.id.editRemark),
-                                            findView<TextView>(R.id.textRemarkLength),
-                                            findView<TextView>(R.id.btnClearRemark),
-                                    )
-                                    findView<EditText>(R.id.editRemark).addTextChangedListener(remarkWatcher)
-                                    findView<EditText>(R.id.editRemark).setTag(R.id.app_doAfterTextChanged, remarkWatcher)
                                     // Remark panel visibility is keyed by productId. A product
                                     // with no entry stays hidden.
                                     findView<View>(R.id.viewRemark)
