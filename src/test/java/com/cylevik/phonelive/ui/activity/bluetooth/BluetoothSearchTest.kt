@@ -1,7 +1,6 @@
 package com.cylevik.phonelive.ui.activity.bluetooth
 
 import android.Manifest
-import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
@@ -9,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.cylevik.phonelive.R
 import com.cylevik.phonelive.testsupport.AppTest
 import com.cylevik.phonelive.ui.activity.bluetooth.util.BluetoothSharePreferenceUtils
@@ -45,28 +43,20 @@ class BluetoothSearchTest {
 
     @Test
     fun foundPrinterConnectsAndIsRemembered() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
-        adapter.setEnabled(true)
+        val adapter = enabledAdapter()
         val scale = device("00:11:22:33:44:55", "Scale-01")
         adapter.setBondedDevices(setOf(scale))
         val controller = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup()
         val screen = controller.get()
         // a second, discovered printer comes in as the system's ACTION_FOUND broadcast
         val printer = device("66:77:88:99:AA:BB", "Printer-58")
-        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
+        AppTest.app().sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer))
         shadowOf(Looper.getMainLooper()).idle()
         val list = screen.findViewById<ZKBrv>(R.id.recyclerView)
         assertEquals(2, list.bindingAdapter.modelCount)
 
         AppTest.click(list.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewItem))
-        val until = System.currentTimeMillis() + 5_000
-        while (!CXBlueTooth.getInstance().isConnected && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        idleUntil { CXBlueTooth.getInstance().isConnected }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
         assertEquals("Printer-58\r\n66:77:88:99:AA:BB", screen.findViewById<TextView>(R.id.tv_content).text.toString())
         assertTrue(BluetoothSharePreferenceUtils.getConnectDevice()!!.contains("66:77:88:99:AA:BB"))
@@ -84,15 +74,12 @@ class BluetoothSearchTest {
 
         // leaving the screen lets go of its search receiver
         controller.pause().stop().destroy()
-        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_FOUND) })
+        assertTrue(shadowOf(AppTest.app()).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_FOUND) })
     }
 
     @Test
     fun printerThatDropsTheLinkIsListedAgain() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
-        adapter.setEnabled(true)
+        val adapter = enabledAdapter()
         val printer = device("66:77:88:99:AA:BB", "Printer-58")
         adapter.setBondedDevices(setOf(printer))
         val screen = Robolectric.buildActivity(BluetoothSearchActivity::class.java).setup().get()
@@ -107,6 +94,12 @@ class BluetoothSearchTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_connectDeviceName).visibility)
         assertFalse(screen.findViewById<View>(R.id.btn_disconnect).isEnabled)
         assertEquals(1, list.bindingAdapter.modelCount)
+    }
+
+    /** Bluetooth switched on, with the permissions the screen asks for granted. */
+    private fun enabledAdapter() = shadowOf(BluetoothAdapter.getDefaultAdapter()).also {
+        shadowOf(AppTest.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        it.setEnabled(true)
     }
 
     /** Runs the main looper until the condition holds: the link answers on its own thread, the screen 300 ms later. */

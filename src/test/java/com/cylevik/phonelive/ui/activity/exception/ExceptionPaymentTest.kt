@@ -167,23 +167,30 @@ class ExceptionPaymentTest {
         return details()
     }
 
+    /**
+     * Opens the pending order's item from the 601 list, going on with its first pending goods as the screen offers, and
+     * waits until the exception types the pickers need have loaded ([types] entries, after the prompt entry).
+     */
+    private fun pendingDetails(types: Int): FragmentActivity {
+        val list = open("601", "待处理异常")
+        shows(list, "订单编号：D1")
+        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
+        shows(AppTest.next(), " 土豆")
+        val goOn = dialogWith(R.id.tv_dialog_content)
+        assertEquals("该单还有1个异常商品待处理，是否接着处理？", goOn.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
+        click(goOn.findViewById(R.id.btn_dialog_confirm))
+        val details = details()
+        val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
+        AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == types }
+        return details
+    }
+
     @Test
     fun pendingExceptionIsSettledWithAReducedAmount() {
         seedOrder(0, """"exceptionCredentials":"/files/a.jpg","exceptionDescription":"少了两斤","exceptionType":5""")
         server.seed("/app/delivery/exceptionOperateUpdate", """[{"orderCode":"D1"}]""")
         server.shape("/app/delivery/exceptionOperateUpdate", StandInServer.Shape.TRUE)
-        val list = open("601", "待处理异常")
-        shows(list, "订单编号：D1")
-        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
-        shows(AppTest.next(), " 土豆")
-        // The order's goods are still pending: the screen offers to go on with the first one.
-        val goOn = dialogWith(R.id.tv_dialog_content)
-        assertEquals("该单还有1个异常商品待处理，是否接着处理？", goOn.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
-        click(goOn.findViewById(R.id.btn_dialog_confirm))
-        val details = details()
-        // The pickers open once the exception types have loaded (after the prompt entry).
-        val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
-        AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 7 }
+        val details = pendingDetails(7)
         // The item's saved solution (the 5th type) shows as chosen.
         assertEquals("减免货款", details.findViewById<TextView>(R.id.tv_solution).text.toString())
         previewsThePhoto(details)
@@ -213,14 +220,7 @@ class ExceptionPaymentTest {
         server.seed("/app/delivery/getexceptionType", """[{"exceptionName":"退款","pId":1,"id":7}]""")
         server.seed("/app/delivery/exceptionOperateUpdate", """[{"orderCode":"D1"}]""")
         server.shape("/app/delivery/exceptionOperateUpdate", StandInServer.Shape.TRUE)
-        val list = open("601", "待处理异常")
-        shows(list, "订单编号：D1")
-        click(inRow(list.window.decorView, "订单编号：D1", R.id.item))
-        shows(AppTest.next(), " 土豆")
-        click(dialogWith(R.id.tv_dialog_content).findViewById(R.id.btn_dialog_confirm))
-        val details = details()
-        val fragment = details.supportFragmentManager.fragments.single() as ExceptionDetailsFragment
-        AppTest.waitFor("the exception types") { fragment.exceptionTypeList.size == 8 }
+        val details = pendingDetails(8)
         click(details, R.id.layout_exception_type)
         pick("少货")
         click(details, R.id.layout_solution)
